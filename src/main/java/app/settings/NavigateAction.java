@@ -1,0 +1,34 @@
+/*
+ * Acts on a ClipSearchViewModel according to kind: 0 shows EmptyState, 1 shows Idle, and every
+ * other kind calls setStage with Destination.Create instead of showState.
+ */
+package app.settings;
+
+import app.clips.ClipSearchViewModel;
+import app.clips.Destination;
+import app.clips.EmptyState;
+import app.clips.Idle;
+
+public final class NavigateAction implements q7.a_2 {
+    public final int kind;
+
+    public final ClipSearchViewModel navigator;
+    /**
+     * kind is never range-checked, so values below 0 or above 2 all take the setStage branch.
+     */
+    public NavigateAction(ClipSearchViewModel navigator, int kind) { this.kind = kind; this.navigator = navigator; }
+    @Override
+    public Object b() { int kind = this.kind; ClipSearchViewModel navigator = this.navigator;
+        switch (kind) {
+        case 0:
+            navigator.showState(EmptyState.INSTANCE);
+            break;
+        case 1:
+            navigator.showState(Idle.INSTANCE);
+            break;
+        default:
+            navigator.setStage(Destination.Create);
+            break;
+    }
+        return d7.y_2.a; }
+}

@@ -1,0 +1,43 @@
+package app.settings;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlayerViewFactory implements Function1 {
+    public final ExoPlayer playerView;
+    public final int kind;
+
+    public PlayerViewFactory(ExoPlayer player, int kind) {
+        this.kind = kind;
+        this.playerView = player;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 and 1 act as DisposableEffect callbacks and hand their own kind to
+        // PlayerReleaseEffect. Every other kind treats the argument as a Context and builds a
+        // view.
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((u0.g0_2) obj, "$this$DisposableEffect");
+                return new PlayerReleaseEffect(playerView, 0);
+            case 1:
+                Intrinsics.checkNotNullParameter((u0.g0_2) obj, "$this$DisposableEffect");
+                return new PlayerReleaseEffect(playerView, 1);
+            default:
+                Context context = (Context) obj;
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                // Each call creates a new view bound to the shared player, with the controller
+                // hidden.
+                k6.d0_2 view = new k6.d0_2(context);
+                view.setPlayer(playerView);
+                view.setUseController(false);
+                view.setResizeMode(4);
+                return view;
+        }
+    }
+}

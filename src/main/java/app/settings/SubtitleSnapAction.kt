@@ -1,0 +1,17 @@
+package app.settings
+
+import com.zalsavel.cutpebble.data.RenderOptions
+
+internal class SubtitleSnapAction(
+    private val onResult: (RenderOptions) -> Unit,
+    private val state: RenderOptions,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke(): Unit {
+        when (kind) {
+            // Kind 0 snaps the overlay to bottom at 1380; any other kind snaps it to top at 420.
+            0 -> onResult(state.copy(overlayPosition = "bottom", overlayY = 1380f))
+            else -> onResult(state.copy(overlayPosition = "top", overlayY = 420f))
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.settings;
+
+import app.clips.ClipSearchViewModel;
+import app.clips.ClosedState;
+import app.clips.Destination;
+import app.clips.DoneState;
+import app.clips.EmptyState;
+import app.clips.IdleState;
+import app.clips.InputState;
+import app.clips.ReadyState;
+import app.fling.lambdas.SearchLaunch;
+import com.zalsavel.cutpebble.ClipSearchService;
+import core.VoidValue;
+import functions.Action;
+import java.util.List;
+import storage.Storage;
+import work.CancellableJob;
+
+/**
+ * Fixed-variant action on the view model: each number picks one call, set once at construction.
+ * Any number outside 0 to 28 falls to the default and shows ClosedState.
+ */
+public final class ViewModelAction implements Action {
+    public final int variant;
+    public final ClipSearchViewModel viewModel;
+
+    public ViewModelAction(ClipSearchViewModel clipSearchViewModel, int i) {
+        this.variant = i;
+        this.viewModel = clipSearchViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Several numbers share a body (0, 2, 7, 9, 12, 14, 18, 19, 24 and 27 all clear the
+        // message). Editing one case changes only the callers that pass that number.
+        switch (this.variant) {
+            case 0:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 1:
+                this.viewModel.submit();
+                return VoidValue.INSTANCE;
+            case 2:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 3:
+                ClipSearchViewModel clipSearchViewModel = this.viewModel;
+                // Reads candidates at invoke time, not at construction. The unchecked cast throws
+                // ClassCastException if the value is not a List; null passes through to
+                // renderClips.
+                clipSearchViewModel.renderClips((List) clipSearchViewModel.candidates.getValue());
+                return VoidValue.INSTANCE;
+            case 4:
+                this.viewModel.clearSearch();
+                return VoidValue.INSTANCE;
+            case 5:
+                this.viewModel.showState(InputState.INSTANCE);
+                return VoidValue.INSTANCE;
+            case 6:
+                this.viewModel.submit();
+                return VoidValue.INSTANCE;
+            case 7:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 8:
+                this.viewModel.setPickedUri(null);
+                return VoidValue.INSTANCE;
+            case 9:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 10:
+                this.viewModel.refresh();
+                return VoidValue.INSTANCE;
+            case 11:
+                this.viewModel.setStage(Destination.Create);
+                return VoidValue.INSTANCE;
+            case 12:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 13:
+                ClipSearchViewModel clipSearchViewModel2 = this.viewModel;
+                // getClass() throws NullPointerException here if viewModel is null, before any
+                // SearchLaunch is built.
+                clipSearchViewModel2.getClass();
+                clipSearchViewModel2.launchIfIdle(new SearchLaunch(clipSearchViewModel2, null, 1));
+                return VoidValue.INSTANCE;
+            case 14:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 15:
+                // Any running search is cancelled before prefs are saved and the state changes;
+                // searchJob is null when no search has started.
+                CancellableJob job = this.viewModel.searchJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                // Reading the static field makes sure the service class is initialized.
+                int serviceState = ClipSearchService.state;
+                ClipSearchViewModel clipSearchViewModel3 = this.viewModel;
+                // Prefs are saved before the UI moves to pendingState, so the new state is applied
+                // only after the save call returns.
+                Storage.save(clipSearchViewModel3.getPrefs());
+                this.viewModel.setUiState(this.viewModel.pendingState);
+                return VoidValue.INSTANCE;
+            case 16:
+                this.viewModel.showState(EmptyState.INSTANCE);
+                return VoidValue.INSTANCE;
+            case 17:
+                this.viewModel.showState(IdleState.INSTANCE);
+                return VoidValue.INSTANCE;
+            case 18:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 19:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 20:
+                this.viewModel.showState(EmptyState.INSTANCE);
+                return VoidValue.INSTANCE;
+            case 21:
+                this.viewModel.showState(EmptyState.INSTANCE);
+                return VoidValue.INSTANCE;
+            case 22:
+                // The search is cancelled first, then the stage is set to Library, then refresh
+                // runs, in that order.
+                CancellableJob job2 = this.viewModel.searchJob;
+                if (job2 != null) {
+                    job2.cancel(null);
+                }
+                this.viewModel.setStage(Destination.Library);
+                this.viewModel.refresh();
+                return VoidValue.INSTANCE;
+            case 23:
+                this.viewModel.clearSearch();
+                return VoidValue.INSTANCE;
+            case 24:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 25:
+                this.viewModel.showState(IdleState.INSTANCE);
+                return VoidValue.INSTANCE;
+            case 26:
+                this.viewModel.showState(ReadyState.INSTANCE);
+                return VoidValue.INSTANCE;
+            case 27:
+                this.viewModel.setMessage(null);
+                return VoidValue.INSTANCE;
+            case 28:
+                this.viewModel.showState(DoneState.INSTANCE);
+                return VoidValue.INSTANCE;
+            // Variant 28 is the last explicit case; every other number ends here.
+            default:
+                this.viewModel.showState(ClosedState.INSTANCE);
+                return VoidValue.INSTANCE;
+        }
+    }
+}

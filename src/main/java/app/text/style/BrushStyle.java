@@ -1,0 +1,61 @@
+package app.text.style;
+
+import graphics.BrushBase;
+import graphics.ColorValues;
+import graphics.ShadingBrush;
+
+import runtime.Intrinsics;
+
+import textutil.StringBuilders;
+
+/**
+ * Foreground drawn with a shading brush at a given alpha instead of a solid color.
+ */
+public final class BrushStyle implements ForegroundStyle {
+    public final float alpha;
+    public final ShadingBrush brush;
+
+    public BrushStyle(ShadingBrush brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+    }
+
+    @Override // app.text.style.ForegroundStyle
+    public final long getColor() {
+        int defaultSpace = ColorValues.DEFAULT_SPACE;
+        // Always unspecified, because the color comes from the brush, not from this style.
+        return ColorValues.UNSPECIFIED;
+    }
+
+    @Override // app.text.style.ForegroundStyle
+    public final BrushBase getBrush() {
+        return this.brush;
+    }
+
+    @Override // app.text.style.ForegroundStyle
+    public final float getAlpha() {
+        return this.alpha;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrushStyle)) {
+            return false;
+        }
+        BrushStyle brushStyle = (BrushStyle) obj;
+        // Float.compare treats NaN as equal to NaN and keeps 0.0 apart from -0.0, which matches
+        // Float.hashCode.
+        return Intrinsics.areEqual(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+    }
+
+    public final int hashCode() {
+        // A null brush makes this throw, so the brush is expected to be non-null.
+        return Float.hashCode(this.alpha) + (this.brush.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return StringBuilders.appendFloatAndChar(new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha="), this.alpha, ')');
+    }
+}

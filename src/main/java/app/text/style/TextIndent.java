@@ -1,0 +1,46 @@
+package app.text.style;
+
+import textunits.SpUnits;
+
+import units.TextUnitMath;
+import units.UnitKind;
+
+/**
+ * Both indents are packed text-unit values, so value and unit kind travel in one long.
+ */
+public final class TextIndent {
+    /**
+     * Zero indent in sp for both the first line and the following lines.
+     */
+    public static final TextIndent ZERO = new TextIndent(SpUnits.sp(0), SpUnits.sp(0));
+    public final long firstLine;
+    public final long restLine;
+
+    public TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextIndent)) {
+            return false;
+        }
+        TextIndent textIndent = (TextIndent) obj;
+        long otherFirstLine = textIndent.firstLine;
+        // Compared through TextUnitMath rather than as raw longs.
+        return TextUnitMath.areEqual(this.firstLine, otherFirstLine) && TextUnitMath.areEqual(this.restLine, textIndent.restLine);
+    }
+
+    public final int hashCode() {
+        UnitKind[] unitKinds = TextUnitMath.UNIT_KINDS;
+        // Hashes the raw packed bits of each field.
+        return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
+    }
+
+    public final String toString() {
+        return "TextIndent(firstLine=" + TextUnitMath.format(this.firstLine) + ", restLine=" + TextUnitMath.format(this.restLine) + ')';
+    }
+}

@@ -1,0 +1,155 @@
+package ui.applier
+
+import app.collections.IntList
+import app.collections.ObjectList
+
+/**
+ * An [Applier] that records changes in a form of a set of commands to then be executed with
+ * [applyChanges] onto a target applier.
+ *
+ * @param root the root receiver.
+ */
+class CommandRecordingApplier(
+    val root: Any?
+) : Applier {
+    /**
+     * Layout: each opcode is followed by its int operands: none for 0, 1, 4, 7 and 8; one for 5
+     * and 6; two for 2; three for 3.
+     */
+    val opCodes = IntList()
+    /**
+     * Objects are read back in recording order: one each for opcodes 1, 5 and 6, and two for 7,
+     * factory first.
+     */
+    val objects = ObjectList()
+
+    fun applyChanges(target: e2.h2, slots: c1.l_2) {
+        try {
+            val opCodes = opCodes
+            val size = opCodes.size
+            var objectIndex = 0
+            var pc = 0
+            val recordedObjects = ObjectList()
+
+            // On any failure the buffers are left uncleared and handed, with the failing pc, to
+            // ApplyChangesException.
+            try {
+                // Each opcode is followed by its int operands; objects are consumed in recording order.
+                while (pc < size) {
+                    when (opCodes[pc++]) {
+                        0 -> target.clearRoot()
+                        1 -> {
+                            val value = objects[objectIndex++]
+                            target.insertValue(value)
+                        }
+
+                        2 -> {
+                            val removeFrom = opCodes[pc++]
+                            val removeTo = opCodes[pc++]
+                            target.move(removeFrom, removeTo)
+                        }
+
+                        3 -> {
+                            val insertFrom = opCodes[pc++]
+                            val insertTo = opCodes[pc++]
+                            val insertDelta = opCodes[pc++]
+                            target.remove(insertFrom, insertTo, insertDelta)
+                        }
+
+                        4 -> target.endOfRoot()
+                        5 -> {
+                            target.set(opCodes[pc++], objects[objectIndex++])
+                        }
+
+                        6 -> {
+                            // The operand and the node are only consumed; nothing is applied for them.
+                            opCodes[pc++]
+                            objects[objectIndex++] as e2.l0_2
+                        }
+
+                        7 -> {
+                            @Suppress("UNCHECKED_CAST")
+                            val factory = objects[objectIndex++] as Any?.(Any?) -> Unit
+                            // The factory is read before the value because insert() records it
+                            // first; swapping either side misaligns every later object.
+                            target.insert(objects[objectIndex++], factory)
+                        }
+
+                        8 -> {
+                            val applierTarget = target.h
+                            // Release happens only when target.h is Releasable and slots.f.j
+                            // accepts it.
+                            if (applierTarget is Releasable && slots.f.j(applierTarget)) {
+                                applierTarget.release()
+                            }
+                            // The node is kept for the failure report whether or not it was
+                            // released.
+                            recordedObjects += applierTarget
+                            target.finish()
+                        }
+                    }
+                }
+                // Every recorded object must be consumed, or operands and objects were recorded
+                // out of step.
+                if (objectIndex != objects.size) runtimeError("Applier operation size mismatch")
+
+                // We have executed the commands, so clear them for re-use
+                objects.clear()
+                // Cleared only after a full replay, so a failed replay keeps its commands for the
+                // report.
+                opCodes.clear()
+            } catch (e: Exception) {
+                throw ApplyChangesException(objects, recordedObjects, opCodes, pc, e)
+            }
+        } finally {
+            // Cleanup runs after both success and failure.
+            target.cleanup()
+        }
+    }
+
+    override fun current(): Any? = root
+
+    override fun insert(value: Any?, factory: Any?.(Any?) -> Unit) {
+        opCodes.add(7)
+        objects.add(factory)
+        objects.add(value)
+    }
+
+    override fun insertValue(value: Any?) {
+        opCodes.add(1)
+        objects.add(value)
+    }
+
+    override fun clearRoot() {
+        opCodes.add(0)
+    }
+
+    override fun finish() {
+        opCodes.add(8)
+    }
+
+    override fun remove(index: Int, count: Int, nodes: Int) {
+        opCodes.add(3)
+        opCodes.add(index)
+        opCodes.add(count)
+        opCodes.add(nodes)
+    }
+
+    override fun set(index: Int, value: Any?) {
+        opCodes.add(5)
+        opCodes.add(index)
+        objects.add(value)
+    }
+
+    override fun move(from: Int, to: Int) {
+        opCodes.add(2)
+        opCodes.add(from)
+        opCodes.add(to)
+    }
+
+    override fun onCapacityRequested(capacity: Int, empty: Any?) {
+        opCodes.add(6)
+        opCodes.add(capacity)
+        objects.add(empty)
+    }
+}
