@@ -15,7 +15,7 @@ class AccountDeletionCoroutine(
             0 -> {
                 viewModel.repository.deleteAccount(input)
                 // Reset and message follow only a deletion that returned without throwing.
-                ClipSearchViewModel.resetState(viewModel)
+                viewModel.resetState()
                 viewModel.setMessage(viewModel.getText(R.string.account_deleted))
                 Unit
             }

@@ -8,55 +8,72 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalsavel.cutpebble.ClipSearchService
 import com.zalsavel.cutpebble.R
+import com.zalsavel.cutpebble.data.AccountBilling
 import com.zalsavel.cutpebble.data.AnalyzeResult
 import com.zalsavel.cutpebble.data.ApiException
 import com.zalsavel.cutpebble.data.ClipCandidate
 import com.zalsavel.cutpebble.data.CutPebbleApi
+import com.zalsavel.cutpebble.data.ExportedClip
+import com.zalsavel.cutpebble.data.Gameplay
 import com.zalsavel.cutpebble.data.JobState
+import com.zalsavel.cutpebble.data.MusicTrack
 import com.zalsavel.cutpebble.data.RenderOptions
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Request
 import java.io.IOException
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 
 class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
-    private val repository = CutPebbleApi(app)
-    private val prefs = app.getSharedPreferences("app", 0)
-    val introSeen = mutableStateOf(prefs.getBoolean("intro_seen", false))
-    val themeMode = mutableStateOf(prefs.getInt("theme_mode", 1))
-    val error = mutableStateOf<String?>(null)
+    @JvmField val repository = CutPebbleApi(app)
+    val prefs = app.getSharedPreferences("app", 0)
+    @JvmField val introSeen = mutableStateOf(prefs.getBoolean("intro_seen", false))
+    @JvmField val themeMode = mutableStateOf(prefs.getInt("theme_mode", 1))
+    // The signed-in user's name; null while signed out.
+    @JvmField val user = mutableStateOf<String?>(null)
     val lastStatus = mutableStateOf<String?>(null)
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
-    val previews = mutableStateOf<List<Any>>(emptyList())
+    // The clips exported to the library.
+    @JvmField val previews = mutableStateOf<List<ExportedClip>>(emptyList())
 
-    val clipList = mutableStateOf<List<ClipItem>>(emptyList())
-    val partList = mutableStateOf<List<PartItem>>(emptyList())
+    @JvmField val clipList = mutableStateOf<List<Gameplay>>(emptyList())
+    val partList = mutableStateOf<List<MusicTrack>>(emptyList())
 
-    val ready = mutableStateOf(true)
+    // True until the session check at start has finished.
+    @JvmField val ready = mutableStateOf(true)
     val busyState = mutableStateOf(false)
     val expanded = mutableStateOf(false)
-    val notice = mutableStateOf<Notice?>(null)
+    @JvmField val notice = mutableStateOf<String?>(null)
+    @JvmField val billing = mutableStateOf<AccountBilling?>(null)
+    // The file being saved or prepared for sharing, while that runs.
+    @JvmField val transfer = mutableStateOf<TransferState?>(null)
 
     // The state shown again once the running job is left.
-    private var pendingState: UiState = InputState
+    @JvmField var pendingState: UiState = InputState.INSTANCE
 
-    val message = mutableStateOf<String?>(null)
-    val options = mutableStateOf(RenderOptions())
-    val analyzeResult = mutableStateOf<AnalyzeResult?>(null)
-    val candidates = mutableStateOf<List<ClipCandidate>>(emptyList())
-    val selectedId = mutableStateOf<String?>(null)
-    val uiState = mutableStateOf<UiState>(InputState)
-    val linkInput = mutableStateOf("")
-    val pickedUri = mutableStateOf<Uri?>(null)
-    val rightsConfirmed = mutableStateOf(false)
-    val stage = mutableStateOf(Stage.Create)
+    @JvmField val message = mutableStateOf<String?>(null)
+    private val options = mutableStateOf(RenderOptions())
+    @JvmField val analyzeResult = mutableStateOf<AnalyzeResult?>(null)
+    @JvmField val candidates = mutableStateOf<List<ClipCandidate>>(emptyList())
+    @JvmField val selectedId = mutableStateOf<String?>(null)
+    @JvmField val uiState = mutableStateOf<UiState>(InputState.INSTANCE)
+    @JvmField val linkInput = mutableStateOf("")
+    @JvmField val pickedUri = mutableStateOf<Uri?>(null)
+    @JvmField val rightsConfirmed = mutableStateOf(false)
+    @JvmField val stage = mutableStateOf(Destination.Create)
     val isBusy: Boolean get() = busyState.value
-    val draft = mutableStateOf("")
-    val status = mutableStateOf<String?>(null)
+    @JvmField val draft = mutableStateOf("")
+    @JvmField val status = mutableStateOf<String?>(null)
 
     init { viewModelScope.launch { loadState() } }
 
@@ -69,14 +86,28 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
         pickedUri.value = null
         rightsConfirmed.value = false
         message.value = null
-        uiState.value = InputState
+        uiState.value = InputState.INSTANCE
     }
 
     // Runs [block] unless work is already busy.
-    fun launchIfIdle(block: suspend () -> Unit) {
+    fun launchIfIdle(block: suspend () -> Any?) {
         // This checks busyState only, not whether uiState is a WorkingState.
         if (isBusy) return
-        viewModelScope.launch { block() }
+        viewModelScope.launchGuarded { block() }
+    }
+
+    // Runs [block] with the view model busy; a failure becomes the message instead of a crash.
+    fun CoroutineScope.launchGuarded(block: suspend CoroutineScope.() -> Unit): Job = launch {
+        busyState.value = true
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = errorMessageFor(e)
+        } finally {
+            busyState.value = false
+        }
     }
 
     fun submit() {
@@ -85,7 +116,7 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
         message.value = null
         if (!rightsConfirmed.value) {
             message.value = getText(R.string.confirm_rights_first)
-            uiState.value = InputState
+            uiState.value = InputState.INSTANCE
             return
         }
         // Outside series mode, a limit below 2 clips is raised to 3.
@@ -101,7 +132,7 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
         }
         if (!isValidLink(link)) {
             message.value = getText(R.string.paste_full_link)
-            uiState.value = InputState
+            uiState.value = InputState.INSTANCE
             return
         }
         launchJob(JobKind.Search) { analyzeLink(link) }
@@ -134,16 +165,18 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
         searchJob?.cancel()
         message.value = null
         // Leaving a search or upload returns to input.
-        pendingState = InputState
+        pendingState = InputState.INSTANCE
         uiState.value = WorkingState(kind, 0f, getText(R.string.starting), 1)
-        // Keeps the work running in the foreground; a failed start is ignored.
+        // Keeps the work running in the foreground until the job ends or is cancelled; a failed
+        // start is ignored.
         val app = getApplication<Application>()
-        runCatching { app.startForegroundService(Intent(app, ClipSearchService::class.java)) }
-        searchJob = viewModelScope.launch { block() }
+        val service = Intent(app, ClipSearchService::class.java)
+        runCatching { app.startForegroundService(service) }
+        searchJob = viewModelScope.launch { block() }.apply { invokeOnCompletion { app.stopService(service) } }
     }
 
     // Polls the job until it is done, retrying transient failures, and returns its result.
-    suspend fun pollJob(jobId: String, kind: JobKind, clipCount: Int): q8.l_2 {
+    suspend fun pollJob(jobId: String, kind: JobKind, clipCount: Int): JsonElement {
         var failures = 0
         while (true) {
             val job: JobState
@@ -256,22 +289,111 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
         searchJob?.cancel()
         message.value = null
         // Leaving a render returns to the review of candidates.
-        pendingState = ReviewState
+        pendingState = CandidatePanelState.INSTANCE
         uiState.value = WorkingState(JobKind.Render, 0f, getText(R.string.render_starting), clips.size)
         searchJob = viewModelScope.launch { renderSelected(result, clips) }
     }
 
-    private fun errorMessageFor(e: Exception): String = when (e) {
+    fun errorMessageFor(e: Exception): String = when (e) {
         is ApiException -> e.message ?: getText(R.string.error_code, e.code)
         is IOException -> getText(R.string.error_connection)
         else -> e.message ?: getText(R.string.error_generic)
     }
 
-    private fun resetState() {
-        error.value = null; lastStatus.value = null
-        uiState.value = InputState; stage.value = Stage.Create
+    fun resetState() {
+        user.value = null; lastStatus.value = null
+        uiState.value = InputState.INSTANCE; stage.value = Destination.Create
         previews.value = emptyList()
         analyzeResult.value = null; candidates.value = emptyList(); selectedId.value = null
+    }
+
+    fun getOptions(): RenderOptions = options.value
+
+    fun setOptions(value: RenderOptions) { options.value = value }
+
+    fun getMessage(): String? = message.value
+
+    fun setMessage(value: String?) { message.value = value }
+
+    fun setStatus(value: String?) { status.value = value }
+
+    fun setNotice(value: String?) { notice.value = value }
+
+    fun setTransfer(value: TransferState?) { transfer.value = value }
+
+    fun setUiState(value: UiState) { uiState.value = value }
+
+    fun setStage(value: Destination) { stage.value = value }
+
+    fun setLinkInput(value: String) { linkInput.value = value }
+
+    fun setPickedUri(value: Uri?) { pickedUri.value = value }
+
+    // Checks the saved session (a failure leaves the user signed out), then ends the splash.
+    suspend fun loadState() {
+        runCatching { repository.status() }.getOrNull()?.takeIf { it.authenticated }?.let {
+            user.value = it.username
+            LoadStateCoroutine(this, 0)(viewModelScope)
+        }
+        ready.value = false
+    }
+
+    // Reloads the library and the account.
+    suspend fun refreshState() {
+        try {
+            previews.value = repository.clips()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = errorMessageFor(e)
+        }
+        LoadStateCoroutine(this, 0)(viewModelScope)
+    }
+
+    suspend fun fetchLists() = LoadStateCoroutine(this, 1)(viewModelScope)
+
+    fun isValidLink(link: String) = link.toHttpUrlOrNull() != null
+
+    suspend fun analyzeLink(link: String) = SearchClips({ AccountDeletionCoroutine(this, link, 1)() as String }, this)()
+
+    suspend fun uploadFile(uri: Uri) = SearchClips({
+        repository.uploadVideo(uri, getOptions()) { progress ->
+            val percent = (progress * 100).toInt()
+            uiState.value = WorkingState(JobKind.Upload, progress, getText(R.string.uploaded_percent, percent), 1)
+        }
+    }, this)()
+
+    suspend fun renderSelected(result: AnalyzeResult, clips: List<ClipCandidate>) =
+        RenderDownload(this, result, clips).run()
+
+    // Opens each suggestion's preview stream once, so the server has it ready before it is played.
+    suspend fun prefetchPreviews(result: AnalyzeResult, clips: List<ClipCandidate>) = withContext(Dispatchers.IO) {
+        (clips.map { it.preview_url } + result.preview_stream_url)
+            .mapNotNull { url -> url.substringBefore('#').takeIf { it.isNotBlank() }?.let(repository::abs) }
+            .distinct()
+            .forEach { url ->
+                val request = Request.Builder().url(url).header("Range", "bytes=0-0").build()
+                runCatching { repository.http.newCall(request).execute().close() }
+            }
+    }
+
+    fun finishIntro() {
+        introSeen.value = true
+        prefs.edit().putBoolean("intro_seen", true).apply()
+    }
+
+    fun setTheme(mode: Int) {
+        themeMode.value = mode
+        prefs.edit().putInt("theme_mode", mode).apply()
+    }
+
+    // Writes the account's data export and hands its Uri on, e.g. to the share sheet.
+    fun exportData(onReady: (Uri) -> Unit) = launchIfIdle { onReady(repository.exportData()) }
+
+    // Asks the server to charge for [sku], then reloads the account and its plan.
+    fun buy(sku: String) = launchIfIdle {
+        repository.buy(sku)
+        LoadStateCoroutine(this, 0)(viewModelScope)
     }
 
     private fun sanitizeText(text: String?): String {

@@ -2,23 +2,23 @@ package app.clips;
 
 import java.util.List;
 
-import r7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoneState implements UiState {
     public final String downloadUrl;
     public final String previewUrl;
-    public final List videos;
+    public final List<String> videos;
     public final String caption;
     public final int count;
 
     /**
      * The two URLs, the video list and the caption must be non-null. Count may be any int.
      */
-    public DoneState(String downloadURL, String previewURL, List videos, String caption, int count) {
-        k_2.f(downloadURL, "downloadURL");
-        k_2.f(previewURL, "previewURL");
-        k_2.f(videos, "videos");
-        k_2.f(caption, "caption");
+    public DoneState(String downloadURL, String previewURL, List<String> videos, String caption, int count) {
+        Intrinsics.checkNotNullParameter(downloadURL, "downloadURL");
+        Intrinsics.checkNotNullParameter(previewURL, "previewURL");
+        Intrinsics.checkNotNullParameter(videos, "videos");
+        Intrinsics.checkNotNullParameter(caption, "caption");
         this.downloadUrl = downloadURL;
         this.previewUrl = previewURL;
         this.videos = videos;
@@ -37,21 +37,21 @@ public final class DoneState implements UiState {
 
         DoneState other = (DoneState) obj;
 
-        if (!k_2.b(downloadUrl, other.downloadUrl)) {
+        if (!Intrinsics.areEqual(downloadUrl, other.downloadUrl)) {
             return false;
         }
 
-        if (!k_2.b(previewUrl, other.previewUrl)) {
+        if (!Intrinsics.areEqual(previewUrl, other.previewUrl)) {
             return false;
         }
 
         // The list is kept as given, so changing it later also changes this state's equality and
         // hash.
-        if (!k_2.b(videos, other.videos)) {
+        if (!Intrinsics.areEqual(videos, other.videos)) {
             return false;
         }
 
-        if (!k_2.b(caption, other.caption)) {
+        if (!Intrinsics.areEqual(caption, other.caption)) {
             return false;
         }
 

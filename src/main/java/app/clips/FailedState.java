@@ -1,6 +1,6 @@
 package app.clips;
 
-import r7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedState implements UiState {
     public final String message;
@@ -23,7 +23,7 @@ public final class FailedState implements UiState {
         }
 
         FailedState other = (FailedState) obj;
-        if (!k_2.b(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

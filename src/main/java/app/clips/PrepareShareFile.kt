@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.zalsavel.cutpebble.R
 import com.zalsavel.cutpebble.data.CutPebbleApi
 
-class PrepareShareFile(private val title: String, private val url: String, private val onReady: (Uri) -> Unit, private val viewModel: ClipSearchViewModel) {
-    suspend operator fun invoke() = viewModel.viewModelScope.launchGuarded {
+class PrepareShareFile(private val title: String, private val url: String, private val onReady: (Uri) -> Unit, private val viewModel: ClipSearchViewModel) : suspend () -> Any? {
+    override suspend operator fun invoke() = with(viewModel) { viewModelScope.launchGuarded {
         val safeName = CutPebbleApi.safeFileName(title)
         try {
             // Progress is fixed at 0.1 before the download and 1 after it, since there is only one
@@ -19,5 +19,5 @@ class PrepareShareFile(private val title: String, private val url: String, priva
             // Clears the transfer state even if the download or onReady throws.
             viewModel.setTransfer(null)
         }
-    }
+    } }
 }

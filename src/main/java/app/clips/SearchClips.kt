@@ -6,14 +6,15 @@ import com.zalsavel.cutpebble.R
 import com.zalsavel.cutpebble.data.AnalyzeResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SearchClips(private val startRequest: suspend () -> String, private val viewModel: ClipSearchViewModel) {
-    suspend operator fun invoke() = viewModel.viewModelScope.launch {
+    suspend operator fun invoke() = coroutineScope {
         try {
             val searchId = startRequest()
-            val payload = viewModel.poll(searchId, JobKind.Search, 1)
+            val payload = viewModel.pollJob(searchId, JobKind.Search, 1)
             val parsed = viewModel.repository.json.decodeFromJsonElement(AnalyzeResult.serializer(), payload)
             val result = parsed.candidates
             // Prefer clips of at least 8 seconds, fall back to all candidates if none qualify.
@@ -22,19 +23,19 @@ class SearchClips(private val startRequest: suspend () -> String, private val vi
             // back to the full list.
             if (clean.isEmpty()) {
                 Notifications.show(viewModel.getApplication(), viewModel.getText(R.string.nothing_found))
-                viewModel.setUiState(ClipSearchUiState.Failed(viewModel.getText(R.string.nothing_found_try_other)))
-                return@launch
+                viewModel.setUiState(FailedState(viewModel.getText(R.string.nothing_found_try_other)))
+                return@coroutineScope
             }
             viewModel.analyzeResult.value = parsed
             viewModel.candidates.value = clean
             viewModel.selectedId.value = clean.firstOrNull()?.id
-            viewModel.setUiState(ClipSearchUiState.Working(JobKind.Search, 1f, viewModel.getText(R.string.done), 1))
+            viewModel.setUiState(WorkingState(JobKind.Search, 1f, viewModel.getText(R.string.done), 1))
             // Previews load in their own coroutine, so this job doesn't wait for them.
             viewModel.viewModelScope.launch { viewModel.prefetchPreviews(parsed, clean) }
-            viewModel.ensureLoaded()
+            viewModel.loadLists()
             // Keeps the finished Working state visible briefly before returning to Empty.
             delay(420)
-            viewModel.setUiState(ClipSearchUiState.Empty)
+            viewModel.setUiState(CandidatePanelState.INSTANCE)
             Notifications.show(viewModel.getApplication(), viewModel.getApplication<Application>().resources.getQuantityString(R.plurals.notif_suggestions, clean.size, clean.size))
         } catch (e: CancellationException) {
             // Clears the notification on cancellation, then rethrows so the coroutine still ends
@@ -43,7 +44,7 @@ class SearchClips(private val startRequest: suspend () -> String, private val vi
             throw e
         } catch (e: Exception) {
             Notifications.show(viewModel.getApplication(), viewModel.getText(R.string.search_unfinished))
-            viewModel.setUiState(ClipSearchUiState.Failed(viewModel.errorMessageFor(e)))
+            viewModel.setUiState(FailedState(viewModel.errorMessageFor(e)))
         }
     }
 }

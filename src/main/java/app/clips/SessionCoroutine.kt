@@ -24,7 +24,7 @@ class SessionCoroutine private constructor(
             0 -> {
                 viewModel.repository.login(username.trim(), extra)
                 // Falls back to the trimmed input when the reported username is blank.
-                viewModel.status.value = viewModel.repository.status().username.ifBlank { username.trim() }
+                viewModel.user.value = viewModel.repository.status().username.ifBlank { username.trim() }
             }
 
             else -> {

@@ -1,6 +1,6 @@
 package app.clips;
 
-import r7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferState {
   public final int index;
@@ -13,7 +13,7 @@ public final class TransferState {
    * Only name is null-checked. Phase may be null and hashes as 0.
    */
   public TransferState(int index, int total, String name, String phase, float fraction) {
-    k_2.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.index = index;
     this.total = total;
     this.name = name;
@@ -39,11 +39,11 @@ public final class TransferState {
       return false;
     }
 
-    if (!k_2.b(name, other.name)) {
+    if (!Intrinsics.areEqual(name, other.name)) {
       return false;
     }
 
-    if (!k_2.b(phase, other.phase)) {
+    if (!Intrinsics.areEqual(phase, other.phase)) {
       return false;
     }
 

@@ -1,6 +1,6 @@
 package app.clips;
 
-import r7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkingState implements UiState {
   public final JobKind kind;
@@ -13,8 +13,8 @@ public final class WorkingState implements UiState {
    * passes clips = 1.
    */
   public WorkingState(JobKind kind, float progress, String message, int clips) {
-    k_2.f(kind, "kind");
-    k_2.f(message, "message");
+    Intrinsics.checkNotNullParameter(kind, "kind");
+    Intrinsics.checkNotNullParameter(message, "message");
     this.kind = kind;
     this.progress = progress;
     this.message = message;
@@ -42,7 +42,7 @@ public final class WorkingState implements UiState {
       return false;
     }
 
-    if (!k_2.b(message, other.message)) {
+    if (!Intrinsics.areEqual(message, other.message)) {
       return false;
     }
 

@@ -4,7 +4,7 @@
  */
 package com.zalsavel.cutpebble.data
 
-import q8.l_2
+import kotlinx.serialization.json.JsonElement
 
 /** Snapshot of a job's state. */
 data class JobState(
@@ -12,7 +12,7 @@ data class JobState(
     val progress: Double,
     val message: String,
     val error: String?,
-    val result: l_2?,
+    val result: JsonElement?,
     val demand: Boolean = false,
     val demandNote: String = "",
     val queuePosition: Int? = null,
