@@ -11,14 +11,18 @@ import java.util.List;
 
 import app.fling.lambdas.ConfigLambda;
 import app.tasks.SaveClipCoroutine;
-import d7.y_2;
-import r7.k_2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback object serves many view-model actions, chosen by action. Each case casts obj to the
  * type that action expects, so a wrong argument type throws ClassCastException.
  */
-public final class ClipActions implements q7.c_2 {
+public final class ClipActions implements Function1 {
   public final int action;
   public final ClipSearchViewModel viewModel;
 
@@ -28,81 +32,81 @@ public final class ClipActions implements q7.c_2 {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object invoke(Object obj) {
     // Case order does not matter in a Java switch. The default branch catches every action not
     // listed, including negatives and values above 14, and treats obj as RenderOptions.
     switch (action) {
       case 6:
         RenderOptions it = (RenderOptions) obj;
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.setOptions(it);
-        return y_2.a;
+        return Unit.INSTANCE;
       case 7:
         String filename = (String) obj;
-        k_2.f(filename, "it");
+        Intrinsics.checkNotNullParameter(filename, "it");
         return this.viewModel.repository.normalize(filename);
       case 8:
         ExportedClip clip = (ExportedClip) obj;
-        k_2.f(clip, "clip");
+        Intrinsics.checkNotNullParameter(clip, "clip");
         String download = clip.getDownload_url();
         String filename2 = clip.getFilename();
         ConfigLambda configLambda = new ConfigLambda(6);
 
         ClipSearchViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        k_2.f(download, "downloadUrl");
-        k_2.f(filename2, "fileName");
+        Intrinsics.checkNotNullParameter(download, "downloadUrl");
+        Intrinsics.checkNotNullParameter(filename2, "fileName");
         // Both the download URL and the file name must be non-null before a session is launched.
         viewModel.launchIfIdle(new SessionCoroutine(null, download, filename2, configLambda, viewModel));
-        return y_2.a;
+        return Unit.INSTANCE;
       case 9:
         ExportedClip clip2 = (ExportedClip) obj;
-        k_2.f(clip2, "clip");
+        Intrinsics.checkNotNullParameter(clip2, "clip");
 
         ClipSearchViewModel viewModel2 = this.viewModel;
         viewModel2.getClass();
 
         viewModel2.launchIfIdle(new SaveClipCoroutine(viewModel2, clip2, null, 3));
-        return y_2.a;
+        return Unit.INSTANCE;
       case 10:
         Destination it2 = (Destination) obj;
-        k_2.f(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
 
         ClipSearchViewModel viewModel3 = this.viewModel;
         // Changing destination also clears any message shown for the previous destination.
         viewModel3.setStage(it2);
         viewModel3.setMessage(null);
 
-        return y_2.a;
+        return Unit.INSTANCE;
       case 11:
         String password = (String) obj;
-        k_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
 
         ClipSearchViewModel viewModel4 = this.viewModel;
         viewModel4.getClass();
 
         viewModel4.launchIfIdle(new AccountDeletionCoroutine(viewModel4, password, null, 0));
-        return y_2.a;
+        return Unit.INSTANCE;
       case 12:
         RenderOptions it3 = (RenderOptions) obj;
-        k_2.f(it3, "it");
+        Intrinsics.checkNotNullParameter(it3, "it");
         this.viewModel.setOptions(it3);
-        return y_2.a;
+        return Unit.INSTANCE;
       case 13:
         RenderOptions it4 = (RenderOptions) obj;
-        k_2.f(it4, "it");
+        Intrinsics.checkNotNullParameter(it4, "it");
         this.viewModel.setOptions(it4);
-        return y_2.a;
+        return Unit.INSTANCE;
       case 14:
         RenderOptions it5 = (RenderOptions) obj;
-        k_2.f(it5, "it");
+        Intrinsics.checkNotNullParameter(it5, "it");
         this.viewModel.setOptions(it5);
-        return y_2.a;
+        return Unit.INSTANCE;
       default:
         RenderOptions it6 = (RenderOptions) obj;
-        k_2.f(it6, "it");
+        Intrinsics.checkNotNullParameter(it6, "it");
         this.viewModel.setOptions(it6);
-        return y_2.a;
+        return Unit.INSTANCE;
       case 0:
         // Unboxing a null Float throws NullPointerException here.
         float progress = ((Float) obj).floatValue();
@@ -114,16 +118,16 @@ public final class ClipActions implements q7.c_2 {
         String message = this.viewModel.getText(R.string.uploaded_percent, new Object[] {percent});
         this.viewModel.setUiState(
                 new WorkingState(JobKind.Upload, progress, message, 1));
-        return y_2.a;
+        return Unit.INSTANCE;
       case 1:
         ClipCandidate it7 = (ClipCandidate) obj;
-        k_2.f(it7, "it");
-        List<ClipCandidate> candidates = w1.c_2.F(it7);
+        Intrinsics.checkNotNullParameter(it7, "it");
+        List<ClipCandidate> candidates = CollectionsKt.listOf(it7);
         this.viewModel.renderClips(candidates);
-        return y_2.a;
+        return Unit.INSTANCE;
       case 2:
         ClipCandidate candidate = (ClipCandidate) obj;
-        k_2.f(candidate, "it");
+        Intrinsics.checkNotNullParameter(candidate, "it");
         String id = candidate.getId();
 
         ClipSearchViewModel vm = this.viewModel;
@@ -131,7 +135,7 @@ public final class ClipActions implements q7.c_2 {
         vm.selectedId.setValue(id);
         vm.setMessage(null);
         vm.setUiState(Idle.INSTANCE);
-        return y_2.a;
+        return Unit.INSTANCE;
       case 3:
         Uri it8 = (Uri) obj;
         // A null Uri leaves every field unchanged.
@@ -146,23 +150,23 @@ public final class ClipActions implements q7.c_2 {
           viewModel5.setMessage(null);
           viewModel5.setUiState(InputState.INSTANCE);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       case 4:
         String text = (String) obj;
-        k_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         ClipSearchViewModel viewModel6 = this.viewModel;
         viewModel6.setLinkInput(text);
-        // The picked file is dropped only when z7.i_2.J(text) is false. Otherwise the file and the
+        // The picked file is dropped only when StringsKt.isBlank(text) is false. Otherwise the file and the
         // link text are both kept.
-        if (!z7.i_2.J(text)) {
+        if (!StringsKt.isBlank(text)) {
           viewModel6.setPickedUri(null);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       case 5:
         // A null Boolean would throw NullPointerException on unboxing.
         boolean confirmed = (Boolean) obj;
         this.viewModel.rightsConfirmed.setValue(confirmed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

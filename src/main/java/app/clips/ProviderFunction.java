@@ -1,15 +1,18 @@
 package app.clips;
 
-import androidx.lifecycle.q0_2;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.JoinedKey;
+import androidx.compose.runtime.KeyInfo;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalsavel.cutpebble.MainActivity;
 
-import j.h0_2;
-import j.l0_2;
-
 import java.util.ArrayList;
 
-public final class ProviderFunction implements q7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFunction implements Function0 {
   public final int variant;
   public final Object target;
 
@@ -19,12 +22,12 @@ public final class ProviderFunction implements q7.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     int i = variant;
     Object obj = this.target;
     switch (i) {
       case 0:
-        return (q0_2) ((MainActivity) obj).v.getValue();
+        return (ViewModelProvider.Factory) ((MainActivity) obj).v.getValue();
       case 1:
         return ((MainActivity) obj).e();
       case 2:
@@ -32,39 +35,39 @@ public final class ProviderFunction implements q7.a_2 {
       default:
         // Groups the provided values by key; a key met more than once keeps its values in a list.
         ArrayList values = ((u0.i1_2) obj).a;
-        l0_2 destination = new l0_2(values.size());
+        MutableScatterMap destination = new MutableScatterMap(values.size());
         int size = values.size();
         for (int i2 = 0; i2 < size; i2++) {
-          u0.p0 providedValue = (u0.p0) values.get(i2);
+          KeyInfo providedValue = (KeyInfo) values.get(i2);
           Object newValue = providedValue;
-          // Entries with the same a but different b get separate keys. A null b keys on a alone.
-          Object key = providedValue.b != null ? new u0.o0(providedValue.a, providedValue.b) : Integer.valueOf(providedValue.a);
+          // Entries with the same key but different objectKey get separate keys. A null objectKey keys on key alone.
+          Object key = providedValue.getObjectKey() != null ? new JoinedKey(providedValue.getKey(), providedValue.getObjectKey()) : Integer.valueOf(providedValue.getKey());
           // A negative slot means the key is absent, and ~slot is where to insert it.
-          int slot = destination.f(key);
+          int slot = destination.findInsertIndex(key);
           boolean absent = slot < 0;
-          Object existing = absent ? null : destination.c[slot];
+          Object existing = absent ? null : destination.values[slot];
           if (existing != null) {
             // The first value is stored bare, and a second converts it to a two-item list. Later
             // ones are appended, so three values for one key give a list of three in order.
-            if (existing instanceof h0_2) {
-              h0_2 list = (h0_2) existing;
-              list.a(newValue);
+            if (existing instanceof MutableObjectList) {
+              MutableObjectList list = (MutableObjectList) existing;
+              list.add(newValue);
               newValue = list;
             } else {
               Object[] objects = j.q0_2.a;
               int size_2 = 2;
-              h0_2 newList = new h0_2(size_2);
-              newList.a(existing);
-              newList.a(newValue);
+              MutableObjectList newList = new MutableObjectList(size_2);
+              newList.add(existing);
+              newList.add(newValue);
               newValue = newList;
             }
           }
 
           if (absent) {
-            destination.b[~slot] = key;
-            destination.c[~slot] = newValue;
+            destination.keys[~slot] = key;
+            destination.values[~slot] = newValue;
           } else {
-            destination.c[slot] = newValue;
+            destination.values[slot] = newValue;
           }
         }
         return new w0.a_2(destination);

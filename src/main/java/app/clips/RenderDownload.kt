@@ -19,8 +19,8 @@ class RenderDownload(
             // error.
             throw error
         } catch (error: Exception) {
-            // Any other failure resets the screen to Empty and reports a message instead of
-            // propagating.
+            // Any other failure returns the screen to the review of the suggestions and reports a
+            // message instead of propagating.
             viewModel.setUiState(CandidatePanelState.INSTANCE)
             viewModel.setMessage(viewModel.errorMessageFor(error))
         }

@@ -1,40 +1,39 @@
 package app.collections;
 
-import collect.BaseSet;
-
-import hashmap.TrieMap;
-
-import immutable.FrozenSet;
-
-import markers.EndMarker;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 
 import java.util.Iterator;
+
+import kotlin.collections.AbstractSet;
 
 /**
  * Set view over a TrieMap's entries. Size and membership come from the map, so the view never
  * holds its own copy of the entries.
  */
-public final class MapEntries extends BaseSet implements FrozenSet {
+public final class MapEntries extends AbstractSet implements ImmutableSet {
     public static final MapEntries EMPTY;
     public final Object key;
-    public final TrieMap map;
+    public final PersistentHashMap map;
     public final Object value;
 
     static {
-        EndMarker endMarker = EndMarker.INSTANCE;
+        EndOfChain endMarker = EndOfChain.INSTANCE;
         // The empty view uses the end marker as both key and value, paired with the empty map.
-        EMPTY = new MapEntries(endMarker, endMarker, TrieMap.EMPTY);
+        EMPTY = new MapEntries(endMarker, endMarker, PersistentHashMap.Companion.emptyOf$runtime());
     }
 
-    public MapEntries(Object key, Object value, TrieMap map) {
+    public MapEntries(Object key, Object value, PersistentHashMap map) {
         this.key = key;
         this.value = value;
         this.map = map;
     }
 
-    @Override // collect.BaseSet
+    @Override // kotlin.collections.AbstractSet
     public final int getSize() {
-        return this.map.size;
+        return this.map.getSize();
     }
 
     public final boolean contains(Object obj) {
@@ -45,6 +44,6 @@ public final class MapEntries extends BaseSet implements FrozenSet {
     @Override
     public final Iterator iterator() {
         // Iteration begins from the stored key and walks the given map.
-        return new EntryIterator(this.key, this.map);
+        return new PersistentOrderedSetIterator(this.key, this.map);
     }
 }

@@ -1,51 +1,51 @@
 package app.fling
 
-import c8.w_2
-import m.l_2
-import m.r0_2
-import m.t_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.calculateTargetValue
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.ui.MotionDurationScale
+import kotlinx.coroutines.withContext
 import o.y0_2
-import o4.s_2
-import q.b1_2
 import q.c2_2
-import q.d1_2
-import q.l0_2
-import q.p1_2
 import kotlin.math.abs
 import kotlin.math.sign
 
 class FlingBehaviorImpl(
-    @JvmField val scrollScope: s_2,
-    @JvmField val decayAnimation: t_2,
-    @JvmField val snapLayout: r0_2
-) : l0_2 {
+    @JvmField val scrollScope: SnapLayoutInfoProvider,
+    @JvmField val decayAnimation: DecayAnimationSpec<Float>,
+    @JvmField val snapLayout: AnimationSpec<Float>
+) : FlingBehavior {
 
     @JvmField
-    val flingSpec: d1_2 = androidx.compose.foundation.gestures.a_2.c
+    val flingSpec: MotionDurationScale = androidx.compose.foundation.gestures.a_2.c
 
-    override suspend fun a(
-        scope: p1_2,
+    override suspend fun ScrollScope.performFling(
         initialVelocity: Float
-    ): Float = runFling(scope, initialVelocity, c2_2.a)
+    ): Float = runFling(this, initialVelocity, c2_2.a)
 
     suspend fun runFling(
-        scope: b1_2,
+        scope: ScrollScope,
         initialVelocity: Float,
-        direction: q7.c_2
+        direction: (Float) -> Unit
     ): Float {
         val result = scrollWithAnimation(scope, initialVelocity, direction)
         // When the first value of the result (a) is zero, the fling reports no leftover velocity.
         // Otherwise it returns the final velocity held in the end state.
-        return if (result.a == 0.0f) 0.0f else (result.b.a() as Number).toFloat()
+        return if (result.a == 0.0f) 0.0f else (result.b.velocity as Number).toFloat()
     }
 
     suspend fun scrollWithAnimation(
-        scope: b1_2,
+        scope: ScrollScope,
         initialVelocity: Float,
-        direction: q7.c_2
+        direction: (Float) -> Unit
     ): a_2 {
-        val result = w_2.w(flingSpec, q.j_2(this, initialVelocity, direction, scope, null)) as a_2
-        direction.a(0.0f)
+        val result = withContext(flingSpec, q.j_2(this, initialVelocity, direction, scope, null)) as a_2
+        direction.invoke(0.0f)
         return result
     }
 
@@ -54,20 +54,20 @@ class FlingBehaviorImpl(
         @JvmStatic
         suspend fun flingLoop(
             behavior: FlingBehaviorImpl,
-            scope: b1_2,
+            scope: ScrollScope,
             offset: Float,
             initialVelocity: Float,
-            callback: c_2
-        ): m.k_2 {
+            callback: (Float) -> Unit
+        ): AnimationState<Float, AnimationVector1D> {
             // If either the offset or the velocity is zero there is nothing to animate, so the
             // state is built straight from the inputs.
             if (abs(offset) == 0.0f || abs(initialVelocity) == 0.0f) {
-                return m.d_2.b(offset, initialVelocity, 28)
+                return AnimationState(offset, initialVelocity)
             }
 
             val decayAnimation = behavior.decayAnimation
             // Decay when the distance projected from the velocity reaches the offset, else use snapLayout.
-            val strategy = if (abs((a6.b_2(6, decayAnimation.a).j(l_2(0.0f), l_2(initialVelocity)) as l_2).a) >= abs(offset)) {
+            val strategy = if (abs(decayAnimation.calculateTargetValue(0.0f, initialVelocity)) >= abs(offset)) {
                 y0_2(10, decayAnimation)
             } else {
                 y0_2(11, behavior.snapLayout)
@@ -79,13 +79,13 @@ class FlingBehaviorImpl(
                     FlingUtils.decayAnimate(
                         scope,
                         offset,
-                        m.d_2.b(0.0f, initialVelocity, 28),
-                        strategy.c as t_2,
+                        AnimationState(0.0f, initialVelocity),
+                        strategy.c as DecayAnimationSpec<Float>,
                         callback
                     )
                 }
                 else -> {
-                    val state = m.d_2.b(0.0f, initialVelocity, 28)
+                    val state = AnimationState(0.0f, initialVelocity)
                     val flingSign = sign(initialVelocity)
 
                     // The spring target is abs(offset) with the sign of the velocity, so it always
@@ -96,7 +96,7 @@ class FlingBehaviorImpl(
                         flingSign * abs(offset),
                         offset,
                         state,
-                        strategy.c as r0_2,
+                        strategy.c as AnimationSpec<Float>,
                         callback
                     )
                 }

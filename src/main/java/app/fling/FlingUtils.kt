@@ -1,9 +1,15 @@
 package app.fling
 
-import m.r0_2
-import m.t_2
-import q.b1_2
-import r7.s_2
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
@@ -12,18 +18,17 @@ object FlingUtils {
 
     @JvmStatic
     suspend fun decayAnimate(
-        scope: b1_2,
+        scope: ScrollScope,
         targetOffset: Float,
-        state: m.k_2,
-        decaySpec: t_2,
-        callback: q7.c_2
+        state: AnimationState<Float, AnimationVector1D>,
+        decaySpec: DecayAnimationSpec<Float>,
+        callback: (Float) -> Unit
     ): a_2 {
-        val tracker = s_2()
+        val tracker = Ref.FloatRef()
         // Post-processing runs only when the starting state has a nonzero velocity.
-        val shouldPostprocess = (state.a() as Number).toFloat() != 0.0f
+        val shouldPostprocess = (state.velocity as Number).toFloat() != 0.0f
 
-        m.d_2.e(
-            state,
+        state.animateDecay(
             decaySpec,
             shouldPostprocess,
             g_2(targetOffset, tracker, scope, callback, 0)
@@ -31,24 +36,23 @@ object FlingUtils {
 
         // The returned offset is targetOffset minus what tracker recorded through the g_2 callback
         // while animating.
-        return a_2(targetOffset - tracker.f, state)
+        return a_2(targetOffset - tracker.element, state)
     }
 
     @JvmStatic
     suspend fun springAnimate(
-        scope: b1_2,
+        scope: ScrollScope,
         animationTarget: Float,
         targetOffset: Float,
-        state: m.k_2,
-        spring: r0_2,
-        callback: q7.c_2
+        state: AnimationState<Float, AnimationVector1D>,
+        spring: AnimationSpec<Float>,
+        callback: (Float) -> Unit
     ): a_2 {
-        val tracker = s_2()
-        val initialVelocity = (state.a() as Number).toFloat()
-        val shouldAnimate = (state.a() as Number).toFloat() != 0.0f
+        val tracker = Ref.FloatRef()
+        val initialVelocity = (state.velocity as Number).toFloat()
+        val shouldAnimate = (state.velocity as Number).toFloat() != 0.0f
 
-        m.d_2.g(
-            state,
+        state.animateTo(
             animationTarget,
             spring,
             shouldAnimate,
@@ -58,30 +62,30 @@ object FlingUtils {
         // The final velocity may not go past the initial one in its direction. With an initial
         // velocity of 300, an end of 450 becomes 300; with an initial velocity of 0 it always
         // becomes 0.
-        val clamped = clampToLimit((state.a() as Number).toFloat(), initialVelocity)
+        val clamped = clampToLimit((state.velocity as Number).toFloat(), initialVelocity)
 
-        val k = m.d_2.i(state, 0.0f, clamped, 29)
-        return a_2(animationTarget - tracker.f, k)
+        val k = state.copy(velocity = clamped)
+        return a_2(animationTarget - tracker.element, k)
     }
 
     @JvmStatic
     fun settleScroll(
-        scroller: m.i_2,
-        scope: b1_2,
-        callback: q7.c_2,
+        scroller: AnimationScope<Float, AnimationVector1D>,
+        scope: ScrollScope,
+        callback: (Float) -> Unit,
         delta: Float
     ) {
         val consumed = try {
-            scope.a(delta)
+            scope.scrollBy(delta)
         } catch (e: CancellationException) {
-            scroller.a()
+            scroller.cancelAnimation()
             0.0f
         }
-        callback.a(consumed)
+        callback.invoke(consumed)
         // When more than half a pixel goes unconsumed, the scroller stops. On cancellation it also
         // stops, and 0 is reported as consumed.
         if (abs(delta - consumed) > 0.5f) {
-            scroller.a()
+            scroller.cancelAnimation()
         }
     }
 

@@ -2,51 +2,50 @@ package app.settings;
 
 import com.zalsavel.cutpebble.R;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import actions.StateAction;
-import app.fling.lambdas.IconButtonView;
 import app.fling.lambdas.IconView;
-import core.VoidValue;
-import functions.Action;
-import functions.SuspendAction;
 import graphics.Colors;
 import graphics.FillColor;
 import helpers.UiHelpers;
 import icons.IconCache;
-import res.ResourcesKt;
-import ui.applier.ComposerConstants;
-import ui.applier.EmptyMarker;
-import ui.applier.StateHolder;
-import ui.applier.UiComposer;
-import vectors.PathDefaults;
-import vectors.VectorIcon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import vectors.VectorIconBuilder;
-import vectors.VectorPath;
 
 /**
- * Three variants share one visibility StateHolder. Variant 0 draws the eye icon with its label;
+ * Three variants share one visibility MutableState. Variant 0 draws the eye icon with its label;
  * variant 1 and any other number render toggle buttons whose actions are StateAction 8 and 13.
  */
-public final class AuthActionContent implements SuspendAction {
+public final class AuthActionContent implements Function2 {
     public final int variant;
-    public final StateHolder $passwordVisible;
+    public final MutableState $passwordVisible;
 
-    public AuthActionContent(StateHolder mutableState, int i) {
+    public AuthActionContent(MutableState mutableState, int i) {
         this.variant = i;
         this.$passwordVisible = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
-        StateHolder mutableState = this.$passwordVisible;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        MutableState mutableState = this.$passwordVisible;
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                // Bit 0 and bits 0x3 of the flags decide drawing; with flags 2 the second argument
+                // Bit 0 and bits 0x3 of the flags decide drawing; with flags 2 the first argument
                 // is false and the composer may skip.
-                if (composer.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    VectorIcon imageVectorE;
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    ImageVector imageVectorE;
                     // Defaults to the hide label and switches to the show label below when the
                     // state is false. The state is read twice, so icon and label match only while
                     // the value stays the same between the reads.
@@ -61,9 +60,9 @@ public final class AuthActionContent implements SuspendAction {
                             // 24x24 size and viewport; the first argument is the icon's name
                             // string.
                             VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i2 = PathDefaults.fillType;
+                            int i2 = VectorKt.getDefaultFillType();
                             FillColor fill = new FillColor(Colors.black);
-                            VectorPath pathBuilder = new VectorPath(0);
+                            PathBuilder pathBuilder = new PathBuilder();
                             // Coordinates are in the 24-unit viewport. Relative commands offset
                             // from the current point, so reordering the calls changes the shape.
                             pathBuilder.moveTo(12.0f, 6.0f);
@@ -110,7 +109,7 @@ public final class AuthActionContent implements SuspendAction {
                             pathBuilder.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
                             pathBuilder.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                             pathBuilder.close();
-                            VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, fill);
+                            VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
                             imageVectorE = imageVectorBuilder.build();
                             UiHelpers.visibilityOffIcon = imageVectorE;
                         }
@@ -120,9 +119,9 @@ public final class AuthActionContent implements SuspendAction {
                         imageVectorE = IconCache.visibilityIcon;
                         if (imageVectorE == null) {
                             VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i3 = PathDefaults.fillType;
+                            int i3 = VectorKt.getDefaultFillType();
                             FillColor fill2 = new FillColor(Colors.black);
-                            VectorPath pathBuilder2 = new VectorPath(0);
+                            PathBuilder pathBuilder2 = new PathBuilder();
                             pathBuilder2.moveTo(12.0f, 6.0f);
                             pathBuilder2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             pathBuilder2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
@@ -149,7 +148,7 @@ public final class AuthActionContent implements SuspendAction {
                             pathBuilder2.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
                             pathBuilder2.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
                             pathBuilder2.close();
-                            VectorIconBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, fill2);
+                            VectorIconBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), fill2);
                             imageVectorE = imageVectorBuilder2.build();
                             IconCache.visibilityIcon = imageVectorE;
                         }
@@ -158,32 +157,32 @@ public final class AuthActionContent implements SuspendAction {
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         i = R.string.auth_show_password;
                     }
-                    IconView.show(imageVectorE, ResourcesKt.stringResource(i, composer), null, CaptionPalette.colors().foreground, composer, 0, 4);
+                    IconView.show(imageVectorE, StringResources_androidKt.stringResource(i, composer, 0), null, CaptionPalette.colors().foreground, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer2.shouldRun(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Object objM = composer2.rememberedValue();
                     // Created only once per slot and bound to the holder present at that time. A
-                    // different StateHolder passed later would not reach this remembered action.
+                    // different MutableState passed later would not reach this remembered action.
                     if (objM == emptyMarker) {
                         objM = new StateAction(mutableState, 8);
                         composer2.updateRememberedValue(objM);
                     }
-                    Action action = (Action) objM;
-                    IconButtonView.render(action, null, false, null, null, null, UiComponentsKt.toggleIcon, composer2, 805306374, 510);
+                    Function0 action = (Function0) objM;
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, UiComponentsKt.toggleIcon, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer3.shouldRun(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Object objM2 = composer3.rememberedValue();
                     if (objM2 == emptyMarker) {
                         // Same pattern as variant 1, but with StateAction 13 and the secondary
@@ -191,12 +190,12 @@ public final class AuthActionContent implements SuspendAction {
                         objM2 = new StateAction(mutableState, 13);
                         composer3.updateRememberedValue(objM2);
                     }
-                    Action action2 = (Action) objM2;
-                    IconButtonView.render(action2, null, false, null, null, null, UiComponentsKt.secondaryToggleIcon, composer3, 805306374, 510);
+                    Function0 action2 = (Function0) objM2;
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, UiComponentsKt.secondaryToggleIcon, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

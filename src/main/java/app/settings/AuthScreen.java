@@ -2,48 +2,92 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.CheckBoxKt;
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlankKt;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.zalsavel.cutpebble.R;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.fling.lambdas.d4_2;
-import app.fling.lambdas.p4_2;
-import app.fling.lambdas.q4_2;
 
 /**
  * Body of a BoxWithConstraints scope, as the receiver check names it. It holds the mascot,
  * headlines, intro, tab row, either the registration or the sign-in form, a weighted spacer and a
  * row of policy links. Which form shows is read from authState on every pass.
  */
-public final class AuthScreen implements q7.f_2 {
-	public final u0.b1_2 authState;
-	public final q7.a_2 onSubmit;
+public final class AuthScreen implements Function3 {
+	public final MutableIntState authState;
+	public final Function0 onSubmit;
 	public final String email;
-	public final u0.w0_2 nameState;
-	public final u0.w0_2 emailState;
-	public final q7.h_2 validator;
+	public final MutableState nameState;
+	public final MutableState emailState;
+	public final Function5 validator;
 	public final boolean enabled;
-	public final q7.e_2 footerContent;
-	public final u0.w0_2 rememberMe;
-	public final u0.w0_2 passwordState;
-	public final u0.w0_2 confirmState;
+	public final Function2 footerContent;
+	public final MutableState rememberMe;
+	public final MutableState passwordState;
+	public final MutableState confirmState;
 	public final Context context;
 	public final String baseUrl;
 
 	public AuthScreen(
-		u0.b1_2 authState,
-		q7.a_2 onSubmit,
+		MutableIntState authState,
+		Function0 onSubmit,
 		String email,
-		u0.w0_2 nameState,
-		u0.w0_2 emailState,
-		q7.h_2 validator,
+		MutableState nameState,
+		MutableState emailState,
+		Function5 validator,
 		boolean enabled,
-		q7.e_2 footerContent,
-		u0.w0_2 rememberMe,
-		u0.w0_2 passwordState,
-		u0.w0_2 confirmState,
+		Function2 footerContent,
+		MutableState rememberMe,
+		MutableState passwordState,
+		MutableState confirmState,
 		Context context,
 		String baseUrl
 	) {
@@ -63,365 +107,365 @@ public final class AuthScreen implements q7.f_2 {
 	}
 
 	@Override
-	public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-		u.q_2 scope = (u.q_2) scopeArg;
-		u0.r_2 composer = (u0.r_2) composerArg;
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+		Composer composer = (Composer) composerArg;
 		int flags = ((Number) changedArg).intValue();
-		g1.g_2 verticalAlignment = g1.c_2.o;
-		r7.k_2.f(scope, "$this$BoxWithConstraints");
-		// When the caller leaves bits 1 and 2 clear, they are filled from composer.f(scope): 4 if
+		Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+		Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+		// When the caller leaves bits 1 and 2 clear, they are filled from composer.changed(scope): 4 if
 		// it reports true, 2 otherwise.
 		if ((flags & 6) == 0) {
-			flags |= composer.f(scope) ? 4 : 2;
+			flags |= composer.changed(scope) ? 4 : 2;
 		}
-		// The second argument to P is false only when flags & 19 equals 18, for example 18 or 50.
+		// The first argument to shouldExecute is false only when flags & 19 equals 18, for example 18 or 50.
 		// Values such as 19 or 20 make it true.
-		if (composer.P(flags & 1, (flags & 19) != 18)) {
-			g1.m_2 companion = g1.m_2.a;
-			g1.p_2 modifier = androidx.compose.foundation.layout.c_2.e(b9.d_2.m0(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), b9.d_2.a0(composer)), scope.a(), 0.0f, 2);
-			g1.p_2 modifier2 = androidx.compose.foundation.layout.a_2.k(modifier, 20, 0.0f, 2);
-			u.t_2 columnPolicy = u.r_2.a(u.h_2.c, g1.c_2.r, composer, 0);
-			int hash = Long.hashCode(composer.T);
-			u0.j1_2 locals = composer.l();
-			g1.p_2 materializedModifier = g1.a_2.c(modifier2, composer);
-			e2.l_2.b.getClass();
-			e2.j_2 factory = e2.k_2.b;
-			composer.a0();
-			if (composer.S) {
-				composer.k(factory);
+		if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier modifier = androidx.compose.foundation.layout.c_2.e(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), u.q_2.a(scope), 0.0f, 2);
+			Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(modifier, 20, 0.0f, 2);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+			ComposeUiNode.Companion.getClass();
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(factory);
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
 			// Each layout node here is configured in the same order: policy, locals, key hash,
 			// modifier. Both rows below reuse factory and these setters in that order.
-			e2.i_2 setMeasurePolicy = e2.k_2.f;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			u0.b_2.t(columnPolicy, setMeasurePolicy, composer);
-			e2.i_2 setLocals = e2.k_2.e;
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			u0.b_2.t(locals, setLocals, composer);
-			e2.i_2 setCompositeKeyHash = e2.k_2.g;
-			if (composer.S || !r7.k_2.b(composer.M(), hash)) {
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 				a9.b_2.u(hash, composer, hash, setCompositeKeyHash);
 			}
-			e2.i_2 setModifier = e2.k_2.d;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			u0.b_2.t(materializedModifier, setModifier, composer);
 			// Index 0 is the sign-in tab and index 1 the registration tab. The tab == 1 test below
 			// depends on this order.
 			String[] strs = new String[2];
-			u.b_2.d(androidx.compose.foundation.layout.c_2.c(companion, 24), composer);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 24), composer, 0);
 			UiComponentsKt.Mascot(56, null, composer, 6);
-			u.b_2.d(androidx.compose.foundation.layout.c_2.c(companion, 24), composer);
-			u0.l2_2 typographyState = q4_2.a;
-			p2.m0_2 titleTextStyle = p2.m0_2.a(((p4_2)composer.j(typographyState)).c, 0, b9.d_2.U(30), null, null, 0, null, b9.d_2.U(36), null, 16646141);
-			String text = t7.a_2.H(R.string.auth_headline_1, composer);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 24), composer, 0);
+			ProvidableCompositionLocal<Typography> typographyState = TypographyKt.getLocalTypography();
+			TextStyle titleTextStyle = p2.m0_2.a(((Typography)composer.consume(typographyState)).getDisplaySmall(), 0, TextUnitKt.getSp(30), null, null, 0, null, TextUnitKt.getSp(36), null, 16646141);
+			String text = StringResources_androidKt.stringResource(R.string.auth_headline_1, composer, 0);
 			long colorOnSurface = AppTheme.getCurrentScheme().f;
 			d4_2.b(text, null, colorOnSurface, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
-			String text2 = t7.a_2.H(R.string.auth_headline_2, composer);
+			String text2 = StringResources_androidKt.stringResource(R.string.auth_headline_2, composer, 0);
 			long colorPrimary = AppTheme.getCurrentScheme().j;
 			// Both headlines share titleTextStyle. The second differs only in taking scheme.j
 			// instead of scheme.f.
 			d4_2.b(text2, null, colorPrimary, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
 			String intro = u2.n_2.a(companion, 10, composer, R.string.auth_intro, composer);
-			p2.m0_2 bodyTextStyle = ((p4_2)composer.j(typographyState)).j;
+			TextStyle bodyTextStyle = ((Typography)composer.consume(typographyState)).getBodyLarge();
 			d4_2.b(intro, null, AppTheme.getCurrentScheme().g, 0, 0L, null, 0, 0, false, 0, 0, bodyTextStyle, composer, 0, 0, 131066);
 			String signInTab = u2.n_2.a(companion, 24, composer, R.string.auth_sign_in_tab, composer);
 			strs[0] = signInTab;
-			String registerTab = t7.a_2.H(R.string.auth_register_tab, composer);
+			String registerTab = StringResources_androidKt.stringResource(R.string.auth_register_tab, composer, 0);
 			strs[1] = registerTab;
-			List<String> tabs = w1.c_2.G(strs);
-			u0.b1_2 selectedTabState = this.authState;
-			int selectedTab = selectedTabState.h();
-			boolean tabChanged = composer.f(selectedTabState);
-			q7.a_2 onSubmit = this.onSubmit;
-			boolean tabCallbackInvalid = tabChanged | composer.f(onSubmit);
-			Object next = composer.M();
-			u0.w0_2 rememberMeState = this.rememberMe;
+			List<String> tabs = CollectionsKt.listOf(strs);
+			MutableIntState selectedTabState = this.authState;
+			int selectedTab = selectedTabState.getIntValue();
+			boolean tabChanged = composer.changed(selectedTabState);
+			Function0 onSubmit = this.onSubmit;
+			boolean tabCallbackInvalid = tabChanged | composer.changed(onSubmit);
+			Object next = composer.rememberedValue();
+			MutableState rememberMeState = this.rememberMe;
 			// The tab callback is rebuilt when authState or onSubmit reports a change, or when the
-			// slot still holds u0.n_2.a. rememberMe is captured without being part of that check.
-			if (tabCallbackInvalid || next == u0.n_2.a) {
-				q7.c_2 callback = new b0.l_2(onSubmit, selectedTabState, rememberMeState);
-				composer.h0(callback);
+			// slot still holds Composer.Companion.getEmpty(). rememberMe is captured without being part of that check.
+			if (tabCallbackInvalid || next == Composer.Companion.getEmpty()) {
+				Function1 callback = new b0.l_2(onSubmit, selectedTabState, rememberMeState);
+				composer.updateRememberedValue(callback);
 				next = callback;
 			}
-			UiComponentsKt.SegmentedRow(tabs, selectedTab, (q7.c_2)next, null, composer, 0);
-			u.b_2.d(androidx.compose.foundation.layout.c_2.c(companion, 20), composer);
+			UiComponentsKt.SegmentedRow(tabs, selectedTab, (Function1)next, null, composer, 0);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 20), composer, 0);
 			UiComponentsKt.Overlay(this.email, onSubmit, composer, 0);
-			int tab = selectedTabState.h();
-			u0.w0_2 emailStateHolder = this.emailState;
+			int tab = selectedTabState.getIntValue();
+			MutableState emailStateHolder = this.emailState;
 			boolean enabled = this.enabled;
-			u0.w0_2 passwordStateHolder = this.passwordState;
+			MutableState passwordStateHolder = this.passwordState;
 			// Tab 1 shows the registration form, any other tab the sign-in form.
 			if (tab == 1) {
-				composer.X(-1326978572);
-				u0.w0_2 nameStateHolder = this.nameState;
+				composer.startReplaceGroup(-1326978572);
+				MutableState nameStateHolder = this.nameState;
 				String value = (String)nameStateHolder.getValue();
-				boolean nameChanged = composer.f(nameStateHolder);
-				Object next2 = composer.M();
-				if (nameChanged || next2 == u0.n_2.a) {
-					q7.c_2 callback2 = new b0.e2_2(nameStateHolder, 6);
-					composer.h0(callback2);
+				boolean nameChanged = composer.changed(nameStateHolder);
+				Object next2 = composer.rememberedValue();
+				if (nameChanged || next2 == Composer.Companion.getEmpty()) {
+					Function1 callback2 = new b0.e2_2(nameStateHolder, 6);
+					composer.updateRememberedValue(callback2);
 					next2 = callback2;
 				}
-				q7.c_2 callback3 = (q7.c_2)next2;
-				String authName = t7.a_2.H(R.string.auth_name, composer);
-				s1.f_2 nameDefaultIcon = b9.l_2.y();
-				u0.k2_2 nameStateFinal = nameStateHolder;
+				Function1 callback3 = (Function1)next2;
+				String authName = StringResources_androidKt.stringResource(R.string.auth_name, composer, 0);
+				ImageVector nameDefaultIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
+				State nameStateFinal = nameStateHolder;
 				OnboardingKt.InputField(value, callback3, authName, nameDefaultIcon, false, 0, false, null, null, null, composer, 0, 1008);
 				String value2 = (String)emailStateHolder.getValue();
-				String emailAuthLabel = t7.a_2.H(R.string.auth_email, composer);
-				s1.f_2 emailDefaultIcon = b9.d_2.R();
-				String emailAuthHint = t7.a_2.H(R.string.auth_email_placeholder, composer);
+				String emailAuthLabel = StringResources_androidKt.stringResource(R.string.auth_email, composer, 0);
+				ImageVector emailDefaultIcon = EmailKt.getEmail(Icons.Filled.INSTANCE);
+				String emailAuthHint = StringResources_androidKt.stringResource(R.string.auth_email_placeholder, composer, 0);
 				String emailError = null;
 				// An empty email never shows the invalid-email text. A non-empty value shows it
-				// unless z7.i_2.A accepts it with "@".
-				if (((String)emailStateHolder.getValue()).length() <= 0 || z7.i_2.A((String)emailStateHolder.getValue(), "@", false)) {
-					// Both branches call X with distinct keys and end with p(false), so the branch
+				// unless StringsKt.contains accepts it with "@".
+				if (((String)emailStateHolder.getValue()).length() <= 0 || StringsKt.contains((String)emailStateHolder.getValue(), "@", false)) {
+					// Both branches call startReplaceGroup with distinct keys and end with endReplaceGroup(), so the branch
 					// taken never changes the nesting depth.
-					composer.X(-1326565033);
-					composer.p(false);
+					composer.startReplaceGroup(-1326565033);
+					composer.endReplaceGroup();
 				} else {
-					composer.X(-1705361935);
-					emailError = t7.a_2.H(R.string.auth_email_invalid, composer);
-					composer.p(false);
+					composer.startReplaceGroup(-1705361935);
+					emailError = StringResources_androidKt.stringResource(R.string.auth_email_invalid, composer, 0);
+					composer.endReplaceGroup();
 				}
-				boolean emailChanged = composer.f(emailStateHolder);
-				Object next3 = composer.M();
-				if (emailChanged || next3 == u0.n_2.a) {
-					q7.c_2 callback4 = new b0.e2_2(emailStateHolder, 7);
-					composer.h0(callback4);
+				boolean emailChanged = composer.changed(emailStateHolder);
+				Object next3 = composer.rememberedValue();
+				if (emailChanged || next3 == Composer.Companion.getEmpty()) {
+					Function1 callback4 = new b0.e2_2(emailStateHolder, 7);
+					composer.updateRememberedValue(callback4);
 					next3 = callback4;
 				}
-				q7.c_2 callback5 = (q7.c_2)next3;
-				u0.k2_2 emailStateFinal = emailStateHolder;
+				Function1 callback5 = (Function1)next3;
+				State emailStateFinal = emailStateHolder;
 				OnboardingKt.InputField(value2, callback5, emailAuthLabel, emailDefaultIcon, false, 6, false, emailError, emailAuthHint, null, composer, 196608, 592);
 				String value3 = (String)passwordStateHolder.getValue();
-				Object next4 = composer.M();
-				// Guarded only by the u0.n_2.a check, so this callback is created once and never
+				Object next4 = composer.rememberedValue();
+				// Guarded only by the Composer.Companion.getEmpty() check, so this callback is created once and never
 				// rebuilt. The name and email callbacks are also rebuilt on change.
-				if (next4 == u0.n_2.a) {
+				if (next4 == Composer.Companion.getEmpty()) {
 					next4 = new b0.e2_2(passwordStateHolder, 8);
-					composer.h0(next4);
+					composer.updateRememberedValue(next4);
 				}
-				q7.c_2 callback6 = (q7.c_2)next4;
-				String authPassword = t7.a_2.H(R.string.auth_password, composer);
-				u0.k2_2 passwordStateFinall2 = passwordStateHolder;
-				OnboardingKt.InputField(value3, callback6, authPassword, a.a_2.p(), true, 0, false, null, null, null, composer, 24624, 992);
-				u0.w0_2 confirmStateHolder = this.confirmState;
+				Function1 callback6 = (Function1)next4;
+				String authPassword = StringResources_androidKt.stringResource(R.string.auth_password, composer, 0);
+				State passwordStateFinall2 = passwordStateHolder;
+				OnboardingKt.InputField(value3, callback6, authPassword, LockKt.getLock(Icons.Filled.INSTANCE), true, 0, false, null, null, null, composer, 24624, 992);
+				MutableState confirmStateHolder = this.confirmState;
 				String value4 = (String)confirmStateHolder.getValue();
-				Object next5 = composer.M();
-				if (next5 == u0.n_2.a) {
+				Object next5 = composer.rememberedValue();
+				if (next5 == Composer.Companion.getEmpty()) {
 					next5 = new b0.e2_2(confirmStateHolder, 9);
-					composer.h0(next5);
+					composer.updateRememberedValue(next5);
 				}
-				q7.c_2 callback7 = (q7.c_2)next5;
-				String authPasswordAgain = t7.a_2.H(R.string.auth_password_again, composer);
-				u0.k2_2 confirmStateFinall3 = confirmStateHolder;
-				s1.f_2 confirmIcon = a.a_2.p();
-				boolean fieldsChanged = composer.f(nameStateFinal) | composer.f(emailStateFinal);
-				q7.h_2 validator = this.validator;
-				boolean submitInvalid = fieldsChanged | composer.f(validator);
-				Object next6 = composer.M();
-				u0.w0_2 rememberMeFinal = rememberMeState;
-				u0.k2_2 atomicPasswordStateHolder;
-				u0.k2_2 atomicNameStateHolder;
-				q7.h_2 atomicValidator;
+				Function1 callback7 = (Function1)next5;
+				String authPasswordAgain = StringResources_androidKt.stringResource(R.string.auth_password_again, composer, 0);
+				State confirmStateFinall3 = confirmStateHolder;
+				ImageVector confirmIcon = LockKt.getLock(Icons.Filled.INSTANCE);
+				boolean fieldsChanged = composer.changed(nameStateFinal) | composer.changed(emailStateFinal);
+				Function5 validator = this.validator;
+				boolean submitInvalid = fieldsChanged | composer.changed(validator);
+				Object next6 = composer.rememberedValue();
+				MutableState rememberMeFinal = rememberMeState;
+				State atomicPasswordStateHolder;
+				State atomicNameStateHolder;
+				Function5 atomicValidator;
 				// The confirm field's action is keyed on validator, name and email only. The
 				// password, confirm and rememberMe holders are captured at creation. It differs
 				// from the Create action only in its final argument, 0 against 1.
-				if (submitInvalid || next6 == u0.n_2.a) {
-					q7.h_2 localValidator;
+				if (submitInvalid || next6 == Composer.Companion.getEmpty()) {
+					Function5 localValidator;
 					atomicValidator = localValidator = validator;
-					u0.k2_2 localNameStateHolder;
+					State localNameStateHolder;
 					atomicNameStateHolder = localNameStateHolder = nameStateFinal;
-					u0.k2_2 localEmailStateHolder = emailStateFinal;
+					State localEmailStateHolder = emailStateFinal;
 					atomicPasswordStateHolder = passwordStateFinall2;
-					q7.a_2 callback8 = new StateUpdateAction(localValidator, localNameStateHolder, localEmailStateHolder, passwordStateFinall2, confirmStateFinall3, rememberMeFinal, 0);
-					composer.h0(callback8);
+					Function0 callback8 = new StateUpdateAction(localValidator, localNameStateHolder, localEmailStateHolder, passwordStateFinall2, confirmStateFinall3, rememberMeFinal, 0);
+					composer.updateRememberedValue(callback8);
 					next6 = callback8;
 				} else {
 					atomicPasswordStateHolder = passwordStateFinall2;
 					atomicNameStateHolder = nameStateFinal;
 					atomicValidator = validator;
 				}
-				q7.a_2 action = (q7.a_2)next6;
+				Function0 action = (Function0)next6;
 				// Only this field and the sign-in password field receive an action; every other
 				// InputField passes null.
 				OnboardingKt.InputField(value4, callback7, authPasswordAgain, confirmIcon, true, 0, true, null, null, action, composer, 1597488, 416);
-				g1.p_2 modifier5 = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
-				g1.p_2 modifier6 = b9.d_2.I(modifier5, a0.e_2.a(14));
+				Modifier modifier5 = SizeKt.fillMaxWidth(companion, 1.0f);
+				Modifier modifier6 = ClipKt.clip(modifier5, a0.e_2.a(14));
 				boolean booleanValue = (Boolean)rememberMeFinal.getValue();
 				m2.h_2 role = new m2.h_2(1);
-				Object next7 = composer.M();
-				if (next7 == u0.n_2.a) {
-					q7.c_2 callback9 = new b0.e2_2(rememberMeFinal, 10);
-					composer.h0(callback9);
+				Object next7 = composer.rememberedValue();
+				if (next7 == Composer.Companion.getEmpty()) {
+					Function1 callback9 = new b0.e2_2(rememberMeFinal, 10);
+					composer.updateRememberedValue(callback9);
 					next7 = callback9;
 				}
-				g1.p_2 modifier7 = androidx.compose.foundation.selection.a_2.c(modifier6, booleanValue, role, (q7.c_2)next7);
-				g1.p_2 modifier8 = androidx.compose.foundation.layout.a_2.k(modifier7, 0, 8, 1);
-				u.b1_2 rowPolicy = u.a1_2.a(u.h_2.a, verticalAlignment, composer, 0);
-				int rowHash = Long.hashCode(composer.T);
-				u0.j1_2 rowLocals = composer.l();
-				g1.p_2 materializedModifier3 = g1.a_2.c(modifier8, composer);
-				composer.a0();
-				if (composer.S) {
-					composer.k(factory);
+				Modifier modifier7 = androidx.compose.foundation.selection.a_2.c(modifier6, booleanValue, role, (Function1)next7);
+				Modifier modifier8 = androidx.compose.foundation.layout.a_2.k(modifier7, 0, 8, 1);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+				int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+				Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, modifier8);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(factory);
 				} else {
-					composer.k0();
+					composer.useNode();
 				}
 				u0.b_2.t(rowPolicy, setMeasurePolicy, composer);
 				u0.b_2.t(rowLocals, setLocals, composer);
-				if (composer.S || !r7.k_2.b(composer.M(), rowHash)) {
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 					a9.b_2.u(rowHash, composer, rowHash, setCompositeKeyHash);
 				}
 				u0.b_2.t(materializedModifier3, setModifier, composer);
-				// Icon and tint both follow rememberMe. True gives b9.l_2.x() in scheme.j; false
-				// gives f4.c_2.B() in scheme.g.
-				s1.f_2 appIconsDefaultIcon = (Boolean)rememberMeFinal.getValue()
-					? b9.l_2.x()
-					: f4.c_2.B();
+				// Icon and tint both follow rememberMe. True gives CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE) in scheme.j; false
+				// gives CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Filled.INSTANCE) in scheme.g.
+				ImageVector appIconsDefaultIcon = (Boolean)rememberMeFinal.getValue()
+					? CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE)
+					: CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Filled.INSTANCE);
 				r0.p0.b(appIconsDefaultIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 24), (Boolean)rememberMeFinal.getValue()
 					? AppTheme.getCurrentScheme().j
 					: AppTheme.getCurrentScheme().g, composer, 432, 0);
-				u.b_2.d(androidx.compose.foundation.layout.c_2.l(companion, 12), composer);
-				String authTerms2 = t7.a_2.H(R.string.auth_terms, composer);
+				SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, 12), composer, 0);
+				String authTerms2 = StringResources_androidKt.stringResource(R.string.auth_terms, composer, 0);
 				long colorOnSurfaceVariant2 = AppTheme.getCurrentScheme().g;
-				p2.m0_2 labelSmallTextStyle = ((p4_2)composer.j(typographyState)).k;
+				TextStyle labelSmallTextStyle = ((Typography)composer.consume(typographyState)).getBodyMedium();
 				d4_2.b(authTerms2, null, colorOnSurfaceVariant2, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle, composer, 0, 0, 131066);
-				composer.p(true);
+				composer.endNode();
 				// Validation runs on every pass with the current values. A non-null result is a
 				// string resource id: it is shown below the rememberMe row and makes canCreate
 				// false.
 				Integer error = OnboardingKt.validateSignUp((String)atomicNameStateHolder.getValue(), (String)emailStateFinal.getValue(), (String)atomicPasswordStateHolder.getValue(), (String)confirmStateFinall3.getValue(), (Boolean)rememberMeFinal.getValue());
 				if (error != null) {
 					// Distinct keys keep the error and no-error branches apart. Both end at the
-					// shared p(false) below.
-					composer.X(-1324957992);
-					String errorText = t7.a_2.H(error, composer);
+					// shared endReplaceGroup() below.
+					composer.startReplaceGroup(-1324957992);
+					String errorText = StringResources_androidKt.stringResource(error, composer, 0);
 					long colorOnSurfaceVariant8 = AppTheme.getCurrentScheme().g;
-					p2.m0_2 labelSmallTextStyle2 = ((p4_2)composer.j(typographyState)).k;
+					TextStyle labelSmallTextStyle2 = ((Typography)composer.consume(typographyState)).getBodyMedium();
 					d4_2.b(errorText, androidx.compose.foundation.layout.a_2.k(companion, 0, 6, 1), colorOnSurfaceVariant8, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle2, composer, 48, 0, 131064);
 
 				} else {
-					composer.X(-1339400644);
+					composer.startReplaceGroup(-1339400644);
 				}
-				composer.p(false);
+				composer.endReplaceGroup();
 				String createLabel = u2.n_2.a(companion, 8, composer, R.string.auth_create, composer);
 				boolean canCreate = error == null;
-				s1.f_2 createIcon = a.a_2.l();
-				boolean createInvalid = composer.f(atomicValidator) | composer.f(atomicNameStateHolder) | composer.f(emailStateFinal);
-				Object next8 = composer.M();
-				if (createInvalid || next8 == u0.n_2.a) {
-					q7.a_2 callback11 = new StateUpdateAction(atomicValidator, atomicNameStateHolder, emailStateFinal, atomicPasswordStateHolder, confirmStateFinall3, rememberMeFinal, 1);
-					composer.h0(callback11);
+				ImageVector createIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+				boolean createInvalid = composer.changed(atomicValidator) | composer.changed(atomicNameStateHolder) | composer.changed(emailStateFinal);
+				Object next8 = composer.rememberedValue();
+				if (createInvalid || next8 == Composer.Companion.getEmpty()) {
+					Function0 callback11 = new StateUpdateAction(atomicValidator, atomicNameStateHolder, emailStateFinal, atomicPasswordStateHolder, confirmStateFinall3, rememberMeFinal, 1);
+					composer.updateRememberedValue(callback11);
 					next8 = callback11;
 				}
-				UiComponentsKt.ActionButton(createLabel, null, null, canCreate, enabled, createIcon, (q7.a_2)next8, composer, 0, 6);
-				composer.p(false);
+				UiComponentsKt.ActionButton(createLabel, null, null, canCreate, enabled, createIcon, (Function0)next8, composer, 0, 6);
+				composer.endReplaceGroup();
 			} else {
-				composer.X(-1324483878);
+				composer.startReplaceGroup(-1324483878);
 				String value10 = (String)emailStateHolder.getValue();
-				boolean loginChanged = composer.f(emailStateHolder);
-				Object next9 = composer.M();
-				if (loginChanged || next9 == u0.n_2.a) {
+				boolean loginChanged = composer.changed(emailStateHolder);
+				Object next9 = composer.rememberedValue();
+				if (loginChanged || next9 == Composer.Companion.getEmpty()) {
 					next9 = new b0.e2_2(emailStateHolder, 11);
-					composer.h0(next9);
+					composer.updateRememberedValue(next9);
 				}
-				q7.c_2 callback12 = (q7.c_2)next9;
-				String loginLabel = t7.a_2.H(R.string.auth_login_label, composer);
-				s1.f_2 loginIcon = b9.d_2.R();
+				Function1 callback12 = (Function1)next9;
+				String loginLabel = StringResources_androidKt.stringResource(R.string.auth_login_label, composer, 0);
+				ImageVector loginIcon = EmailKt.getEmail(Icons.Filled.INSTANCE);
 				OnboardingKt.InputField(value10, callback12, loginLabel, loginIcon, false, 6, false, null, null, null, composer, 196608, 976);
 				String value11 = (String)passwordStateHolder.getValue();
-				Object next10 = composer.M();
-				if (next10 == u0.n_2.a) {
+				Object next10 = composer.rememberedValue();
+				if (next10 == Composer.Companion.getEmpty()) {
 					next10 = new b0.e2_2(passwordStateHolder, 12);
-					composer.h0(next10);
+					composer.updateRememberedValue(next10);
 				}
-				q7.c_2 callback13 = (q7.c_2)next10;
-				String authPassword2 = t7.a_2.H(R.string.auth_password, composer);
-				s1.f_2 passwordIcon = a.a_2.p();
+				Function1 callback13 = (Function1)next10;
+				String authPassword2 = StringResources_androidKt.stringResource(R.string.auth_password, composer, 0);
+				ImageVector passwordIcon = LockKt.getLock(Icons.Filled.INSTANCE);
 				// Both sign-in actions are keyed on footerContent and email only;
 				// passwordStateHolder is captured at creation. Mode 0 goes to the password field,
 				// mode 1 to the sign-in button.
-				boolean passwordSubmitInvalid = composer.f(this.footerContent) | composer.f(emailStateHolder);
-				q7.e_2 footerContent = this.footerContent;
-				Object next11 = composer.M();
-				if (passwordSubmitInvalid || next11 == u0.n_2.a) {
+				boolean passwordSubmitInvalid = composer.changed(this.footerContent) | composer.changed(emailStateHolder);
+				Function2 footerContent = this.footerContent;
+				Object next11 = composer.rememberedValue();
+				if (passwordSubmitInvalid || next11 == Composer.Companion.getEmpty()) {
 					next11 = new TwoValueAction(footerContent, emailStateHolder, passwordStateHolder, 0);
-					composer.h0(next11);
+					composer.updateRememberedValue(next11);
 				}
-				OnboardingKt.InputField(value11, callback13, authPassword2, passwordIcon, true, 0, true, null, null, (q7.a_2)next11, composer, 1597488, 416);
+				OnboardingKt.InputField(value11, callback13, authPassword2, passwordIcon, true, 0, true, null, null, (Function0)next11, composer, 1597488, 416);
 				String signInLabel = u2.n_2.a(companion, 4, composer, R.string.auth_sign_in, composer);
-				// Email is tested after z7.i_2.W, but the password as typed, so a password of a
+				// Email is tested after StringsKt.trim, but the password as typed, so a password of a
 				// single space counts as filled.
-				boolean canSignIn = z7.i_2.W((String)emailStateHolder.getValue()).toString().length() > 0 && ((String)passwordStateHolder.getValue()).length() > 0;
-				s1.f_2 signInIcon = a.a_2.l();
-				boolean signInInvalid = composer.f(footerContent) | composer.f(emailStateHolder);
-				Object next12 = composer.M();
-				if (signInInvalid || next12 == u0.n_2.a) {
+				boolean canSignIn = StringsKt.trim((String)emailStateHolder.getValue()).toString().length() > 0 && ((String)passwordStateHolder.getValue()).length() > 0;
+				ImageVector signInIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+				boolean signInInvalid = composer.changed(footerContent) | composer.changed(emailStateHolder);
+				Object next12 = composer.rememberedValue();
+				if (signInInvalid || next12 == Composer.Companion.getEmpty()) {
 					next12 = new TwoValueAction(footerContent, emailStateHolder, passwordStateHolder, 1);
-					composer.h0(next12);
+					composer.updateRememberedValue(next12);
 				}
-				UiComponentsKt.ActionButton(signInLabel, null, null, canSignIn, enabled, signInIcon, (q7.a_2)next12, composer, 0, 6);
-				composer.p(false);
+				UiComponentsKt.ActionButton(signInLabel, null, null, canSignIn, enabled, signInIcon, (Function0)next12, composer, 0, 6);
+				composer.endReplaceGroup();
 			}
-			// The weight test always passes for 1. A zero or negative f would reach v.a_2.a before
+			// The weight test always passes for 1. A zero or negative f would reach InlineClassHelperKt.throwIllegalArgumentException before
 			// the element is built.
 			float f = 1;
 			if (!(f > 0.0f)) {
-				v.a_2.a("invalid weight; must be greater than zero");
+				InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			// The weighted element, with fill set, takes the leftover space ahead of the links
 			// row.
-			u.b_2.d(new LayoutWeightElement(f, true), composer);
-			g1.p_2 modifier12 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0, 12, 1);
-			u.b1_2 linksRowPolicy = u.a1_2.a(u.h_2.d, verticalAlignment, composer, 6);
-			int linksHash = Long.hashCode(composer.T);
-			u0.j1_2 linksLocals = composer.l();
-			g1.p_2 materializedModifier7 = g1.a_2.c(modifier12, composer);
-			composer.a0();
-			if (composer.S) {
-				composer.k(factory);
+			SpacerKt.Spacer(new LayoutWeightElement(f, true), composer, 0);
+			Modifier modifier12 = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(companion, 1.0f), 0, 12, 1);
+			MeasurePolicy linksRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 6);
+			int linksHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
+			Modifier materializedModifier7 = ComposedModifierKt.materializeModifier(composer, modifier12);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(factory);
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
 			u0.b_2.t(linksRowPolicy, setMeasurePolicy, composer);
 			u0.b_2.t(linksLocals, setLocals, composer);
-			if (composer.S || !r7.k_2.b(composer.M(), linksHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linksHash)) {
 				a9.b_2.u(linksHash, composer, linksHash, setCompositeKeyHash);
 			}
 			u0.b_2.t(materializedModifier7, setModifier, composer);
-			composer.X(1693180099);
+			composer.startReplaceGroup(1693180099);
 			// Each entry pairs a label resource with the key handed to the click action. A new
 			// link needs only a new pair here.
-			java.util.List listOf = w1.c_2.G(new d7.i_2[]{new d7.i_2(R.string.auth_privacy, "privacy"), new d7.i_2(R.string.auth_terms_link, "terms")});
+			java.util.List listOf = CollectionsKt.listOf(new Pair[]{new Pair(R.string.auth_privacy, "privacy"), new Pair(R.string.auth_terms_link, "terms")});
 			java.util.Iterator iterator = listOf.iterator();
 			while (iterator.hasNext()) {
-				d7.i_2 link = (d7.i_2)iterator.next();
+				Pair link = (Pair)iterator.next();
 
-				int labelRes = ((Number)link.f).intValue();
-				String linkKey = (String)link.g;
+				int labelRes = ((Number)link.getFirst()).intValue();
+				String linkKey = (String)link.getSecond();
 				Context context = this.context;
 				// The click action is rebuilt when context, baseUrl or the link key reports a
 				// change.
-				boolean linkInvalid = composer.h(context) | composer.f(baseUrl) | composer.f(linkKey);
-				Object onClick = composer.M();
-				if (linkInvalid || onClick == u0.n_2.a) {
+				boolean linkInvalid = composer.changedInstance(context) | composer.changed(baseUrl) | composer.changed(linkKey);
+				Object onClick = composer.rememberedValue();
+				if (linkInvalid || onClick == Composer.Companion.getEmpty()) {
 					onClick = new q.h_2(context, baseUrl, linkKey, 5);
-					composer.h0(onClick);
+					composer.updateRememberedValue(onClick);
 				}
-				g1.p_2 linkModifier = androidx.compose.foundation.layout.c_2.a(companion, 48, 48);
-				r0.h2.g((q7.a_2) onClick, linkModifier, false, null, null, null, c1.k_2.d(585814278, new TextButtonLabel(labelRes), composer), composer, 805306416, 508);
+				Modifier linkModifier = androidx.compose.foundation.layout.c_2.a(companion, 48, 48);
+				ButtonKt.TextButton((Function0) onClick, linkModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(585814278, true, new TextButtonLabel(labelRes), composer, 0), composer, 805306416, 508);
 			}
 			// These close, in reverse order, the group opened before the loop, the links row and
-			// the outer column. They must stay matched with the X call and the node setups above.
-			composer.p(false);
-			composer.p(true);
-			composer.p(true);
+			// the outer column. They must stay matched with the startReplaceGroup call and the node setups above.
+			composer.endReplaceGroup();
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.S();
+			composer.skipToGroupEnd();
 		}
 
-		return d7.y_2.a;
+		return Unit.INSTANCE;
 	}
 
 	

@@ -2,8 +2,27 @@ package app.settings;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.zalsavel.cutpebble.data.ClipCandidate;
 import com.zalsavel.cutpebble.data.RenderOptions;
@@ -14,20 +33,34 @@ import java.util.Locale;
 
 import app.fling.lambdas.d4_2;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import okhttp3.OkHttpClient;
+
 /**
  * BoxWithConstraints content. An outer layout holds a video column and a gradient gameplay column.
  * A hook title and subtitles are then placed over the box, with offsets scaled to its width.
  */
-public final class CandidateRowContent implements q7.f_2 {
+public final class CandidateRowContent implements Function3 {
     public final String title;
     public final RenderOptions clipData;
     public final float weight;
     public final String hookText;
-    public final t8.z_2 icon;
+    public final OkHttpClient icon;
     public final Context context;
     public final ClipCandidate candidate;
 
-    public CandidateRowContent(String str, RenderOptions renderOptions, float f, String str2, t8.z_2 videoPlayer, Context context, ClipCandidate clipCandidate) {
+    public CandidateRowContent(String str, RenderOptions renderOptions, float f, String str2, OkHttpClient videoPlayer, Context context, ClipCandidate clipCandidate) {
         this.title = str;
         this.clipData = renderOptions;
         this.weight = f;
@@ -38,122 +71,122 @@ public final class CandidateRowContent implements q7.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        u.q_2 boxWithConstraintsScope = (u.q_2) obj;
-        u0.r_2 composer = (u0.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        g1.h_2 horizontal = g1.c_2.g;
-        g1.h_2 vertical = g1.c_2.f;
-        r7.k_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Alignment horizontal = Alignment.Companion.getTopCenter();
+        Alignment vertical = Alignment.Companion.getTopStart();
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the caller has not supplied change bits for the scope, 4 marks it as changed and 2
-        // as unchanged, based on composer.f.
+        // as unchanged, based on composer.changed.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
-        if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Width taken from the constraints; the hook and subtitle offsets below are scaled by
             // it.
-            float maxWidth = boxWithConstraintsScope.a();
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
-            u.t_2 rowMeasure = u.r_2.a(u.h_2.c, g1.c_2.r, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            u0.j1_2 parentLocals = composer.l();
-            g1.p_2 rowModifier = g1.a_2.c(modifier, composer);
+            float maxWidth = u.q_2.a(boxWithConstraintsScope);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-            e2.l_2.b.getClass();
-            e2.j_2 constructor = e2.k_2.b;
-            composer.a0();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            e2.i_2 setMeasurePolicy = e2.k_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u0.b_2.t(rowMeasure, setMeasurePolicy, composer);
-            e2.i_2 setLocals = e2.k_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u0.b_2.t(parentLocals, setLocals, composer);
-            e2.i_2 setCompositeKeyHash = e2.k_2.g;
-            if (composer.S || !r7.k_2.b(composer.M(), hashCode)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 a9.b_2.u(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            e2.i_2 setModifier = e2.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u0.b_2.t(rowModifier, setModifier, composer);
 
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = Modifier.Companion;
 
             // Video part, weighted by the given fraction
-            g1.p_2 weightColumn = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            Modifier weightColumn = SizeKt.fillMaxWidth(companion, 1.0f);
             float weightValue = weight;
             // Together with the later check on 1 - weight, weight must lie strictly between 0 and
             // 1. For example, 0.6 splits the columns 0.6 / 0.4, while 1.0 fails the second check.
             if (!(weightValue > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            g1.p_2 leftColumnModifier = androidx.compose.foundation.a_2.b(weightColumn.g(
+            Modifier leftColumnModifier = androidx.compose.foundation.a_2.b(weightColumn.then(
                     new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
-                            true)), n1.n_2.b, n1.b0_2.a);
-            c2.p0 columnMeasure = u.l_2.d(vertical, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            u0.j1_2 parentLocals2 = composer.l();
-            g1.p_2 leftWeightModifier = g1.a_2.c(leftColumnModifier, composer);
-            composer.a0();
+                            true)), n1.n_2.b, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier leftWeightModifier = ComposedModifierKt.materializeModifier(composer, leftColumnModifier);
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             u0.b_2.t(columnMeasure, setMeasurePolicy, composer);
             u0.b_2.t(parentLocals2, setLocals, composer);
-            if (composer.S || !r7.k_2.b(composer.M(), hashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 a9.b_2.u(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
             u0.b_2.t(leftWeightModifier, setModifier, composer);
 
             String videoUri = hookText;
-            t8.z_2 player;
+            OkHttpClient player;
             // The player is shown only when both hookText and icon are non-null. hookText is
             // passed as the video URI.
             if (videoUri != null && (player = icon) != null) {
-                composer.X(-351619216);
+                composer.startReplaceGroup(-351619216);
                 UiComponentsKt.VideoPlayer(videoUri, player, modifier, null, true, false, composer, 224640, 0);
             } else {
-                composer.X(-376012186);
+                composer.startReplaceGroup(-376012186);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Closes the left column node opened above.
-            composer.p(true);
+            composer.endNode();
 
             // Gameplay part with a gradient background, taking the remaining weight
-            g1.p_2 rowMeasure2 = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            Modifier rowMeasure2 = SizeKt.fillMaxWidth(companion, 1.0f);
             float remainingWeight = 1.0f - weightValue;
             if (!(remainingWeight > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            g1.p_2 rightColumnModifier = rowMeasure2.g(
+            Modifier rightColumnModifier = rowMeasure2.then(
                     new LayoutWeightElement(remainingWeight > Float.MAX_VALUE ? Float.MAX_VALUE : remainingWeight,
                             true));
             n1.n_2[] gradientColors = new n1.n_2[2];
             gradientColors[0] = new n1.n_2(AppTheme.getCurrentScheme().gradientStart);
             gradientColors[1] = new n1.n_2(AppTheme.getCurrentScheme().gradientEnd);
-            rightColumnModifier = androidx.compose.foundation.a_2.a(rightColumnModifier,
-                    m4.m_2.n(w1.c_2.G(gradientColors)));
-            c2.p0 cleanMeasure = u.l_2.d(g1.c_2.m, false);
-            int hashCode4 = Long.hashCode(composer.T);
-            u0.j1_2 parentLocals4 = composer.l();
-            g1.p_2 rightWeightModifier = g1.a_2.c(rightColumnModifier, composer);
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            rightColumnModifier = BackgroundKt.background(rightColumnModifier,
+                    m4.m_2.n(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
+            MeasurePolicy cleanMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap parentLocals4 = composer.getCurrentCompositionLocalMap();
+            Modifier rightWeightModifier = ComposedModifierKt.materializeModifier(composer, rightColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u0.b_2.t(cleanMeasure, setMeasurePolicy, composer);
             u0.b_2.t(parentLocals4, setLocals, composer);
-            if (composer.S || !r7.k_2.b(composer.M(), hashCode4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
                 a9.b_2.u(hashCode4, composer, hashCode4, setCompositeKeyHash);
             }
             u0.b_2.t(rightWeightModifier, setModifier, composer);
@@ -169,52 +202,52 @@ public final class CandidateRowContent implements q7.f_2 {
                 } else {
                     Object result;
                     try {
-                        a.a_2.i(context.getAssets().open("gameplays/".concat(assetName)), null);
+                        CloseableKt.closeFinally(context.getAssets().open("gameplays/".concat(assetName)), null);
                         result = Boolean.TRUE;
                     } catch (Throwable error) {
                         // Any Throwable from opening the asset, such as a missing file, becomes a
-                        // d7.k_2 failure value instead of escaping composition.
-                        result = d7.a_2.b(error);
+                        // Result.Failure value instead of escaping composition.
+                        result = ResultKt.createFailure(error);
                     }
                     Boolean fallback = Boolean.FALSE;
                     // A failure value maps to false, and the success value is Boolean.TRUE.
-                    assetExists = (Boolean) (result instanceof d7.k_2 ? fallback : result);
+                    assetExists = (Boolean) (result instanceof Result.Failure ? fallback : result);
                 }
                 if (assetExists) {
-                    composer.X(-951519828);
+                    composer.startReplaceGroup(-951519828);
                     CaptionComposables.GameplayPreview(gameplayName, androidx.compose.foundation.layout.c_2.c, composer, 48);
                 } else {
-                    composer.X(-976537169);
+                    composer.startReplaceGroup(-976537169);
                 }
             } else {
-                composer.X(-976537169);
+                composer.startReplaceGroup(-976537169);
             }
-            composer.p(false);
-            // The first p(true) closes the gradient box and the second closes the outer layout.
+            composer.endReplaceGroup();
+            // The first endNode() closes the gradient box and the second closes the outer layout.
             // The title and subtitles below are emitted directly in the BoxWithConstraints content
-            // and are aligned through rowScope.a.
-            composer.p(true);
+            // and are aligned through rowScope.align.
+            composer.endNode();
 
-            composer.p(true);
+            composer.endNode();
 
-            androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScope rowScope = BoxScopeInstance.INSTANCE;
 
             // Hook title
             String titleValue = title;
             // The title is also skipped when it is exactly "Klip".
-            if (!z7.i_2.J(titleValue) && !titleValue.equals("Klip")) {
-                composer.X(1767847055);
+            if (!StringsKt.isBlank(titleValue) && !titleValue.equals("Klip")) {
+                composer.startReplaceGroup(1767847055);
                 if (CaptionComposables.isUppercaseFont(options.getFont())) {
                     // Locale.ROOT keeps the result independent of the device locale, for example
                     // of Turkish dotted and dotless i.
                     titleValue = titleValue.toUpperCase(Locale.ROOT);
-                    r7.k_2.e(titleValue, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleValue, "toUpperCase(...)");
                 }
                 long color2 = n1.n_2.c;
-                n1.e0_2 shadow = new n1.e0_2(2.0f, n1.n_2.b,
+                Shadow shadow = n1.e0_2.create(2.0f, n1.n_2.b,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL);
-                p2.m0_2 style = p2.m0_2.a(CaptionComposables.fontTextStyle(options.getFont(), b9.d_2.U(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
-                g1.p_2 alignedModifier = androidx.compose.foundation.layout.a_2.k(rowScope.a(companion, horizontal), 12, 0.0f, 2);
+                TextStyle style = p2.m0_2.a(CaptionComposables.fontTextStyle(options.getFont(), TextUnitKt.getSp(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
+                Modifier alignedModifier = androidx.compose.foundation.layout.a_2.k(rowScope.align(companion, horizontal), 12, 0.0f, 2);
 
                 // hookY is given on a 1920 reference height; scale it to the box width and keep it in bounds
                 float hookY = options.getHookY();
@@ -226,21 +259,21 @@ public final class CandidateRowContent implements q7.f_2 {
                 b3.f_2 fVar = new b3.f_2(topPadding);
                 float minPadding = 8;
                 // Only the second padding value, the bounded offset, is non-zero.
-                g1.p_2 hookTitleModifier = androidx.compose.foundation.layout.a_2.m(
+                Modifier hookTitleModifier = androidx.compose.foundation.layout.a_2.m(
                         alignedModifier, 0.0f,
-                        ((b3.f_2) t8.l_2.h(fVar,
+                        ((b3.f_2) RangesKt.coerceIn(fVar,
                                 new b3.f_2((float) minPadding),
-                                t8.l_2.c((b3.f_2) new b3.f_2((float) (maxWidth - 36)), (b3.f_2) new b3.f_2((float) minPadding)))).f,
+                                RangesKt.coerceAtLeast((b3.f_2) new b3.f_2((float) (maxWidth - 36)), (b3.f_2) new b3.f_2((float) minPadding)))).f,
                         0.0f, 0.0f, 13);
                 d4_2.b(titleValue, hookTitleModifier, color2, 0L, 0L,
                         new a3.k_2(3), 0L, 2, false, 2, 0, style, composer, 384, 24960, 109560);
             } else {
-                composer.X(1742466146);
+                composer.startReplaceGroup(1742466146);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Subtitles
-            g1.p_2 boxScope = rowScope.a(companion, horizontal);
+            Modifier boxScope = rowScope.align(companion, horizontal);
 
             float subtitleY = options.getSubtitleY();
             float packets2 = 1920.0f;
@@ -249,43 +282,43 @@ public final class CandidateRowContent implements q7.f_2 {
             float subtitlePadding = (subtitleY / packets2) * maxWidth;
             b3.f_2 subFv = new b3.f_2(subtitlePadding);
             float minPadding2 = 16;
-            g1.p_2 subtitleModifier = androidx.compose.foundation.layout.a_2.m(
+            Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.m(
                     boxScope, 0.0f,
-                    ((b3.f_2) t8.l_2.h(subFv,
+                    ((b3.f_2) RangesKt.coerceIn(subFv,
                             new b3.f_2((float) minPadding2),
-                            t8.l_2.c((b3.f_2) new b3.f_2((float) (maxWidth - 36)), (b3.f_2) new b3.f_2((float) minPadding2)))).f,
+                            RangesKt.coerceAtLeast((b3.f_2) new b3.f_2((float) (maxWidth - 36)), (b3.f_2) new b3.f_2((float) minPadding2)))).f,
                     0.0f, 0.0f, 13);
 
-            c2.p0 topColumn = u.l_2.d(vertical, false);
-            int hashCode5 = Long.hashCode(composer.T);
-            u0.j1_2 parentLocals5 = composer.l();
-            g1.p_2 innerColumnModifier = g1.a_2.c(subtitleModifier, composer);
+            MeasurePolicy topColumn = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap parentLocals5 = composer.getCurrentCompositionLocalMap();
+            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composer, subtitleModifier);
 
-            e2.l_2.b.getClass();
-            e2.j_2 constructor2 = e2.k_2.b;
-            composer.a0();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(constructor2);
+            if (composer.getInserting()) {
+                composer.createNode(constructor2);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            u0.b_2.t(topColumn, e2.k_2.f, composer);
-            u0.b_2.t(parentLocals5, e2.k_2.e, composer);
-            if (composer.S || !r7.k_2.b(composer.M(), hashCode5)) {
+            u0.b_2.t(topColumn, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            u0.b_2.t(parentLocals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
                 a9.b_2.u(hashCode5, composer, hashCode5, setCompositeKeyHash);
             }
-            u0.b_2.t(innerColumnModifier, e2.k_2.d, composer);
+            u0.b_2.t(innerColumnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
-            // A null candidate or null word list falls back to e7.t_2.f.
+            // A null candidate or null word list falls back to emptyList().
             List<WordTimestamp> words = candidate != null ? candidate.getWords() : null;
-            CaptionComposables.SubtitlePreview(words == null ? e7.t_2.f : words, options.getFont(),
+            CaptionComposables.SubtitlePreview(words == null ? CollectionsKt.emptyList() : words, options.getFont(),
                     options.getMotion(), composer, 0);
             // Closes the subtitle column node.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

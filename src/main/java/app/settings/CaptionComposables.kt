@@ -1,38 +1,128 @@
+@file:JvmName("CaptionComposables")
+
 package app.settings
 
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.filled.OpenInNew
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
+import androidx.compose.material.icons.filled.Movie
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.outlined.PlayCircleOutline
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zalsavel.cutpebble.R
-import com.zalsavel.cutpebble.data.ClipCandidate
-import com.zalsavel.cutpebble.data.RenderOptions
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import app.clips.ClipSearchViewModel
+import app.clips.Destination
+import app.clips.DoneState
+import app.clips.TransferState
+import app.clips.UploadState
+import app.icons.AppIcons
+import app.net.ApiClient
+import app.network.NetworkClient
+import app.state.FlowViewModel
+import app.state.Tab
+import app.video.VideoSource
+import com.zalsavel.cutpebble.R
+import com.zalsavel.cutpebble.data.AccountBilling
+import com.zalsavel.cutpebble.data.ClipCandidate
+import com.zalsavel.cutpebble.data.ClipSource
+import com.zalsavel.cutpebble.data.ExportedClip
+import com.zalsavel.cutpebble.data.QueuePosition
+import com.zalsavel.cutpebble.data.RenderOptions
+import com.zalsavel.cutpebble.data.WordTimestamp
+import java.util.Locale
+import kotlin.math.PI
+import kotlin.math.ceil
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlinx.coroutines.isActive
 import okhttp3.OkHttpClient
 
 @Composable
@@ -165,3 +255,1419 @@ val MOTION_OPTIONS = listOf(
 
 val emailPattern =
     Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
+
+@Composable
+internal fun StyledSampleWord(
+    captionFontFamily: String,
+    videoStyle: String?,
+) {
+    val animationsDisabled = rememberAnimationsDisabled()
+    // Every video style except editorial_serif forces the tiktok_proxima font. Only the plain
+    // caption preview uses the chosen family.
+    val effectiveFontFamily = when {
+        videoStyle == "editorial_serif" -> "editorial_serif"
+        videoStyle != null -> "tiktok_proxima"
+        else -> captionFontFamily
+    }
+    // Uppercasing applies only without a video style; styled previews keep the string's own case.
+    val sampleWord = stringResource(R.string.sample_word)
+        .let { text -> if (videoStyle == null && needsUppercase(effectiveFontFamily)) text.uppercase() else text }
+    // Keyed on style and the animation setting, so the phase resets to 0 whenever either changes.
+    var animationPhase by remember(videoStyle, animationsDisabled) { mutableFloatStateOf(0f) }
+
+    // Animation phase is the elapsed time in seconds
+    LaunchedEffect(videoStyle, animationsDisabled) {
+        // With no video style, or with animations off, no frame loop runs and the phase stays at
+        // 0.
+        if (videoStyle == null || animationsDisabled) {
+            animationPhase = 0f
+            return@LaunchedEffect
+        }
+        // The first frame time is the origin, so the phase starts at 0 whatever the frame clock's
+        // base is.
+        val startedAt = withFrameMillis { it }
+        while (isActive) {
+            val now = withFrameMillis { it }
+            animationPhase = (now - startedAt) / 1_000f
+        }
+    }
+
+    val defaultTextColor = Color.White
+    val defaultBgColor = Color.Transparent
+    var textColor = defaultTextColor
+    var bgColor = defaultBgColor
+    var translationX = 0f
+    var translationY = 0f
+    var scale = 1f
+    var alpha = 1f
+    // null hides the glitch layers; otherwise decides which layer gets which color
+    var glitchPhase: Boolean? = null
+
+    if (videoStyle != null) {
+        // With animations off, only static colors and the glitch layers are set. Scale, alpha and
+        // translation keep their neutral defaults.
+        if (animationsDisabled) {
+            when (videoStyle) {
+                "neon_cyberpunk", "karaoke_pop", "slide_whip" -> textColor = CaptionPalette.Neon.electricCyan
+                "tiktok_rainbow" -> textColor = Color(0xFFFF5A7A)
+                "hormozi_yellow", "spring_bounce" -> textColor = Color(0xFFFFE14A)
+                "mrbeast_comic" -> textColor = Color(0xFF38BDF8)
+                "slam_word" -> textColor = CaptionPalette.Neon.magenta
+                "typewriter_terminal" -> textColor = CaptionPalette.Neon.neonGreen
+                "karaoke_pill" -> {
+                    textColor = Color(0xFF04140A)
+                    bgColor = CaptionPalette.Neon.electricCyan
+                }
+                "glitch_rgb" -> glitchPhase = true
+                "editorial_serif" -> textColor = Color(0xFFFFE14A)
+            }
+        } else {
+            when (videoStyle) {
+                "hormozi_yellow" -> {
+                    textColor = Color(0xFFFFE14A)
+                }
+                "mrbeast_comic" -> {
+                    val t = sineWave(phase = animationPhase, period = 0.8f)
+                    textColor = Color(0xFF38BDF8)
+                    scale = 0.92f + 0.26f * t
+                }
+                "karaoke_pill" -> {
+                    textColor = Color(0xFF04140A)
+                    bgColor = CaptionPalette.Neon.electricCyan
+                }
+                "karaoke_pop" -> {
+                    val t = sineWave(phase = animationPhase, period = 0.7f)
+                    textColor = CaptionPalette.Neon.electricCyan
+                    scale = 0.92f + 0.26f * t
+                }
+                "spring_bounce" -> {
+                    val t = sineWave(phase = animationPhase, period = 0.9f)
+                    textColor = Color(0xFFFFE14A)
+                    scale = 0.94f + 0.12f * t
+                    translationY = 10f - 24f * t
+                }
+                "wave_wiggle" -> {
+                    translationY = -7f * sineWave(phase = animationPhase, period = 0.9f)
+                }
+                "tiktok_rainbow" -> {
+                    textColor = tiktokGradientColor(animationPhase)
+                }
+                "neon_cyberpunk" -> {
+                    textColor = CaptionPalette.Neon.electricCyan
+                }
+                "minimal_documentary" -> {
+                    alpha = 1f - 0.65f * sineWave(phase = animationPhase, period = 1.2f)
+                }
+                "editorial_serif" -> {
+                    // Each 1 s cycle fades in from 0.45 to 1 while rising from 6 to 0.
+                    val t = (animationPhase % 1f) / 1f
+                    alpha = 0.45f + 0.55f * t
+                    translationY = 6f * (1f - t)
+                    textColor = Color(0xFFFFE14A)
+                }
+                "typewriter_terminal" -> {
+                    val t = (animationPhase % 1.2f) / 1.2f
+                    // Fades in over the first 40% of the 1.2 s cycle (0.48 s), then holds fully
+                    // opaque.
+                    alpha = minOf(1f, t / 0.4f)
+                    textColor = CaptionPalette.Neon.neonGreen
+                }
+                "glitch_rgb" -> {
+                    // Flips every 0.5 s, which swaps which offset layer is red and which is green.
+                    glitchPhase = (animationPhase / 0.5f).toInt() % 2 == 0
+                }
+                "slam_word" -> {
+                    // Each 0.6 s cycle shrinks from 1.45 to 1.0 while fading in.
+                    val t = (animationPhase % 0.6f) / 0.6f
+                    scale = 1.45f - (0.45f * t)
+                    alpha = 0.35f + 0.65f * t
+                    textColor = CaptionPalette.Neon.magenta
+                }
+                "slide_whip" -> {
+                    val t = (animationPhase % 0.8f) / 0.8f
+                    translationX = -28f * (1f - t)
+                    alpha = 0.25f + 0.75f * t
+                    textColor = CaptionPalette.Neon.electricCyan
+                }
+                "minimal_fade" -> {
+                    val t = (animationPhase % 1f) / 1f
+                    alpha = t
+                    translationY = 14f * (1f - t)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    val horizontalPadding = 8.dp
+    val verticalPadding = 2.dp
+    val isPill = videoStyle == "karaoke_pill"
+    val effectiveHPad = if (isPill) horizontalPadding else 2.dp
+    // Non-pill styles get zero vertical padding.
+    val effectiveVPad = if (isPill) verticalPadding else verticalPadding * 0
+
+    val baseTextStyle = captionTextStyleFor(effectiveFontFamily, 22.sp).copy(
+        shadow = if (videoStyle == "neon_cyberpunk") {
+            Shadow(
+                color = CaptionPalette.Neon.electricCyan,
+                offset = Offset.Zero,
+                blurRadius = 10f,
+            )
+        } else {
+            Shadow(
+                color = Color.Black,
+                offset = Offset(0f, 1.5f),
+                blurRadius = 3f,
+            )
+        },
+    )
+
+    Box(
+        modifier = Modifier
+            .graphicsLayer {
+                scaleX = scale
+                scaleY = scale
+                this.alpha = alpha
+                // Offsets are scaled by 1.5 here. For example, slide_whip's -28 becomes -42 px at
+                // the start of its cycle.
+                this.translationX = translationX * 1.5f
+                this.translationY = translationY * 1.5f
+            }
+            .clip(RoundedChipShape(8f))
+            .background(bgColor)
+            .padding(horizontal = effectiveHPad, vertical = effectiveVPad),
+        contentAlignment = Alignment.Center,
+    ) {
+        // Local copy so the nullable var can be smart-cast.
+        val glitch = glitchPhase
+        if (glitch != null) {
+            Text(
+                text = sampleWord,
+                style = baseTextStyle,
+                color = Color(if (glitch) 0xFFFF4D6A else 0xFF3DFF8A).copy(alpha = 0.75f),
+                modifier = Modifier.graphicsLayer { this.translationX = -3f },
+            )
+            Text(
+                text = sampleWord,
+                style = baseTextStyle,
+                color = Color(if (!glitch) 0xFFFF4D6A else 0xFF3DFF8A).copy(alpha = 0.75f),
+                modifier = Modifier.graphicsLayer { this.translationX = 3f },
+            )
+        }
+
+        Text(
+            text = sampleWord,
+            style = baseTextStyle,
+            color = textColor,
+        )
+    }
+}
+
+/**
+ * Unknown font keys fall back to Black-weight sans-serif.
+ */
+private fun captionTextStyleFor(fontKey: String, size: TextUnit) = when (fontKey) {
+    "tiktok_proxima" -> TextStyle(fontSize = size, fontWeight = FontWeight.ExtraBold, fontFamily = FontFamily.SansSerif)
+    "editorial_serif" -> TextStyle(fontSize = size, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
+    "netflix_helvetica" -> TextStyle(fontSize = size, fontWeight = FontWeight.Bold, fontFamily = FontFamily.SansSerif)
+    "cyberpunk_jetbrains" -> TextStyle(fontSize = size, fontWeight = FontWeight.ExtraBold, fontFamily = FontFamily.Monospace)
+    else -> TextStyle(fontSize = size, fontWeight = FontWeight.Black, fontFamily = FontFamily.SansSerif)
+}
+
+internal fun needsUppercase(fontKey: String) =
+    fontKey != "netflix_helvetica" && fontKey != "editorial_serif"
+
+/**
+ * Runs a 1.2 s cycle: pink to yellow in the first half, then yellow to green, then it jumps back
+ * to pink. A phase of 0.3 gives progress 0.25, which is halfway from pink to yellow.
+ */
+private fun tiktokGradientColor(animationPhase: Float): Color {
+    val progress = (animationPhase % 1.2f) / 1.2f
+    val start = Color(0xFFFF5A7A)
+    val end = Color(0xFF3DFF8A)
+    val mid = Color(0xFFFFE14A)
+    return if (progress < 0.5f) {
+        lerp(start, mid, progress * 2f)
+    } else {
+        lerp(mid, end, (progress - 0.5f) * 2f)
+    }
+}
+
+/**
+ * Maps phase onto 0..1. It starts at 0, peaks at 1 halfway through the period and returns to 0.
+ * For example, with period 0.8 and phase 0.2, progress is 0.25 and the result is 0.5.
+ */
+internal fun sineWave(phase: Float, period: Float): Float {
+    val progress = (phase % period) / period
+    return (0.5f - 0.5f * cos(progress * PI * 2f)).toFloat()
+}
+
+internal fun formatDuration(seconds: Double): String {
+    // Fractions are truncated and negatives clamp to 0. For example, 3725.9 gives "1:02:05" and 65
+    // gives "1:05". Locale.ROOT keeps ASCII digits.
+    val totalSeconds = seconds.toInt().coerceAtLeast(0)
+    val hours = totalSeconds / 3600
+    val minutes = (totalSeconds % 3600) / 60
+    val secs = totalSeconds % 60
+    return if (hours > 0) {
+        String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
+    } else {
+        String.format(Locale.ROOT, "%d:%02d", minutes, secs)
+    }
+}
+
+internal fun previewUrl(viewModel: ClipSearchViewModel): String? {
+    val candidate = viewModel.selectedCandidate
+    // Prefers the selected candidate's URL, then the analyze result's stream URL. Fragments are
+    // stripped, and a blank value falls through to the next source.
+    val url =
+        candidate?.preview_url?.substringBefore('#')?.takeIf { it.isNotBlank() }
+            ?: viewModel.analyzeResult.value?.preview_stream_url?.substringBefore('#')?.takeIf { it.isNotBlank() }
+            ?: return null
+    val resolved = viewModel.repository.abs(url) ?: return null
+    // Adds a #t=start,end media fragment so playback covers only the candidate's range. This is
+    // skipped when the resolved URL already has one.
+    return if (candidate != null && !resolved.contains("#t=")) {
+        "$resolved#t=${candidate.start_time},${candidate.end_time}"
+    } else {
+        resolved
+    }
+}
+
+internal fun formatTimestamp(raw: String): String {
+    val value = raw.trim()
+    // Expects a date in the first 10 chars, 'T' at index 10 and HH:MM at 11–15. Anything else is
+    // returned trimmed and cut to 16 chars.
+    if (value.length < 16 || value.getOrNull(10) != 'T') {
+        return value.take(16)
+    }
+    val datePart = value.substring(0, 10)
+    val timePart = value.substring(11, 16)
+    return "$datePart · $timePart"
+}
+
+internal fun openUrl(context: Context, url: String) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
+
+internal fun displayTitle(resources: Resources, file: String, title: String?): String {
+    val provided = title?.trim().orEmpty()
+    if (provided.isNotEmpty()) {
+        return provided
+    }
+
+    val base = file.substringBeforeLast('.').trim()
+    // For example, "video_clip_003_score87" matches with kind "clip" and number "3". Leading zeros
+    // are dropped, but "0" alone is kept.
+    val match = Regex("^.+?_(clip|part)_?0*(\\d+)(?:_score\\d+)?$", RegexOption.IGNORE_CASE)
+        .matchEntire(base)
+    if (match != null) {
+        val kind = match.groupValues[1].lowercase()
+        val num = match.groupValues[2]
+        val resId = if (kind == "part") R.string.part_n else R.string.clip_n
+        return resources.getString(resId, num)
+    }
+
+    // For example, "my-video_score12" becomes "My video". A result shorter than 2 chars falls back
+    // to the generic label.
+    val cleaned = base.replace(Regex("_score\\d+$", RegexOption.IGNORE_CASE), "")
+        .replace(Regex("[_-]+"), " ")
+        .trim()
+    if (cleaned.length < 2) {
+        return resources.getString(R.string.clip)
+    }
+    return cleaned.replaceFirstChar { it.uppercase() }
+}
+
+internal fun safeFileName(name: String?): String? {
+    val clean = name?.trim().orEmpty()
+    // Null, blank and anything with "..", "/" or "\" give null, so the name cannot move out of its
+    // directory.
+    if (clean.isEmpty() || clean.contains("..") || clean.contains("/") || clean.contains("\\")) {
+        return null
+    }
+    return clean
+}
+
+/** Gathers the settings state from the view model and hands it to SettingsContent. */
+@Composable
+fun SettingsScreen(vm: ClipSearchViewModel, onBack: () -> Unit = {}) {
+    // Composition locals can only be read during composition, so the context is captured here
+    // for the billing lambda.
+    val context = LocalContext.current
+    // Keyed on Unit, so refresh runs once each time the screen enters composition, not on
+    // every recomposition.
+    LaunchedEffect(Unit) { vm.refresh() }
+    val source = vm.resetResult.value ?: ""
+    val billing: AccountBilling? = vm.accountBilling.value
+    val purchases = vm.purchases.value
+    val syncIsRunning = vm.isBusy
+    val syncProgressValue = vm.syncProgress
+    val endpoint = vm.repository.base
+    val currentTheme = vm.themeMode.value
+    val onThemeSelected = vm::setTheme
+    val onSignOut = { vm.logout() }
+    val onManageBilling = { vm.openBilling(context) }
+    val onDelete = { vm.deleteAccount() }
+    val onBuy = { sku: String -> vm.buy(sku) }
+    // Arguments are positional, so their order must match SettingsContent's parameter list.
+    SettingsContent(
+        source,
+        billing,
+        purchases,
+        syncIsRunning,
+        syncProgressValue,
+        endpoint,
+        currentTheme,
+        onThemeSelected,
+        onSignOut,
+        onBack,
+        onManageBilling,
+        onDelete,
+        onBuy,
+    )
+}
+
+/**
+ * Screen content above an optional bottom tab bar with the Create, Clips and Account tabs.
+ */
+@Composable
+fun TabScaffold(
+    tab: Tab,
+    onSelect: (Tab) -> Unit,
+    showTabs: Boolean,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    // imePadding on the outer column lifts both the content and the tab bar above the keyboard.
+    Column(modifier = Modifier.fillMaxSize().imePadding()) {
+        // weight(1f) gives the content all the height the tab bar leaves; when the tabs are
+        // hidden, that is the whole column.
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            content()
+        }
+        if (showTabs) {
+            // The background comes before navigationBarsPadding, so the bar color reaches behind
+            // the navigation bar while the items sit above it.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp))
+                    .background(appColors().surface)
+                    .navigationBarsPadding()
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.SpaceAround,
+            ) {
+                TabItem(
+                    AppIcons.Create,
+                    stringResource(R.string.tab_create),
+                    tab == Tab.Create,
+                    { onSelect(Tab.Create) },
+                )
+                TabItem(
+                    Icons.Outlined.PlayCircleOutline,
+                    stringResource(R.string.tab_clips),
+                    tab == Tab.Library,
+                    { onSelect(Tab.Library) },
+                )
+                TabItem(
+                    AppIcons.Account,
+                    stringResource(R.string.tab_account),
+                    tab == Tab.Account,
+                    { onSelect(Tab.Account) },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Muted, looping video player for the given url.
+ */
+@Composable
+fun VideoPlayer(url: String, modifier: Modifier) {
+    val context = LocalContext.current
+    val autoplay = rememberAutoplayEnabled()
+    // The player is keyed only on the context, so changing the url or autoplay reuses the same
+    // instance instead of building a new decoder.
+    val player = remember(context) {
+        ExoPlayer.Builder(context).build().apply {
+            // Muted and looping the single item, so the preview never plays sound and restarts on
+            // its own.
+            volume = 0f
+            repeatMode = Player.REPEAT_MODE_ONE
+        }
+    }
+    // A change to either key replaces the media item and prepares it again; with autoplay off, the
+    // clip is loaded but stays paused.
+    LaunchedEffect(url, autoplay) {
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.playWhenReady = autoplay
+    }
+    // Releases the player when this leaves composition or when a new context replaces it; without
+    // this, each instance keeps holding its decoder.
+    DisposableEffect(player) {
+        onDispose { player.release() }
+    }
+    AndroidView(
+        factory = { PlayerView(it).apply { this.player = player } },
+        modifier = modifier,
+    )
+}
+
+/**
+ * Clickable tile with an icon above a one-line label; the selected tile is tinted and outlined in the accent color.
+ */
+@Composable
+fun SelectableTile(
+    label: String,
+    selected: Boolean,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+) {
+    val shape = SoftShape(20)
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .background(if (selected) appColors().accent.copy(alpha = 0.16f) else Color(0x73080C12))
+            .border(1.dp, if (selected) appColors().accent else outlineColor(), shape)
+            .clickable(onClick = onClick)
+            .padding(8.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        icon()
+        Spacer(Modifier.height(8.dp))
+        // One line only, so a long label is cut off rather than making one tile taller than the
+        // others.
+        Text(
+            text = label,
+            color = appColors().text,
+            maxLines = 1,
+            style = MaterialTheme.typography.labelMedium,
+        )
+    }
+}
+
+/**
+ * Details of an exported clip: header, status banner, the video preview (or a placeholder while it
+ * is not available), the save-to-gallery button, upload progress and the delete-from-server button.
+ */
+@Composable
+fun ClipDetails(
+    clip: ExportedClip,
+    videoUrl: String?,
+    videoSource: VideoSource?,
+    saving: Boolean,
+    upload: UploadState?,
+    statusMessage: String?,
+    onDismissStatus: () -> Unit,
+    onBack: () -> Unit,
+    onSaveToGallery: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    // The system-bar paddings come before verticalScroll, so scrolling stays inside the insets;
+    // the horizontal padding comes after, so it is applied to the scrolled content.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .navigationBarsPadding()
+            .statusBarsPadding()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp),
+    ) {
+        Spacer(Modifier.height(8.dp))
+        val resources = LocalContext.current.resources
+        val title = displayTitle(resources, clip.filename, clip.title)
+        val created = formatTimestamp(clip.created_at)
+        TopBar(title, created, onBack)
+        StatusBanner(statusMessage, onDismissStatus)
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            // The width and the height cap fit the 9:16 placeholder exactly: 225 / 0.5625 = 400
+            // dp.
+            val videoModifier = Modifier.width(225.dp).heightIn(max = 400.dp)
+            // Both the url and the source are needed; if either is null, the placeholder is shown.
+            if (videoUrl != null && videoSource != null) {
+                RemoteVideo(videoUrl, videoSource, videoModifier)
+            } else {
+                // Portrait 9:16 placeholder until the video can be shown
+                val shape = SoftShape(28)
+                Box(
+                    modifier = videoModifier
+                        .aspectRatio(0.5625f, matchHeightConstraintsFirst = true)
+                        .clip(shape)
+                        .background(Color.Black)
+                        .border(1.dp, outlineColor(), shape),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(
+                        imageVector = AppIcons.VideoPlaceholder,
+                        contentDescription = null,
+                        modifier = Modifier.size(36.dp),
+                        tint = appColors().textMuted,
+                    )
+                }
+            }
+        }
+        Spacer(Modifier.height(22.dp))
+        PrimaryButton(
+            text = stringResource(R.string.to_gallery),
+            icon = AppIcons.Gallery,
+            loading = saving,
+            onClick = onSaveToGallery,
+        )
+        // The progress row appears only while an upload state exists, so the layout shifts when an
+        // upload starts or ends.
+        if (upload != null) {
+            Spacer(Modifier.height(14.dp))
+            UploadProgress(upload.label, upload.progress, upload.sent, upload.total)
+        }
+        Spacer(Modifier.height(10.dp))
+        OutlineButton(
+            text = stringResource(R.string.delete_from_server),
+            icon = AppIcons.Delete,
+            color = appColors().danger,
+            onClick = onDelete,
+        )
+        Spacer(Modifier.height(28.dp))
+    }
+}
+
+/**
+ * Animates between the steps of the view model's flow.
+ */
+@Composable
+fun FlowScreen(viewModel: FlowViewModel, uri: Uri?, onClose: () -> Unit) {
+    val step = viewModel.step.value
+    // contentKey compares step classes, so only a move to a different kind of step fades; a new
+    // step of the same class updates in place.
+    AnimatedContent(
+        targetState = step,
+        transitionSpec = { fadeIn() togetherWith fadeOut() },
+        label = "flow",
+        contentKey = { it::class },
+    ) { target ->
+        FlowStepContent(target, viewModel, uri, onClose)
+    }
+}
+
+val fileTypes = listOf(
+    "Nursery", "Pre-K", "Middle / High", "College", "Transfer",
+    "ESL / ESOL", "Trade / CC", "Test / AP prep",
+)
+
+@Composable
+fun SharedFileEntry(
+    vm: ClipSearchViewModel,
+    uri: Uri?,
+    onSharedFileUsed: () -> Unit,
+) {
+    ContentColumn {
+        app.clips.SharedFileScreen(vm, uri, onSharedFileUsed)
+    }
+}
+
+@Composable
+fun FlowEntry(vm: ClipSearchViewModel, flow: DoneState) {
+    val repo = vm.repository
+    val videoPlaylistUrl = flow.previewUrl
+    val ctx = LocalContext.current
+    // Without a clip list, the preview URL itself is the only clip.
+    val saved = flow.videos.ifEmpty {
+        if (videoPlaylistUrl.isNotBlank()) listOf(videoPlaylistUrl) else emptyList()
+    }
+    // Zip downloads have no playable preview.
+    val previewUrl = videoPlaylistUrl.takeIf { it.isNotBlank() && !it.contains("download-zip") }
+    val flowPlaylist = previewUrl?.let { repo.abs(it) }
+    val http = repo.http
+    val flowBusy = vm.busy
+    // Read once per composition. The value passed down is a snapshot, not the holder.
+    val flowSourceState = vm.sourceKind.value
+    val flowStatus = vm.message
+    val flowClipCount = saved.size
+    val onNextClip = vm::nextClip
+    val onFlowBack = vm::flowBack
+    // Both lambdas capture the same list, including the preview-URL fallback, so download and
+    // share act on identical clips.
+    val onDownloadClips = { vm.downloadClips(saved) }
+    val onShareClips = { vm.shareClips(saved, ctx, flow.contentId) }
+    val onFlowRights = rightsHandler(ctx, vm)
+    val onBackToSuggestions = vm::backToSuggestions
+    val onOpenClips = vm::openClips
+    val onFlowContinue = vm::flowContinue
+    FlowContent(
+        flow, flowPlaylist, http, flowBusy, flowSourceState, flowStatus,
+        flowClipCount, onNextClip, onFlowBack, onDownloadClips, onShareClips,
+        onFlowRights, onBackToSuggestions, onOpenClips, onFlowContinue,
+    )
+}
+
+/**
+ * Takes only plain values and callbacks, so it holds no reference to the view model.
+ */
+@Composable
+fun FlowContent(
+    flow: DoneState,
+    flowPlaylist: String?,
+    http: OkHttpClient?,
+    clipsSaving: Boolean,
+    flowSourceState: TransferState?,
+    flowStatus: String?,
+    flowClipCount: Int,
+    onNextClip: () -> Unit,
+    onFlowBack: () -> Unit,
+    onDownloadClips: () -> Unit,
+    onShareClips: () -> Unit,
+    onFlowRights: (String) -> Unit,
+    onBackToSuggestions: () -> Unit,
+    onOpenClips: () -> Unit,
+    onFlowContinue: () -> Unit,
+) {
+    // Drives only the top bar subtitle. The "saving" text uses flowClipCount, the size of the list
+    // handed to the save actions.
+    val total = flow.count
+
+    Column(
+        Modifier
+            .fillMaxSize()
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Spacer(Modifier.height(8.dp))
+        TopBar(
+            stringResource(R.string.ready_to_download),
+            if (total > 1) pluralStringResource(R.plurals.clips_count, total, total) else stringResource(R.string.done),
+            onBack = onFlowBack,
+        )
+        // Dismissing the status message calls onNextClip.
+        ActionOutcome(status = flowStatus, onClear = onNextClip)
+
+        Text(
+            stringResource(R.string.clips_temporary),
+            color = Palette.muted,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        // Must match the filter on previewUrl in FlowEntry. When a preview passes it but
+        // flowPlaylist or http is null, the placeholder frame still holds the player's slot.
+        if (flow.previewUrl.isNotBlank() && !flow.previewUrl.contains("download-zip")) {
+            Spacer(Modifier.height(14.dp))
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                val playerModifier = Modifier.width(225.dp).heightIn(max = 400.dp)
+                if (flowPlaylist != null && http != null) {
+                    app.clips.VideoPlayer(flowPlaylist, http, playerModifier)
+                } else {
+                    // No playable preview: an empty portrait frame with a placeholder icon.
+                    val shape = PreviewShape()
+                    Box(
+                        playerModifier
+                            .aspectRatio(9f / 16f, matchHeightConstraintsFirst = true)
+                            .clip(shape)
+                            .background(Color.Black)
+                            .border(1.dp, Palette.border, shape),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Icon(Icons.Filled.PlayArrow, null, Modifier.size(36.dp), tint = Palette.muted)
+                    }
+                }
+            }
+        }
+        Spacer(Modifier.height(20.dp))
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            ActionButton(
+                stringResource(R.string.download), Modifier.weight(1f), downloadIcon, busy = clipsSaving,
+                onClick = onDownloadClips,
+            )
+            // Share is disabled while saving. Download stays enabled and shows its busy state
+            // instead.
+            GhostButton(
+                stringResource(R.string.share),
+                Modifier.weight(1f),
+                Icons.Filled.Share,
+                enabled = !clipsSaving,
+                onClick = onShareClips,
+            )
+        }
+        // Per-transfer progress takes precedence. The generic saving text shows only while busy
+        // with no transfer state.
+        if (flowSourceState != null) {
+            Spacer(Modifier.height(14.dp))
+            app.clips.SavingProgress(flowSourceState.index, flowSourceState.total, flowSourceState.phase, flowSourceState.fraction)
+        } else if (clipsSaving) {
+            Spacer(Modifier.height(10.dp))
+            // Clamped so the plural never gets a count below 1. An empty clip list reads as one
+            // video being saved.
+            val part = if (flowClipCount < 1) 1 else flowClipCount
+            Text(
+                pluralStringResource(R.plurals.saving_videos, part, part),
+                color = Palette.muted,
+                style = MaterialTheme.typography.bodyMedium.copy(fontSize = 13.sp),
+            )
+        }
+        // A null or blank caption shows no card and no spacer.
+        flow.caption?.takeIf { it.isNotBlank() }?.let { caption ->
+            Spacer(Modifier.height(18.dp))
+            app.ui.PressableBox {
+                CaptionCard(caption, onFlowRights)
+            }
+        }
+        Spacer(Modifier.height(18.dp))
+        GhostButton(stringResource(R.string.back_to_suggestions), icon = Icons.Filled.Movie, onClick = onBackToSuggestions)
+        Spacer(Modifier.height(10.dp))
+        GhostButton(stringResource(R.string.open_clips), icon = app.settings.openClipsIcon, onClick = onOpenClips)
+        Spacer(Modifier.height(10.dp))
+        Button(
+            onClick = onFlowContinue,
+            modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 48.dp),
+        ) {
+            Text(stringResource(R.string.continue_label))
+        }
+        Spacer(Modifier.height(30.dp))
+    }
+}
+
+@Composable
+private fun GradientSwatch(
+    index: Int,
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    // Using mod keeps negative indexes in range, so -1 picks the last gradient.
+    val gradients = listOf(
+        listOf(Color(0xFF6A4FB8), Color(0xFFB18CFF)),
+        listOf(Color(0xFF2F6F73), Color(0xFF7FD6C8)),
+        listOf(Color(0xFF8A4B64), Color(0xFFF2A3B8)),
+        listOf(Color(0xFF3C5A99), Color(0xFF9DB8F5)),
+        listOf(Color(0xFF7A6A2E), Color(0xFFE6D58A)),
+        listOf(Color(0xFF444A57), Color(0xFFAEB2BA)),
+    )
+    val shape = RoundedCornerShape(14.dp)
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(96.dp)
+            .clip(shape)
+            // Any index picks a gradient, wrapping around the list.
+            .background(Brush.linearGradient(gradients[index.mod(gradients.size)]))
+            .border(
+                width = if (selected) 3.dp else 0.dp,
+                color = if (selected) appPalette().selection else Color.Transparent,
+                shape = shape,
+            ),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (selected) {
+            Icon(
+                imageVector = Icons.Filled.Check,
+                contentDescription = stringResource(R.string.selected),
+                modifier = Modifier.size(28.dp),
+                tint = Color.White,
+            )
+        }
+    }
+}
+
+@Composable
+fun CandidatePanel(
+    vm: ClipSearchViewModel,
+) {
+    CandidateSheet(
+        vm.queuePosition,
+        vm.candidate,
+        previewUrl(vm),
+        vm.container.http,
+        vm.message,
+        vm::onPositivePreview,
+        vm::onSave,
+        vm::onRemove,
+        vm::onReport,
+    )
+}
+
+@Composable
+private fun CandidateSheet(
+    queuePosition: QueuePosition,
+    candidate: ClipCandidate?,
+    previewUrl: String,
+    http: NetworkClient,
+    message: String,
+    onPositivePreview: () -> Unit,
+    onSave: (String) -> Unit,
+    onRemove: () -> Unit,
+    onReport: () -> Unit,
+) {
+    SheetScaffold(
+        { CandidateTopBar(onRemove) },
+        { CandidateBottomBar(onReport) },
+        null,
+        false,
+    ) {
+        CandidateContent(message, onPositivePreview, candidate, queuePosition, previewUrl, http, onSave)
+    }
+}
+
+@Composable
+private fun CaptionTrack(
+    words: List<WordTimestamp>,
+    pack: String,
+    animation: String,
+) {
+    val reduceMotion = rememberReduceMotion()
+    val sampleCaption = LocalResources.current.getStringArray(R.array.sample_caption)
+    // Words are trimmed, blank ones are dropped and at most 12 are kept. If none remain, the
+    // sample caption is used, with its second and last words emphasised.
+    val preview = remember(words, sampleCaption) {
+        words.map { word -> SubToken(text = word.word.trim(), emphasis = word.emphasis) }
+            .filter { it.text.isNotEmpty() }
+            .take(12)
+            .ifEmpty {
+                sampleCaption.mapIndexed { index, word ->
+                    SubToken(text = word, emphasis = index == 1 || index == sampleCaption.lastIndex)
+                }
+            }
+    }
+    val elapsedMs = remember { mutableIntStateOf(0) }
+    // The effect restarts whenever the words, animation or motion setting change, which resets the
+    // clock to zero. Elapsed time is measured from the first frame after the restart, and the loop
+    // runs until the effect is cancelled.
+    LaunchedEffect(preview, animation, reduceMotion) {
+        elapsedMs.intValue = 0
+        if (!reduceMotion) {
+            val start = withFrameMillis { it }
+            while (true) {
+                withFrameMillis { frame -> elapsedMs.intValue = (frame - start).toInt() }
+            }
+        }
+    }
+    val time = if (reduceMotion) 0f else elapsedMs.intValue / 1000f
+    // Each word stays active for 340 ms.
+    val activeIndex = if (reduceMotion) 0 else elapsedMs.intValue / 340 % preview.size
+    // This is the fraction of the current word's window that has passed. At 700 ms it is 20 / 340,
+    // about 0.06. With reduced motion it stays at 1 so every effect shows its settled state.
+    val progress = if (reduceMotion) 1f else (elapsedMs.intValue % 340).toFloat() / 340
+    // Words are shown in pairs, except for slam_word which shows one at a time.
+    val visibleTokens = if (animation != "slam_word") {
+        // This rounds down to an even index, so indexes 2 and 3 share the pair 2..3. With an odd
+        // word count the last pair holds one word.
+        val pairStart = activeIndex / 2 * 2
+        (pairStart..minOf(pairStart + 1, preview.lastIndex)).map { index -> index to preview[index] }
+    } else {
+        listOf(activeIndex to preview[activeIndex])
+    }
+    // One space is counted per gap between tokens. For example, "HELLO" and "WORLD" count as 5 + 5
+    // + 1 = 11, which gives 13.5 sp.
+    val charCount = visibleTokens.sumOf { it.second.text.length } + (visibleTokens.size - 1).coerceAtLeast(0)
+    val fontSize = when {
+        charCount > 16 -> 11.sp
+        charCount > 13 -> 12.sp
+        charCount > 10 -> 13.5.sp
+        else -> 15.sp
+    }
+    Row(
+        modifier = Modifier.padding(horizontal = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(5.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        visibleTokens.forEachIndexed { position, (tokenIndex, word) ->
+            val active = tokenIndex == activeIndex
+            // This marks a word earlier in the visible pair as already said.
+            val spoken = tokenIndex < activeIndex
+            var text = if (needsUppercase(pack)) word.text.uppercase(Locale.ROOT) else word.text
+            // Words not yet reached are hidden. With reduced motion every word shows in full.
+            if (animation == "typewriter_terminal" && !reduceMotion && !spoken) {
+                text = if (!active) {
+                    ""
+                } else {
+                    // Types out the active word with a blinking block cursor.
+                    val typed = maxOf(1, ceil(text.length * progress.coerceAtLeast(0.2f)).toInt())
+                    // The cursor toggles every 200 ms.
+                    val cursor = if (elapsedMs.intValue / 200 % 2 == 0) "\u2588" else ""
+                    text.take(typed) + cursor
+                }
+            }
+            val color = when {
+                !active -> Color.White
+                animation == "hormozi_yellow" || animation == "spring_bounce" || animation == "editorial_serif" ->
+                    Color(0xFFFFE14A)
+                animation == "mrbeast_comic" -> Color(0xFF38BDF8)
+                animation == "neon_cyberpunk" || animation == "karaoke_pop" || animation == "slide_whip" ->
+                    appPalette().accent
+                animation == "karaoke_pill" -> Color(0xFF04140A)
+                animation == "typewriter_terminal" -> appPalette().highlight
+                animation == "slam_word" -> if (word.emphasis) appPalette().emphasis else appPalette().highlight
+                animation == "tiktok_rainbow" -> if (progress < 0.5f) Color(0xFFFF5A7A) else appPalette().highlight
+                else -> Color(0xFFFFE14A)
+            }
+            // The pill background only appears on the active word, and its horizontal padding
+            // equals the corner radius so the rounding does not cut into the text.
+            val background = if (active && animation == "karaoke_pill") appPalette().accent else Color.Transparent
+            val alpha = when {
+                reduceMotion -> 1f
+                !active && !spoken && (animation == "minimal_documentary" || animation == "minimal_fade") -> 0.45f
+                // The active word fades from 0.45 to full opacity over its window.
+                active && animation == "minimal_documentary" -> 0.55f * progress + 0.45f
+                active && animation == "minimal_fade" -> 0.65f * progress + 0.35f
+                else -> 1f
+            }
+            // Each position is offset by 1.3 rad and the phase advances 6.5 rad per second, so the
+            // words ripple. A negative value moves text up.
+            val wave = if (!reduceMotion && animation == "wave_wiggle") {
+                (sin((position * 1.3f + 6.5f * time).toDouble()) * -4.0f).toFloat()
+            } else {
+                0f
+            }
+            val lift = when {
+                reduceMotion -> 0f
+                // The bounce peaks at the middle of the word's window (progress 0.5) and returns
+                // to rest at both ends.
+                active && animation == "spring_bounce" -> (sin(progress * PI) * -7.0f).toFloat()
+                active && (animation == "editorial_serif" || animation == "minimal_fade") -> 7.0f * (1f - progress)
+                else -> 0f
+            }
+            val slide = if (!reduceMotion && active && animation == "slide_whip") -12.0f * (1f - progress) else 0f
+            val scale = if (!reduceMotion && active) {
+                when {
+                    animation == "mrbeast_comic" -> 1.18f - 0.12f * progress
+                    animation == "slam_word" -> 1.24f - 0.2f * progress
+                    animation == "karaoke_pop" -> 1.12f - 0.06f * progress
+                    animation == "hormozi_yellow" || animation == "spring_bounce" || animation == "tiktok_rainbow" ->
+                        1.08f
+                    else -> 1f
+                }
+            } else {
+                1f
+            }
+            val chipRadius = 8.dp
+            val chipShape = CaptionChipShape(chipRadius)
+            val style = captionTextStyleFor(pack, fontSize).copy(
+                shadow = if (active && animation == "neon_cyberpunk") {
+                    Shadow(color = appPalette().accent, offset = Offset.Zero, blurRadius = 10f)
+                } else {
+                    Shadow(color = Color.Black, offset = Offset(0f, 1.5f), blurRadius = 3f)
+                },
+            )
+            Text(
+                text = text,
+                modifier = Modifier
+                    .graphicsLayer(
+                        scaleX = scale,
+                        scaleY = scale,
+                        alpha = alpha,
+                        translationX = slide * 2f,
+                        translationY = (wave + lift) * 2f,
+                    )
+                    .clip(chipShape)
+                    .background(background)
+                    .padding(
+                        horizontal = if (active && animation == "karaoke_pill") chipRadius else 1.dp,
+                        vertical = if (active && animation == "karaoke_pill") 2.dp else 0.dp,
+                    ),
+                color = color,
+                maxLines = 1,
+                style = style,
+            )
+        }
+    }
+}
+
+@Composable
+fun AppRoot(vm: ClipSearchViewModel, uri: Uri?, onSharedFileUsed: () -> Unit) {
+    // Back returns to the Create destination from anywhere else
+    BackHandler(enabled = vm.destination.value != Destination.Create) {
+        // This handler is disabled on Create, so system back there goes to the next handler or the
+        // activity instead of being swallowed.
+        vm.selectDestination(Destination.Create)
+    }
+    TabScaffold(
+        vm.destination.value,
+        { vm.selectDestination(it) },
+        vm.destination.value != Destination.Create || vm.uploadState.value.let {
+            it is UploadState.Working || it is UploadState.SelectedImage ||
+                it is UploadState.CaptionsDraft || it is UploadState.ClipCandidateList
+        },
+    ) {
+        DestinationContent(vm, uri, onSharedFileUsed)
+    }
+}
+
+@Composable
+fun SettingsRow(
+    icon: ImageVector,
+    title: String,
+    tint: Color = appColors().primary,
+    external: Boolean = true,
+    isLast: Boolean = false,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(SmoothShape(14.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            modifier = Modifier
+                .size(36.dp)
+                .clip(SmoothShape(10.dp))
+                .background(tint.copy(alpha = 0.1f)),
+            contentAlignment = Alignment.Center,
+        ) {
+            // Neither icon has a contentDescription, so the title Text is the row's only spoken
+            // label.
+            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = tint)
+        }
+        Spacer(Modifier.width(14.dp))
+        Text(
+            text = title,
+            modifier = Modifier.weight(1f),
+            color = tint,
+            style = MaterialTheme.typography.titleMedium,
+        )
+        // An external row shows an open-in-new glyph, and any other row shows a chevron.
+        Icon(
+            if (external) Icons.AutoMirrored.Filled.OpenInNew else Icons.AutoMirrored.Filled.KeyboardArrowRight,
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+            tint = appColors().muted,
+        )
+    }
+    // Pass isLast for the final row so a list does not end with a stray divider.
+    if (!isLast) {
+        HorizontalDivider(
+            modifier = Modifier.padding(horizontal = 12.dp),
+            thickness = Dp.Hairline,
+            color = dividerColor(),
+        )
+    }
+}
+
+@Composable
+fun DetailScreen(vm: ClipSearchViewModel) {
+    DetailScreenContent(
+        source = vm.currentSource(),
+        candidate = vm.selectedCandidate(),
+        title = candidateTitle(vm),
+        http = vm.container.http,
+        url = vm.sourceUrl(),
+        onOpenLink = { vm.openLink() },
+        onSelect = { vm.select(it) },
+        onBack = { vm.back() },
+        onShare = { vm.share() },
+    )
+}
+
+@Composable
+fun DetailScreenContent(
+    source: ClipSource,
+    candidate: ClipCandidate?,
+    title: String,
+    http: ApiClient,
+    url: String,
+    onOpenLink: () -> Unit,
+    onSelect: (ClipCandidate) -> Unit,
+    onBack: () -> Unit,
+    onShare: () -> Unit,
+) {
+    ScreenScaffold(
+        { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
+        { IconButton(onClick = onShare) { Icon(Icons.Filled.Share, contentDescription = null) } },
+        null,
+        false,
+    ) {
+        DetailBody(url, onOpenLink, candidate, source, title, http, onSelect)
+    }
+}
+
+@Composable
+fun ResultsScreen(vm: ClipSearchViewModel) {
+    // The Unit key runs the refresh once each time this screen enters composition, not on every
+    // recomposition. It runs again only after the screen leaves and returns.
+    LaunchedEffect(Unit) {
+        vm.refreshCandidates()
+    }
+    ResultsScreenContent(
+        source = vm.currentSource(),
+        candidates = vm.candidates.value,
+        candidate = vm.selectedCandidate(),
+        title = candidateTitle(vm),
+        http = vm.container.http,
+        url = vm.sourceUrl(),
+        onOpenLink = { vm.openLink() },
+        onSelect = { vm.select(it) },
+        onBack = { vm.back() },
+        onShare = { vm.share() },
+    )
+}
+
+@Composable
+fun ResultsScreenContent(
+    source: ClipSource,
+    candidates: List<ClipCandidate>,
+    candidate: ClipCandidate?,
+    title: String,
+    http: ApiClient,
+    url: String,
+    onOpenLink: () -> Unit,
+    onSelect: (ClipCandidate) -> Unit,
+    onBack: () -> Unit,
+    onShare: () -> Unit,
+) {
+    ScreenScaffold(
+        { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
+        { SourceActions(source, onShare) },
+        null,
+        false,
+    ) {
+        ResultsBody(url, onOpenLink, candidate, source, title, http, candidates, onSelect)
+    }
+}
+
+@Composable
+fun RightsConfirmRow(checked: Boolean, onChange: (Boolean) -> Unit) {
+    val text = stringResource(R.string.rights_confirm)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .defaultMinSize(minHeight = 48.dp)
+            .clip(RoundedCornerShape(14.dp))
+            .toggleable(value = checked, role = Role.Checkbox, onValueChange = onChange)
+            .padding(vertical = 6.dp)
+            .testTag("rights_checkbox"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            if (checked) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+            tint = if (checked) appColors().accent else appColors().muted,
+        )
+        Spacer(Modifier.width(12.dp))
+        Text(
+            text = text,
+            color = appColors().primary,
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+}
+
+@Composable
+fun DarkPanel(content: @Composable () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(64.dp)
+            .clip(SmoothShape(12.dp))
+            .background(Color.Black),
+        contentAlignment = Alignment.Center,
+    ) {
+        content()
+    }
+}
+
+/**
+ * App-Name mit Ladeindikator, mittig im ganzen Bildschirm.
+ */
+@Composable
+fun showAppTitle() {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center
+    ) {
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(14.dp)
+        ) {
+            Text(
+                text = stringResource(R.string.app_name),
+                color = AppTheme.currentScheme.textPrimary,
+                style = MaterialTheme.typography.displaySmall.copy(
+                    fontSize = 34.sp,
+                    letterSpacing = (-1).sp
+                )
+            )
+            CircularProgressIndicator(
+                modifier = Modifier.size(22.dp),
+                color = AppTheme.currentScheme.accent,
+                strokeWidth = 2.2.dp
+            )
+        }
+    }
+}
+
+/**
+ * The icon has no content description because the title and subtitle next to it carry the meaning.
+ */
+@Composable
+fun showTitledSection(
+    title: String,
+    subtitle: String,
+    icon: ImageVector,
+    modifier: Modifier
+) {
+    SectionCard(modifier = modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                imageVector = icon,
+                contentDescription = null,
+                tint = AppTheme.currentScheme.accent
+            )
+            Spacer(Modifier.width(12.dp))
+            Column {
+                Text(
+                    text = title,
+                    color = AppTheme.currentScheme.textPrimary,
+                    style = MaterialTheme.typography.titleMedium
+                )
+                Text(
+                    text = subtitle,
+                    color = AppTheme.currentScheme.accent,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun showStepHeader(
+    step: Int,
+    title: String,
+    uploadState: UploadState,
+    /** Optional: reagiert auf System-Zurück und zeigt den Button rechts */
+    onUploadClick: (() -> Unit)?,
+) {
+    // The back handler is registered only when a callback exists, so system back and the header
+    // button always run the same action.
+    if (onUploadClick != null) {
+        BackHandler(onBack = onUploadClick)
+    }
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 4.dp, bottom = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // weight(1f) takes the free width, which pushes the optional button to the right edge.
+        Column(modifier = Modifier.weight(1f)) {
+            // The step number is filled into the step_of string resource.
+            Text(
+                text = stringResource(R.string.step_of, step),
+                color = AppTheme.currentScheme.accent,
+                style = MaterialTheme.typography.titleSmall
+            )
+            Spacer(Modifier.height(2.dp))
+
+            // Schritt-Titel unten
+            Text(
+                text = title,
+                color = AppTheme.currentScheme.textPrimary,
+                style = MaterialTheme.typography.headlineLarge.copy(fontSize = 28.sp)
+            )
+        }
+
+        if (onUploadClick != null) {
+            IconButton(
+                onClick = onUploadClick,
+                modifier = Modifier.size(48.dp, 48.dp)
+            ) {
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = null
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Draws a 9:16 preview card with content1 in the top slot and the clip's hook text below it. A
+ * null candidate shows an empty hook. Any layout other than "pip" or "50_50" gives the top slot
+ * 60%.
+ */
+@Composable
+fun showClipCard(
+    candidate: ClipCandidate?,
+    renderOptions: RenderOptions,
+    content1: String,
+    content2: OkHttpClient,
+    maxCardHeight: Dp
+) {
+    val context = LocalContext.current
+
+    // Clip-Infos (leerer Titel fällt auf den Hook-Text zurück)
+    val hook = candidate?.let { clip -> clip.hook_title.ifBlank { clip.hook_text } } ?: ""
+
+    // Anteil des oberen Slots je nach Layout
+    val topFraction = when (renderOptions.layout) {
+        "pip" -> 0.4f
+        "50_50" -> 0.5f
+        else -> 0.6f
+    }
+
+    // The same shape is used for clip and border, so the border follows the rounded corners and
+    // content is cut to them.
+    val cardShape = RoundedCardShape(28)
+
+    // Ganze Karte
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = 14.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        // 9:16-Vorschau
+        val cardModifier = Modifier
+            .heightIn(max = maxCardHeight)
+            .width(250.dp)
+            .aspectRatio(0.5625f, matchHeightConstraintsFirst = true)
+            .clip(cardShape)
+            .background(Color.Black)
+
+        // BoxWithConstraints is needed here so the slot heights can be computed from the card's
+        // measured height.
+        BoxWithConstraints(
+            modifier = cardModifier.border(1.dp, AppTheme.cardBorder, cardShape)
+        ) {
+            // maxHeight is the card's final height after the width, height cap and 9:16 ratio are
+            // applied, so the split follows the real card size. At 250dp wide the card is about
+            // 444dp tall if maxCardHeight allows it; with "pip" the top slot gets 0.4 × 444 ≈
+            // 178dp.
+            val topHeight = maxHeight * topFraction
+            Column(modifier = Modifier.fillMaxSize()) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(topHeight),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = content1,
+                        color = Color.White,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+                // weight(1f) gives this slot whatever height the top slot leaves, so the two slots
+                // always fill the card with no gap or overflow.
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .weight(1f),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = hook,
+                        color = Color.White,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,31 +1,36 @@
 package app.settings;
 
-public final class ClickAction implements q7.a_2 {
-   public final int kind;
-   public final u1.a_2 target;
-   public final q7.a_2 next;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-   public ClickAction(u1.a_2 target, q7.a_2 next, int kind) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickAction implements Function0 {
+   public final int kind;
+   public final HapticFeedback target;
+   public final Function0 next;
+
+   public ClickAction(HapticFeedback target, Function0 next, int kind) {
       this.kind = kind;
       this.target = target;
       this.next = next;
    }
 
    @Override
-   public final Object b() {
-      // Kind 0 passes 0 to target.a and every other kind passes 9. In both cases next.b() runs
+   public final Object invoke() {
+      // Kind 0 passes 0 to performHapticFeedback and every other kind passes 9. In both cases next.invoke() runs
       // afterwards.
       switch (kind) {
          case 0:
-            target.a(0);
-            next.b();
+            u1.a_2.a(target, 0);
+            next.invoke();
             break;
          default:
-            target.a(9);
-            next.b();
+            u1.a_2.a(target, 9);
+            next.invoke();
             break;
       }
 
-      return d7.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,20 +2,21 @@ package app.settings;
 
 import com.zalsavel.cutpebble.data.ExportedClip;
 
-import core.VoidValue;
-import functions.Action;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Every variant calls the callback with the captured clip, so the variant number does not change
- * behaviour. The callback's result is discarded, and VoidValue is always returned.
+ * behaviour. The callback's result is discarded, and Unit is always returned.
  */
-public final class ClipActionCallback implements Action {
+public final class ClipActionCallback implements Function0 {
     public final int variant;
-    public final Callback $action;
+    public final Function1 $action;
     public final ExportedClip $clip;
 
-    public ClipActionCallback(Callback callback, ExportedClip exportedClip, int i) {
+    public ClipActionCallback(Function1 callback, ExportedClip exportedClip, int i) {
         this.variant = i;
         this.$action = callback;
         this.$clip = exportedClip;
@@ -34,6 +35,6 @@ public final class ClipActionCallback implements Action {
                 this.$action.invoke(this.$clip);
                 break;
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,15 @@ import com.zalsavel.cutpebble.data.ExportedClip;
 import app.clips.ClipSearchViewModel;
 import viewmodel.ShareDownloadTask;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constructor argument order picks the action. (Context, view model) gives mode 1, which copies a
  * caption. (view model, Context) gives mode 0, which shares an exported clip.
  */
-public final class ClipActionHandler implements q7.c_2 {
+public final class ClipActionHandler implements Function1 {
 
     public final int mode;
 
@@ -35,10 +39,10 @@ public final class ClipActionHandler implements q7.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         if (this.mode != 0) {
             String caption = (String) obj;
-            r7.k_2.f(caption, "caption");
+            Intrinsics.checkNotNullParameter(caption, "caption");
             Context context = this.context;
             // When no clipboard service comes back, or it is not a ClipboardManager, the copy is
             // skipped, but caption_copied is still set as the status.
@@ -50,19 +54,19 @@ public final class ClipActionHandler implements q7.c_2 {
             this.viewModel.setStatus(context.getString(R.string.caption_copied));
         } else {
             ExportedClip clip2 = (ExportedClip) obj;
-            r7.k_2.f(clip2, "clip");
+            Intrinsics.checkNotNullParameter(clip2, "clip");
             String downloadUrl = clip2.getDownload_url();
             String fileName = clip2.getFilename();
             // Mode 0 of ShareIntentHandler sends the finished file as video/mp4.
             ShareIntentHandler onFileReady = new ShareIntentHandler(this.context, 0);
             ClipSearchViewModel searchViewModel = this.viewModel;
             searchViewModel.getClass();
-            r7.k_2.f(downloadUrl, "downloadUrl");
+            Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
             // URL and file name are both checked before the task is created, so a missing one
             // fails here and nothing is launched.
-            r7.k_2.f(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             searchViewModel.launchTask(new ShareDownloadTask(null, fileName, downloadUrl, onFileReady, searchViewModel));
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

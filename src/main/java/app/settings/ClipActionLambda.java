@@ -2,36 +2,33 @@ package app.settings;
 
 import com.zalsavel.cutpebble.data.ExportedClip;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
-import modifier.Modifier;
-
-import ui.applier.Composer;
-import ui.applier.EffectRunner;
-
-import functions.Action;
-import functions.SuspendAction;
-
-import core.EffectScope;
-import core.LambdaBase;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body with four variants. Each constructor fixes kind and stores its arguments in its own
  * choice of slots. invoke must read them back from those same slots.
  */
-public final class ClipActionLambda implements SuspendAction {
+public final class ClipActionLambda implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
     public final boolean flag;
-    public final LambdaBase callback;
+    public final Function callback;
 
     /**
      * Kind 0: primary holds the title, secondary the second string, tertiary the modifier and
      * callback the action.
      */
-    public ClipActionLambda(String str, boolean z, String str2, Modifier modifier, Action action, int i) {
+    public ClipActionLambda(String str, boolean z, String str2, Modifier modifier, Function0 action, int i) {
         this.kind = 0;
         this.primary = str;
         this.flag = z;
@@ -43,7 +40,7 @@ public final class ClipActionLambda implements SuspendAction {
     /**
      * Kind 1: all three content blocks are stored, with the last one in callback.
      */
-    public ClipActionLambda(ComposableBlock block, ComposableBlock block2, Modifier modifier, boolean z, ComposableBlock block3, int i) {
+    public ClipActionLambda(ComposableLambda block, ComposableLambda block2, Modifier modifier, boolean z, ComposableLambda block3, int i) {
         this.kind = 1;
         this.primary = block;
         this.secondary = block2;
@@ -56,7 +53,7 @@ public final class ClipActionLambda implements SuspendAction {
      * Kind 2: the three actions go into callback, secondary and tertiary in that order. The card
      * call below passes them back in the same order.
      */
-    public ClipActionLambda(ExportedClip exportedClip, boolean z, Action action, Action action2, Action action3, int i) {
+    public ClipActionLambda(ExportedClip exportedClip, boolean z, Function0 action, Function0 action2, Function0 action3, int i) {
         this.kind = 2;
         this.primary = exportedClip;
         this.flag = z;
@@ -68,7 +65,7 @@ public final class ClipActionLambda implements SuspendAction {
     /**
      * Kind 3: the content block is stored in secondary and the action in callback.
      */
-    public ClipActionLambda(String str, boolean z, Modifier modifier, Action action, ComposableBlock block, int i) {
+    public ClipActionLambda(String str, boolean z, Modifier modifier, Function0 action, ComposableLambda block, int i) {
         this.kind = 3;
         this.primary = str;
         this.flag = z;
@@ -85,31 +82,31 @@ public final class ClipActionLambda implements SuspendAction {
                 String str = (String) this.primary;
                 String str2 = (String) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
-                Action action = (Action) this.callback;
+                Function0 action = (Function0) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = EffectRunner.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiComponentsKt.LabeledActionRow(str, this.flag, str2, modifier, action, composer, changed);
                 break;
             case 1:
-                ComposableBlock block = (ComposableBlock) this.primary;
-                ComposableBlock block2 = (ComposableBlock) this.secondary;
+                ComposableLambda block = (ComposableLambda) this.primary;
+                ComposableLambda block2 = (ComposableLambda) this.secondary;
                 Modifier modifier2 = (Modifier) this.tertiary;
-                ComposableBlock block3 = (ComposableBlock) this.callback;
+                ComposableLambda block3 = (ComposableLambda) this.callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each variant passes its own fixed changed flags to its target.
-                int changed2 = EffectRunner.updateChangedFlags(24631);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(24631);
                 UiComponentsKt.SlotRow(block, block2, modifier2, this.flag, block3, composer2, changed2);
                 break;
             case 2:
                 ExportedClip exportedClip = (ExportedClip) this.primary;
-                Action action2 = (Action) this.callback;
-                Action action3 = (Action) this.secondary;
-                Action action4 = (Action) this.tertiary;
+                Function0 action2 = (Function0) this.callback;
+                Function0 action3 = (Function0) this.secondary;
+                Function0 action4 = (Function0) this.tertiary;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = EffectRunner.updateChangedFlags(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Actions reach ExportedClipCard in constructor order: callback first, then
                 // secondary, then tertiary.
                 UiComponentsKt.ExportedClipCard(exportedClip, this.flag, action2, action3, action4, composer3, changed3);
@@ -117,14 +114,14 @@ public final class ClipActionLambda implements SuspendAction {
             default:
                 String str3 = (String) this.primary;
                 Modifier modifier3 = (Modifier) this.tertiary;
-                Action action5 = (Action) this.callback;
-                ComposableBlock block4 = (ComposableBlock) this.secondary;
+                Function0 action5 = (Function0) this.callback;
+                ComposableLambda block4 = (ComposableLambda) this.secondary;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = EffectRunner.updateChangedFlags(24577);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ShellKt.SectionCard(str3, this.flag, modifier3, action5, block4, composer4, changed4);
                 break;
         }
-        return EffectScope.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

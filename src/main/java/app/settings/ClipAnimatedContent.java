@@ -4,44 +4,43 @@ import com.zalsavel.cutpebble.data.ExportedClip;
 
 import java.util.List;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import actions.StateAction;
 import app.clips.TransferState;
 import app.clips.WorkingState;
-import async.TaskScope;
-import blocks.ComposableBlocks;
-import checks.Checks;
-import core.VoidValue;
-import functions.Action;
-import functions.AnimatedContentContent;
-import functions.Callback;
-import transitions.AnimatedScope;
-import ui.applier.ComposerConstants;
-import ui.applier.EmptyMarker;
-import ui.applier.StateHolder;
-import ui.applier.UiComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Animated content keyed by the selected clip. A non-null clip shows its details; null shows the
  * clip list inside a content card.
  */
-public final class ClipAnimatedContent implements AnimatedContentContent {
+public final class ClipAnimatedContent implements Function4 {
     public final boolean $compact;
     public final WorkingState $contentSpec;
     public final List $libraryClips;
     public final String $openClipId;
-    public final Action $openClipIdChange;
-    public final Action $onRetry;
-    public final Action $onStartDelete;
-    public final Callback $onStartShare;
-    public final Callback $playClip;
+    public final Function0 $openClipIdChange;
+    public final Function0 $onRetry;
+    public final Function0 $onStartDelete;
+    public final Function1 $onStartShare;
+    public final Function1 $playClip;
     public final boolean $remoteMediaAvailable;
-    public final TaskScope $scope;
-    public final StateHolder $selectedClip$delegate;
-    public final StateHolder $selectedClipId;
+    public final CoroutineScope $scope;
+    public final MutableState $selectedClip$delegate;
+    public final MutableState $selectedClipId;
     public final TransferState $transferState;
-    public final Callback $urlMapper;
+    public final Function1 $urlMapper;
 
-    public ClipAnimatedContent(Callback callback, TaskScope taskScope, boolean z, TransferState transferState, String str, Action action, Callback callback2, StateHolder mutableState, StateHolder mutableState2, WorkingState workingState, boolean z2, List list, Action action2, Action action3, Callback callback3) {
+    public ClipAnimatedContent(Function1 callback, CoroutineScope taskScope, boolean z, TransferState transferState, String str, Function0 action, Function1 callback2, MutableState mutableState, MutableState mutableState2, WorkingState workingState, boolean z2, List list, Function0 action2, Function0 action3, Function1 callback3) {
         this.$urlMapper = callback;
         this.$scope = taskScope;
         this.$remoteMediaAvailable = z;
@@ -61,11 +60,11 @@ public final class ClipAnimatedContent implements AnimatedContentContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedContentScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         ExportedClip exportedClip = (ExportedClip) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue = (Integer) obj4;
-        Checks.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         if (exportedClip != null) {
             // Each branch uses its own group key, so switching between details and list replaces
             // the group instead of reusing the other branch's slots.
@@ -75,14 +74,14 @@ public final class ClipAnimatedContent implements AnimatedContentContent {
             // remembered.
             String str = (String) this.$urlMapper.invoke(download_url);
             Object objM = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Built only once, on the first pass, so the same StateAction instance is kept across
             // recompositions.
             if (objM == emptyMarker) {
                 objM = new StateAction(this.$selectedClip$delegate, 9);
                 composer.updateRememberedValue(objM);
             }
-            Action action = (Action) objM;
+            Function0 action = (Function0) objM;
             // The non-short-circuit | makes changed(playClip) run on every pass. Bits 4 and 5
             // carry the clip's change state: (flags & 48) == 32 means it is known to have changed
             // and needs no comparison.
@@ -92,7 +91,7 @@ public final class ClipAnimatedContent implements AnimatedContentContent {
                 objM2 = new ClipActionCallback(this.$playClip, exportedClip, 0);
                 composer.updateRememberedValue(objM2);
             }
-            Action action2 = (Action) objM2;
+            Function0 action2 = (Function0) objM2;
             // The same clip test as above, without the play callback; the selection action depends
             // only on the clip.
             boolean z2 = (((iIntValue & 112) ^ 48) > 32 && composer.changed(exportedClip)) || (iIntValue & 48) == 32;
@@ -103,13 +102,13 @@ public final class ClipAnimatedContent implements AnimatedContentContent {
             }
             // (flags >> 3) & 14 moves the clip's bits down to the first-argument slot; for
             // example, 0x30 >> 3 = 6, and 6 & 14 = 6.
-            CaptionComposables.clipDetails(exportedClip, str, this.$scope, this.$remoteMediaAvailable, this.$transferState, this.$openClipId, this.$openClipIdChange, action, action2, (Action) objM3, composer, ((iIntValue >> 3) & 14) | 12582912);
-            composer.end(false);
+            CaptionComposables.clipDetails(exportedClip, str, this.$scope, this.$remoteMediaAvailable, this.$transferState, this.$openClipId, this.$openClipIdChange, action, action2, (Function0) objM3, composer, ((iIntValue >> 3) & 14) | 12582912);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1407195291);
-            HomeScreenKt.ContentCard(ComposableBlocks.create(1640419471, new ClipListContent(this.$openClipId, this.$openClipIdChange, this.$transferState, this.$contentSpec, this.$compact, this.$libraryClips, this.$onRetry, this.$onStartDelete, this.$remoteMediaAvailable, this.$playClip, this.$onStartShare, this.$selectedClip$delegate), composer), composer, 6);
-            composer.end(false);
+            HomeScreenKt.ContentCard(ComposableLambdaKt.rememberComposableLambda(1640419471, true, new ClipListContent(this.$openClipId, this.$openClipIdChange, this.$transferState, this.$contentSpec, this.$compact, this.$libraryClips, this.$onRetry, this.$onStartDelete, this.$remoteMediaAvailable, this.$playClip, this.$onStartShare, this.$selectedClip$delegate), composer, 54), composer, 6);
+            composer.endReplaceGroup();
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,34 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.clips.TransferState;
 import com.zalsavel.cutpebble.data.ExportedClip;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
 
 /**
  * Rebuilds clipDetails for one clip, with its captured title, date, export state, status text and
  * four actions.
  */
-public final class ClipItemLambda implements q7.e_2 {
+public final class ClipItemLambda implements Function2 {
     public final ExportedClip $clip;
-    public final t8.z_2 $dateText;
+    public final OkHttpClient $dateText;
     public final boolean $isExported;
     public final TransferState $itemState;
-    public final q7.a_2 $onDelete;
-    public final q7.a_2 $onExport;
-    public final q7.a_2 $onPlay;
-    public final q7.a_2 $onShare;
+    public final Function0 $onDelete;
+    public final Function0 $onExport;
+    public final Function0 $onPlay;
+    public final Function0 $onShare;
     public final String $statusText;
     public final String $title;
     public final int $$changed;
 
-    public ClipItemLambda(ExportedClip exportedClip, String title, t8.z_2 dateText, boolean isExported, TransferState transferState, String statusText, q7.a_2 onPlay, q7.a_2 onShare, q7.a_2 onDelete, q7.a_2 onExport, int changed) {
+    public ClipItemLambda(ExportedClip exportedClip, String title, OkHttpClient dateText, boolean isExported, TransferState transferState, String statusText, Function0 onPlay, Function0 onShare, Function0 onDelete, Function0 onExport, int changed) {
         this.$clip = exportedClip;
         this.$title = title;
         this.$dateText = dateText;
@@ -36,11 +44,11 @@ public final class ClipItemLambda implements q7.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u0.r_2 composer = (u0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The action order must match clipDetails: play, share, delete, export. The captured flags
         // get bit 0 set, so 0 becomes 1. No defaults mask is passed.
-        CaptionComposables.clipDetails(this.$clip, this.$title, this.$dateText, this.$isExported, this.$itemState, this.$statusText, this.$onPlay, this.$onShare, this.$onDelete, this.$onExport, composer, u0.b_2.w(this.$$changed | 1));
-        return d7.y_2.a;
+        CaptionComposables.clipDetails(this.$clip, this.$title, this.$dateText, this.$isExported, this.$itemState, this.$statusText, this.$onPlay, this.$onShare, this.$onDelete, this.$onExport, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,30 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one later call to TitleContent.clipList and passes them in constructor
  * order.
  */
-public final class ClipListScreen implements q7.e_2 {
+public final class ClipListScreen implements Function2 {
     public final List clips;
     public final boolean compact;
     public final String title;
-    public final q7.a_2 onMessageAction;
-    public final q7.c_2 onClipOpen;
-    public final q7.a_2 onEmptyAction;
-    public final q7.c_2 onRefresh;
-    public final q7.a_2 onClipDelete;
+    public final Function0 onMessageAction;
+    public final Function1 onClipOpen;
+    public final Function0 onEmptyAction;
+    public final Function1 onRefresh;
+    public final Function0 onClipDelete;
 
-    public ClipListScreen(List clips, boolean compact, String title, q7.a_2 onMessageAction, q7.c_2 onClipOpen, q7.a_2 onEmptyAction, q7.c_2 onRefresh, q7.a_2 onClipDelete, int changed) {
+    public ClipListScreen(List clips, boolean compact, String title, Function0 onMessageAction, Function1 onClipOpen, Function0 onEmptyAction, Function1 onRefresh, Function0 onClipDelete, int changed) {
         this.clips = clips;
         this.compact = compact;
         this.title = title;
@@ -29,12 +37,12 @@ public final class ClipListScreen implements q7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.r_2 composer = (u0.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only cast, so a non-Integer throws ClassCastException. The flags
-        // passed on are u0.b_2.w(1).
-        int value = u0.b_2.w(1);
+        // passed on are RecomposeScopeImplKt.updateChangedFlags(1).
+        int value = RecomposeScopeImplKt.updateChangedFlags(1);
         TitleContent.clipList(clips, compact, title, onMessageAction, onClipOpen, onEmptyAction, onRefresh, onClipDelete, composer, value);
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

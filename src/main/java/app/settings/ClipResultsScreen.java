@@ -5,24 +5,53 @@ import com.zalsavel.cutpebble.data.ClipCandidate;
 import com.zalsavel.cutpebble.data.ClipSession;
 import com.zalsavel.cutpebble.data.Gameplay;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.fling.lambdas.d4_2;
-import app.fling.lambdas.p4_2;
-import app.fling.lambdas.q4_2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Draws the background-picking step: intro text, header, clip preview, a section title, then the
  * entries of state as thumbnails in rows with 1-based labels. While state is empty, no rows are
  * built and only the indicator-coloured element is shown.
  */
-public final class ClipResultsScreen implements q7.g_2 {
+public final class ClipResultsScreen implements Function4 {
 
     public final String analysisId;
 
-    public final q7.a_2 onBack;
+    public final Function0 onBack;
 
     public final ClipCandidate clipCandidate;
 
@@ -30,14 +59,14 @@ public final class ClipResultsScreen implements q7.g_2 {
 
     public final String downloadUrl;
 
-    public final t8.z_2 groups;
+    public final OkHttpClient groups;
 
     public final List state;
 
-    public final q7.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public ClipResultsScreen(String analysisId, q7.a_2 onBack, ClipCandidate clipCandidate, ClipSession session,
-            String downloadUrl, t8.z_2 groups, List state, q7.c_2 onSelect) {
+    public ClipResultsScreen(String analysisId, Function0 onBack, ClipCandidate clipCandidate, ClipSession session,
+            String downloadUrl, OkHttpClient groups, List state, Function1 onSelect) {
         this.analysisId = analysisId;
         this.onBack = onBack;
         this.clipCandidate = clipCandidate;
@@ -49,75 +78,77 @@ public final class ClipResultsScreen implements q7.g_2 {
     }
 
     @Override
-    public final Object f(Object stepScope, Object headerStep, Object composer, Object changed) {
-        u.u_2 scope = (u.u_2) stepScope;
-        b3.f_2 availableWidth = (b3.f_2) headerStep;
-        u0.r_2 currentComposer = (u0.r_2) composer;
+    public final Object invoke(Object stepScope, Object headerStep, Object composer, Object changed) {
+        ColumnScope scope = (ColumnScope) stepScope;
+        Dp availableWidth = (Dp) headerStep;
+        Composer currentComposer = (Composer) composer;
         int flags = (Integer) changed;
-        r7.k_2.f(scope, "$this$StepScaffold");
-        // When bits 16 and 32 are both clear, one of them is filled in from c on the width value:
-        // 32 when c returns true, 16 otherwise.
+        Intrinsics.checkNotNullParameter(scope, "$this$StepScaffold");
+        // When bits 16 and 32 are both clear, one of them is filled in from changed on the width
+        // value: 32 when changed returns true, 16 otherwise.
         if ((flags & 48) == 0) {
-            flags |= currentComposer.c(availableWidth.f) ? 32 : 16;
+            flags |= currentComposer.changed(availableWidth.getValue()) ? 32 : 16;
         }
-        // The else branch calls S instead of drawing. (flags & 145) != 144 is false only when bits
-        // 16 and 128 are set and bit 1 is clear.
-        if (currentComposer.P(flags & 1, (flags & 145) != 144)) {
+        // The else branch calls skipToGroupEnd instead of drawing. (flags & 145) != 144 is false
+        // only when bits 16 and 128 are set and bit 1 is clear.
+        if (currentComposer.shouldExecute((flags & 145) != 144, flags & 1)) {
             b3.f_2 widthLimit = new b3.f_2(380);
-            // 54% of the available width, e.g. 400 gives 216. C and c then combine this with the
-            // 220 and 380 values to give previewWidth.
-            float scaledWidth = availableWidth.f * 0.54F;
-            float previewWidth = ((b3.f_2) t7.a_2.C(widthLimit,
-                    t8.l_2.c(new b3.f_2(scaledWidth), new b3.f_2(220)))).f;
-            d4_2.b(t7.a_2.H(R.string.background_intro, currentComposer), null, AppTheme.getCurrentScheme().mutedText,
-                    0L, 0L, null, 0L, 0, false, 0, 0, ((p4_2) currentComposer.j(q4_2.a)).j, currentComposer, 0, 0,
+            // 54% of the available width, e.g. 400 gives 216. minOf and coerceAtLeast then combine
+            // this with the 220 and 380 values to give previewWidth.
+            float scaledWidth = availableWidth.getValue() * 0.54F;
+            float previewWidth = ((b3.f_2) ComparisonsKt.minOf(widthLimit,
+                    RangesKt.coerceAtLeast(new b3.f_2(scaledWidth), new b3.f_2(220)))).f;
+            d4_2.b(StringResources_androidKt.stringResource(R.string.background_intro, currentComposer, 0), null, AppTheme.getCurrentScheme().mutedText,
+                    0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), currentComposer, 0, 0,
                     131066);
-            g1.m_2 modifier = g1.m_2.a;
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 12), currentComposer);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), currentComposer, 0);
             Components.stepHeader(this.analysisId, this.onBack, currentComposer, 0);
             ClipCandidate candidate = this.clipCandidate;
             ClipSession currentSession = this.session;
             ClipScreens.clipPreview(candidate, currentSession, this.downloadUrl, this.groups, previewWidth,
                     currentComposer, 0);
-            Components.sectionTitle(t7.a_2.H(R.string.background_title, currentComposer), null, 0L, currentComposer,
+            Components.sectionTitle(StringResources_androidKt.stringResource(R.string.background_title, currentComposer, 0), null, 0L, currentComposer,
                     0, 6);
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 10), currentComposer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), currentComposer, 0);
             List list = this.state;
             if (list.isEmpty()) {
-                // Each X(key) in this method is paired with a later p(false). The empty and
-                // non-empty branches use different keys, and new calls must keep that pairing.
-                currentComposer.X(676612012);
+                // Each startReplaceGroup(key) in this method is paired with a later
+                // endReplaceGroup(). The empty and non-empty branches use different keys, and new
+                // calls must keep that pairing.
+                currentComposer.startReplaceGroup(676612012);
                 r0.f2_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 22),
                         AppTheme.getCurrentScheme().indicator, (float) 2.2, 0L, 0, 0.0F, currentComposer, 390);
-                currentComposer.p(false);
+                currentComposer.endReplaceGroup();
             } else {
-                currentComposer.X(676749497);
+                currentComposer.startReplaceGroup(676749497);
                 float spacing = 8;
                 // Column holding the backgrounds, laid out in rows
-                u.t_2 columnPolicy = u.r_2.a(u.h_2.g(spacing), g1.c_2.r, currentComposer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.h_2.g(spacing), Alignment.Companion.getStart(), currentComposer, 6);
                 // The column, each row and each item run the same steps in the same order: key
-                // hash from T, locals from l, modifier, k or k0 depending on S, then t with
+                // hash from getCompositeKeyHashCode, locals from getCurrentCompositionLocalMap,
+                // modifier, createNode or useNode depending on getInserting, then t with
                 // policy, locals and modifier, plus the key hash when needed.
-                int columnKeyHash = Long.hashCode(currentComposer.T);
-                u0.j1_2 columnLocals = currentComposer.l();
-                g1.p_2 columnModifier = g1.a_2.c(modifier, currentComposer);
-                e2.l_2.b.getClass();
-                e2.j_2 columnConstructor = e2.k_2.b;
-                currentComposer.a0();
-                if (currentComposer.S) {
-                    currentComposer.k(columnConstructor);
+                int columnKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = currentComposer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+                currentComposer.startReusableNode();
+                if (currentComposer.getInserting()) {
+                    currentComposer.createNode(columnConstructor);
                 } else {
-                    currentComposer.k0();
+                    currentComposer.useNode();
                 }
-                u0.b_2.t(columnPolicy, e2.k_2.f, currentComposer);
-                u0.b_2.t(columnLocals, e2.k_2.e, currentComposer);
-                e2.i_2 setColumnKeyHash = e2.k_2.g;
-                if (currentComposer.S || !r7.k_2.b(currentComposer.M(), columnKeyHash)) {
+                u0.b_2.t(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
+                u0.b_2.t(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
+                Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), columnKeyHash)) {
                     a9.b_2.u(columnKeyHash, currentComposer, columnKeyHash, setColumnKeyHash);
                 }
-                u0.b_2.t(columnModifier, e2.k_2.d, currentComposer);
-                currentComposer.X(478007057);
-                ArrayList rows = e7.l_2.Z(new e7.x_2(0, new b0.z_2(7, list)));
+                u0.b_2.t(columnModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
+                currentComposer.startReplaceGroup(478007057);
+                List rows = CollectionsKt.chunked(new e7.x_2(0, new b0.z_2(7, list)), 2);
                 // rowCount is read once before the loop, so rows must not change while it runs.
                 int rowCount = rows.size();
                 int rowIndex = 0;
@@ -125,106 +156,106 @@ public final class ClipResultsScreen implements q7.g_2 {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    u.b1_2 rowPolicy = u.a1_2.a(u.h_2.g(spacing), g1.c_2.o, currentComposer, 6);
-                    int rowKeyHash = Long.hashCode(currentComposer.T);
-                    u0.j1_2 rowLocals = currentComposer.l();
-                    g1.p_2 rowModifier = g1.a_2.c(modifier, currentComposer);
-                    e2.l_2.b.getClass();
-                    e2.j_2 rowConstructor = e2.k_2.b;
-                    currentComposer.a0();
-                    if (currentComposer.S) {
-                        currentComposer.k(rowConstructor);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(spacing), Alignment.Companion.getTop(), currentComposer, 6);
+                    int rowKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = currentComposer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                    currentComposer.startReusableNode();
+                    if (currentComposer.getInserting()) {
+                        currentComposer.createNode(rowConstructor);
                     } else {
-                        currentComposer.k0();
+                        currentComposer.useNode();
                     }
-                    u0.b_2.t(rowPolicy, e2.k_2.f, currentComposer);
-                    u0.b_2.t(rowLocals, e2.k_2.e, currentComposer);
-                    e2.i_2 setRowKeyHash = e2.k_2.g;
-                    if (currentComposer.S || !r7.k_2.b(currentComposer.M(), rowKeyHash)) {
+                    u0.b_2.t(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
+                    u0.b_2.t(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
+                    Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), rowKeyHash)) {
                         a9.b_2.u(rowKeyHash, currentComposer, rowKeyHash, setRowKeyHash);
                     }
-                    u0.b_2.t(rowModifier, e2.k_2.d, currentComposer);
-                    currentComposer.X(-685950755);
+                    u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
+                    currentComposer.startReplaceGroup(-685950755);
                     Iterator iterator = row.iterator();
                     while (iterator.hasNext()) {
                         Object[] args = new Object[1];
-                        e7.w_2 indexedGameplay = (e7.w_2) iterator.next();
-                        int index = indexedGameplay.a;
-                        Gameplay gameplay = (Gameplay) indexedGameplay.b;
+                        IndexedValue indexedGameplay = (IndexedValue) iterator.next();
+                        int index = indexedGameplay.getIndex();
+                        Gameplay gameplay = (Gameplay) indexedGameplay.getValue();
                         // Selection compares the session's gameplay with the filename, so every
                         // entry sharing that filename is marked selected.
-                        boolean selected = r7.k_2.b(currentSession.getGameplay(), gameplay.getFilename());
+                        boolean selected = Intrinsics.areEqual(currentSession.getGameplay(), gameplay.getFilename());
                         // Labels are 1-based: the entry at index 0 is shown as background 1.
                         args[0] = index + 1;
-                        String label = t7.a_2.I(R.string.background_n, args, currentComposer);
-                        g1.p_2 weightModifier = u.c1_2.a();
-                        q7.c_2 select = this.onSelect;
-                        // | rather than || makes all three f calls run every time, whatever the
+                        String label = StringResources_androidKt.stringResource(R.string.background_n, args, currentComposer, 0);
+                        Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                        Function1 select = this.onSelect;
+                        // | rather than || makes all three changed calls run every time, whatever the
                         // earlier results were.
-                        boolean invalid = currentComposer.f(select) | currentComposer.f(currentSession)
-                                | currentComposer.f(gameplay);
-                        Object rememberedValue = currentComposer.M();
-                        // A new q.h_2 click action is built and stored through h0 only when the
-                        // check is true or M returns u0.n_2.a. Otherwise the stored action is
-                        // reused.
-                        if (invalid || rememberedValue == u0.n_2.a) {
+                        boolean invalid = currentComposer.changed(select) | currentComposer.changed(currentSession)
+                                | currentComposer.changed(gameplay);
+                        Object rememberedValue = currentComposer.rememberedValue();
+                        // A new q.h_2 click action is built and stored through updateRememberedValue
+                        // only when the check is true or rememberedValue returns Composer.Empty.
+                        // Otherwise the stored action is reused.
+                        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new q.h_2(select, currentSession, gameplay, 8);
-                            currentComposer.h0(rememberedValue);
+                            currentComposer.updateRememberedValue(rememberedValue);
                         }
-                        g1.p_2 clickableModifier = androidx.compose.foundation.a_2.e(weightModifier, false, null, null,
-                                (q7.a_2) rememberedValue, 15);
-                        g1.f_2 centered = g1.c_2.s;
-                        u.t_2 itemPolicy = u.r_2.a(u.h_2.c, centered, currentComposer, 48);
-                        int itemKeyHash = Long.hashCode(currentComposer.T);
-                        u0.j1_2 itemLocals = currentComposer.l();
-                        g1.p_2 itemModifier = g1.a_2.c(clickableModifier, currentComposer);
-                        e2.l_2.b.getClass();
-                        e2.j_2 itemConstructor = e2.k_2.b;
-                        currentComposer.a0();
-                        if (currentComposer.S) {
-                            currentComposer.k(itemConstructor);
+                        Modifier clickableModifier = androidx.compose.foundation.a_2.e(weightModifier, false, null, null,
+                                (Function0) rememberedValue, 15);
+                        Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, currentComposer, 48);
+                        int itemKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocals = currentComposer.getCurrentCompositionLocalMap();
+                        Modifier itemModifier = ComposedModifierKt.materializeModifier(currentComposer, clickableModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
+                        currentComposer.startReusableNode();
+                        if (currentComposer.getInserting()) {
+                            currentComposer.createNode(itemConstructor);
                         } else {
-                            currentComposer.k0();
+                            currentComposer.useNode();
                         }
-                        u0.b_2.t(itemPolicy, e2.k_2.f, currentComposer);
-                        u0.b_2.t(itemLocals, e2.k_2.e, currentComposer);
-                        e2.i_2 setItemKeyHash = e2.k_2.g;
-                        if (currentComposer.S || !r7.k_2.b(currentComposer.M(), itemKeyHash)) {
+                        u0.b_2.t(itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
+                        u0.b_2.t(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
+                        Function2 setItemKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), itemKeyHash)) {
                             a9.b_2.u(itemKeyHash, currentComposer, itemKeyHash, setItemKeyHash);
                         }
-                        u0.b_2.t(itemModifier, e2.k_2.d, currentComposer);
+                        u0.b_2.t(itemModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
                         ClipScreens.backgroundThumbnail(index, selected, null, currentComposer, 0);
-                        u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 6), currentComposer);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 6), currentComposer, 0);
                         // The selected entry's label uses accentText, the others mutedText.
                         d4_2.b(label, null,
                                 selected ? AppTheme.getCurrentScheme().accentText : AppTheme.getCurrentScheme().mutedText,
                                 0L, 0L, null, 0L, 2, false, 1, 0,
-                                p2.m0_2.a(((p4_2) currentComposer.j(q4_2.a)).n, 0L, b9.d_2.U(12), null, null, 0L, null,
+                                p2.m0_2.a(((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null,
                                         0L, null, 16777213),
                                 currentComposer, 0, 24960, 110586);
-                        currentComposer.p(true);
+                        currentComposer.endNode();
                     }
-                    currentComposer.p(false);
+                    currentComposer.endReplaceGroup();
                     // A lone item in the last row keeps the width of a full row
                     if (row.size() == 1) {
                         // Keys -685921233 and 159623982 keep the lone-item and full-row branches
-                        // apart. Both are closed by the p(false) below.
-                        currentComposer.X(-685921233);
-                        u.b_2.d(u.c1_2.a(), currentComposer);
+                        // apart. Both are closed by the endReplaceGroup() below.
+                        currentComposer.startReplaceGroup(-685921233);
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), currentComposer, 0);
                     } else {
-                        currentComposer.X(159623982);
+                        currentComposer.startReplaceGroup(159623982);
                     }
-                    currentComposer.p(false);
-                    currentComposer.p(true);
+                    currentComposer.endReplaceGroup();
+                    currentComposer.endNode();
                 }
-                currentComposer.p(false);
-                currentComposer.p(true);
-                currentComposer.p(false);
+                currentComposer.endReplaceGroup();
+                currentComposer.endNode();
+                currentComposer.endReplaceGroup();
             }
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 16), currentComposer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 16), currentComposer, 0);
         } else {
-            currentComposer.S();
+            currentComposer.skipToGroupEnd();
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,21 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import app.clips.ClipSearchViewModel;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import app.clips.ClipSearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order. (Context, ClipSearchViewModel) sets mode 0,
  * the clipboard-link path. (ClipSearchViewModel, Context) sets mode 1, which reaches the share
  * path.
  */
-public final class ClipboardLinkAction implements q7.a_2 {
+public final class ClipboardLinkAction implements Function0 {
 	public final int mode;
 	public final Context context;
 	public final ClipSearchViewModel viewModel;
@@ -32,7 +36,7 @@ public final class ClipboardLinkAction implements q7.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		switch (mode) {
 			case 0: {
 				// Take the first https link found in the clipboard text.
@@ -60,21 +64,21 @@ public final class ClipboardLinkAction implements q7.a_2 {
 					clipboardText = "";
 				}
 				Pattern pattern = Pattern.compile("https://\\S+", 66);
-				r7.k_2.e(pattern, "compile(...)");
+				Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 				java.util.regex.Matcher matcher = pattern.matcher(clipboardText);
-				r7.k_2.e(matcher, "matcher(...)");
+				Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
 				c1.m_2 link = !matcher.find(0)
 					? null
 					: new c1.m_2(matcher, clipboardText);
 				if (link != null) {
 					String url = ((java.util.regex.Matcher) link.g).group();
-					r7.k_2.e(url, "group(...)");
+					Intrinsics.checkNotNullExpressionValue(url, "group(...)");
 					this.viewModel.setLinkInput(url);
 					// A found link always clears the picked URI. With no match, both are left as
 					// they were.
 					this.viewModel.setPickedUri(null);
 				}
-				return d7.y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 
@@ -82,7 +86,7 @@ public final class ClipboardLinkAction implements q7.a_2 {
 		ShareIntentHandler handler = new ShareIntentHandler(this.context, 1);
 		ClipSearchViewModel vm = this.viewModel;
 		vm.launchIfIdle(new g0.g_2(vm, handler, null, 4));
-		return d7.y_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,6 +1,12 @@
 package app.settings;
 
-public final class ComposableWrapper implements q7.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
    public final int kind;
    public final String label;
    public final String value;
@@ -29,26 +35,26 @@ public final class ComposableWrapper implements q7.e_2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      u0.r_2 c = (u0.r_2) composer;
+      Composer c = (Composer) composer;
       ((Integer) changed).intValue();
       switch (kind) {
          case 0:
             {
-               // Kind 0 passes extra as a separate argument and uses fixed flags w(1).
-               int updatedFlags = u0.b_2.w(1);
+               // Kind 0 passes extra as a separate argument and uses fixed flags updateChangedFlags(1).
+               int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                HomeScreenKt.LabeledValue(label, value, c, updatedFlags, extra);
                break;
             }
          default:
             {
-               // Kind 1 merges extra into the flags instead. For example, extra 6 gives w(6 | 1) =
-               // w(7).
-               int updatedFlags = u0.b_2.w(extra | 1);
+               // Kind 1 merges extra into the flags instead. For example, extra 6 gives updateChangedFlags(6 | 1) =
+               // updateChangedFlags(7).
+               int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
                CaptionComposables.DetailRow(label, value, c, updatedFlags);
                break;
             }
       }
 
-      return d7.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,22 @@
 package app.settings;
 
-public final class ConditionalLaunchAction implements q7.a_2 {
-    public final boolean immediate;
-    public final q7.a_2 action;
-    public final c8.t_2 scope;
-    public final x.b_2 repository;
+import androidx.compose.foundation.pager.PagerState;
 
-    public ConditionalLaunchAction(boolean immediate, q7.a_2 action, c8.t_2 scope, x.b_2 repository) {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ConditionalLaunchAction implements Function0 {
+    public final boolean immediate;
+    public final Function0 action;
+    public final CoroutineScope scope;
+    public final PagerState repository;
+
+    public ConditionalLaunchAction(boolean immediate, Function0 action, CoroutineScope scope, PagerState repository) {
         this.immediate = immediate;
         this.action = action;
         this.scope = scope;
@@ -18,13 +28,13 @@ public final class ConditionalLaunchAction implements q7.a_2 {
      * repository is launched in scope, and this call does not wait for it.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (immediate) {
-            action.b();
+            action.invoke();
         } else {
             ClipLauncher launcher = new ClipLauncher(repository, null, 0);
-            c8.w_2.q(scope, null, launcher, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launcher);
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

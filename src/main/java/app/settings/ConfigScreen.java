@@ -4,12 +4,21 @@
  */
 package app.settings;
 
-public final class ConfigScreen implements q7.e_2 {
-    public final String label; public final g1.p_2 modifier; public final s1.f_2 painter; public final boolean visible; public final boolean selected; public final s1.f_2 icon; public final q7.a_2 onClick; public final int flags; public final int changed;
-    public ConfigScreen(String label, g1.p_2 modifier, s1.f_2 painter, boolean visible, boolean selected, s1.f_2 icon, q7.a_2 onClick, int flags, int changed) { this.label = label; this.modifier = modifier; this.painter = painter; this.visible = visible; this.selected = selected; this.icon = icon; this.onClick = onClick; this.flags = flags; this.changed = changed; }
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConfigScreen implements Function2 {
+    public final String label; public final Modifier modifier; public final ImageVector painter; public final boolean visible; public final boolean selected; public final ImageVector icon; public final Function0 onClick; public final int flags; public final int changed;
+    public ConfigScreen(String label, Modifier modifier, ImageVector painter, boolean visible, boolean selected, ImageVector icon, Function0 onClick, int flags, int changed) { this.label = label; this.modifier = modifier; this.painter = painter; this.visible = visible; this.selected = selected; this.icon = icon; this.onClick = onClick; this.flags = flags; this.changed = changed; }
     /**
-     * Only flags gets its lowest bit set before u0.b_2.w; changed is passed on untouched, so flags
+     * Only flags gets its lowest bit set before updateChangedFlags; changed is passed on untouched, so flags
      * 0 becomes 1 while changed stays as stored.
      */
-    @Override public Object invoke(Object c, Object i) { UiComponentsKt.ActionButton(this.label, this.modifier, this.painter, this.visible, this.selected, this.icon, this.onClick, (u0.r_2) c, u0.b_2.w(this.flags | 1), this.changed); return d7.y_2.a; }
+    @Override public Object invoke(Object c, Object i) { UiComponentsKt.ActionButton(this.label, this.modifier, this.painter, this.visible, this.selected, this.icon, this.onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed); return Unit.INSTANCE; }
 }

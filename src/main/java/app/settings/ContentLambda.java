@@ -1,21 +1,35 @@
 package app.settings;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.zalsavel.cutpebble.R;
 import com.zalsavel.cutpebble.data.ClipCandidate;
@@ -23,6 +37,7 @@ import com.zalsavel.cutpebble.data.ClipCandidate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,97 +81,97 @@ public final class ContentLambda implements Function3 {
                     String message = (String) second;
                     Function0 onClick = (Function0) third;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    Modifier fillWidth = SizeKt.b(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The same 14 is used for the bottom gap outside the border and for the first
                     // inset inside it.
                     float outerSpacing = 14;
                     // Padding is applied before the shape and the fill, so the 14 gap sits outside
                     // the tinted area. The fill uses primary at 0.12 alpha.
-                    Modifier background = BackgroundKt.b(b9.d_2.I(PaddingKt.m(fillWidth,
-                            0.0F, 0.0F, 0.0F, outerSpacing, 7), shape), n1.n_2.b(0.12F, AppTheme.getCurrentScheme().primary), n1.b0_2.a);
+                    Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.m(fillWidth,
+                            0.0F, 0.0F, 0.0F, outerSpacing, 7), shape), n1.n_2.b(0.12F, AppTheme.getCurrentScheme().primary), RectangleShapeKt.getRectangleShape());
                     // The 1-wide border uses primary at 0.45 alpha, so it reads stronger than the
                     // 0.12 fill behind it.
                     Modifier bordered = b9.l_2.j(1, n1.n_2.b(0.45F, AppTheme.getCurrentScheme().primary), background, shape);
                     float verticalPadding = 6;
-                    Modifier padded = PaddingKt.l(bordered, outerSpacing, verticalPadding, 4, verticalPadding);
-                    g1.g_2 verticalAlignment = g1.c_2.p;
-                    u.b1_2 rowPolicy = u.a1_2.a(u.h_2.a, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    u0.j1_2 localMap = composer.l();
-                    Modifier materialized = g1.a_2.c(padded, composer);
-                    e2.l_2.b.getClass();
-                    e2.j_2 nodeConstructor = e2.k_2.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(bordered, outerSpacing, verticalPadding, 4, verticalPadding);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    u0.b_2.t(rowPolicy, e2.k_2.f, composer);
-                    u0.b_2.t(localMap, e2.k_2.e, composer);
-                    e2.i_2 setKeyHash = e2.k_2.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
+                    u0.b_2.t(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         a9.b_2.u(hashCode, composer, hashCode, setKeyHash);
                     }
-                    u0.b_2.t(materialized, e2.k_2.d, composer);
+                    u0.b_2.t(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     // Lazily builds and caches the ErrorOutline icon
                     ImageVector errorIcon = a.a_2.c_3;
                     // The icon is kept in a static field. It is built on the first call only, and
                     // later calls of any instance reuse it.
                     if (errorIcon == null) {
                         // All path coordinates below lie in the 24 by 24 viewport declared here.
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = s1.i0_2.a;
-                        SolidColor fill = new SolidColor(n1.n_2.b);
-                        PathBuilder path = new PathBuilder(0);
-                        path.p(11.0F, 15.0F);
-                        path.m(2.0F);
-                        path.v(2.0F);
-                        path.m(-2.0F);
-                        path.h();
-                        path.p(11.0F, 7.0F);
-                        path.m(2.0F);
-                        path.v(6.0F);
-                        path.m(-2.0F);
-                        path.h();
-                        path.p(11.99F, 2.0F);
-                        path.i(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                        path.s(4.47F, 10.0F, 9.99F, 10.0F);
-                        path.i(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-                        path.r(17.52F, 2.0F, 11.99F, 2.0F);
-                        path.h();
-                        path.p(12.0F, 20.0F);
-                        path.j(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                        path.s(3.58F, -8.0F, 8.0F, -8.0F);
-                        path.s(8.0F, 3.58F, 8.0F, 8.0F);
-                        path.s(-3.58F, 8.0F, -8.0F, 8.0F);
-                        path.h();
-                        ImageVector.Builder.a(builder, path.a, fill);
+                        s1.e_2 builder = new s1.e_2("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = n1.h0_2.a(n1.n_2.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(11.0F, 15.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.close();
+                        path.moveTo(11.0F, 7.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.close();
+                        path.moveTo(11.99F, 2.0F);
+                        path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                        path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                        path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+                        path.close();
+                        path.moveTo(12.0F, 20.0F);
+                        path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                        path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                        path.close();
+                        s1.e_2.a(builder, path.getNodes(), fill);
                         errorIcon = builder.b();
                         a.a_2.c_3 = errorIcon;
                     }
                     // A null content description is passed, so the icon carries no spoken label of
                     // its own.
-                    IconKt.b(errorIcon, null, null, AppTheme.getCurrentScheme().primary, composer, 48, 4);
-                    u.b_2.d(SizeKt.l(modifier, 12), composer);
+                    r0.p0.b(errorIcon, null, null, AppTheme.getCurrentScheme().primary, composer, 48, 4);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 12), composer, 0);
                     // A null message becomes an empty string, so the text slot still lays out.
                     String text = message == null ? "" : message;
                     // With the constant 1.0 this check never fails. It only matters if the weight
                     // is edited to zero or below.
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true gives the text all width left between the icon and
                     // the button.
-                    Modifier weighted = PaddingKt.k(new LayoutWeightElement(1.0F, true), 0.0F, 8,
+                    Modifier weighted = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(1.0F, true), 0.0F, 8,
                             1);
-                    TextStyle bodyStyle = ((Typography) composer.j(TypographyKt.a)).k;
-                    TextKt.b(text, weighted, AppTheme.getCurrentScheme().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
-                    r0.h2.d(1572864, UiComponentsKt.bannerButtonContent, null, null, onClick, null, composer, false);
-                    composer.p(true);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    app.fling.lambdas.d4_2.b(text, weighted, AppTheme.getCurrentScheme().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, null, UiComponentsKt.bannerButtonContent, composer, 1572864, 62);
+                    composer.endNode();
                     return unit;
                 }
             case 1:
@@ -165,73 +180,73 @@ public final class ContentLambda implements Function3 {
                     // shared by both button actions.
                     ClipCandidate candidate = (ClipCandidate) first;
                     Function1 callback = (Function1) second;
-                    u0.w0_2 mutableState = (u0.w0_2) third;
+                    MutableState mutableState = (MutableState) third;
                     ColumnScope columnScope = (ColumnScope) scope;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                     // For example, 16 gives false, while 0 and 17 give true.
-                    if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         float sheetPadding = 16;
                         // The sheet content gets 16 on both sides and 16 at the bottom.
-                        Modifier padded = PaddingKt.m(PaddingKt.k(modifier,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(modifier,
                                 sheetPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, sheetPadding, 7);
-                        u.t_2 columnPolicy = u.r_2.a(u.h_2.c, g1.c_2.r, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        u0.j1_2 localMap = composer.l();
-                        Modifier materialized = g1.a_2.c(padded, composer);
-                        e2.l_2.b.getClass();
-                        e2.j_2 nodeConstructor = e2.k_2.b;
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        u0.b_2.t(columnPolicy, e2.k_2.f, composer);
-                        u0.b_2.t(localMap, e2.k_2.e, composer);
-                        e2.i_2 setKeyHash = e2.k_2.g;
-                        if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
+                        u0.b_2.t(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             a9.b_2.u(hashCode, composer, hashCode, setKeyHash);
                         }
-                        u0.b_2.t(materialized, e2.k_2.d, composer);
-                        String title = t7.a_2.H(R.string.confirm_create_title, composer);
-                        u0.l2_2 localTypography = TypographyKt.a;
-                        TextStyle titleStyle = ((Typography) composer.j(localTypography)).f;
-                        TextKt.b(title, null, AppTheme.getCurrentScheme().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        u0.b_2.t(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                        String title = StringResources_androidKt.stringResource(R.string.confirm_create_title, composer, 0);
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
+                        app.fling.lambdas.d4_2.b(title, null, AppTheme.getCurrentScheme().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         float spacing = 8;
-                        u.b_2.d(SizeKt.c(modifier, spacing), composer);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, spacing), composer, 0);
                         // The body string is filled with the clip's start and end times, in that
                         // order, each passed through formatDuration.
-                        String body = t7.a_2.I(R.string.confirm_create_body,
-                                new Object[]{CaptionComposables.formatDuration(candidate.getStart_time()), CaptionComposables.formatDuration(candidate.getEnd_time())}, composer);
-                        TextStyle bodyStyle = ((Typography) composer.j(localTypography)).j;
-                        TextKt.b(body, null, AppTheme.getCurrentScheme().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        String body = StringResources_androidKt.stringResource(R.string.confirm_create_body,
+                                new Object[]{CaptionComposables.formatDuration(candidate.getStart_time()), CaptionComposables.formatDuration(candidate.getEnd_time())}, composer, 0);
+                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
+                        app.fling.lambdas.d4_2.b(body, null, AppTheme.getCurrentScheme().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         String createLabel = u2.n_2.a(modifier, 20, composer, R.string.create, composer);
                         // The create action is rebuilt only when callback or candidate changes.
                         // mutableState is not part of this check, so the cached action keeps the
                         // state instance it was built with.
-                        boolean changed = composer.f(callback) | composer.h(candidate);
-                        Object onCreate = composer.M();
-                        u0.s0_2 empty = u0.n_2.a;
+                        boolean changed = composer.changed(callback) | composer.changedInstance(candidate);
+                        Object onCreate = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || onCreate == empty) {
                             onCreate = new q.h_2(callback, candidate, mutableState, 6);
-                            composer.h0(onCreate);
+                            composer.updateRememberedValue(onCreate);
                         }
                         UiComponentsKt.ActionButton(createLabel, null, null, false, false, null, (Function0) onCreate, composer, 0, 62);
                         String backLabel = u2.n_2.a(modifier, spacing, composer, R.string.back_to_suggestions, composer);
                         // The back action depends only on mutableState. It is built once and then
                         // reused from the composer.
-                        Object onBack = composer.M();
+                        Object onBack = composer.rememberedValue();
                         if (onBack == empty) {
                             onBack = new b0.g0_2(mutableState, 7);
-                            composer.h0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         UiComponentsKt.GhostButton(backLabel, null, null, 0L, false, (Function0) onBack, composer, 196608, 30);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -243,24 +258,24 @@ public final class ContentLambda implements Function3 {
                     String title = (String) second;
                     String subtitle = (String) third;
                     ColumnScope columnScope = (ColumnScope) scope;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
                     // alwaysFalse makes this the same test as in case 1.
-                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         long iconTint = AppTheme.getCurrentScheme().accent;
-                        IconKt.b(icon, null, SizeKt.h(modifier, 20), iconTint, composer, 432, 0);
-                        u.b_2.d(SizeKt.c(modifier, 10), composer);
+                        r0.p0.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 20), iconTint, composer, 432, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer, 0);
                         // The title style is AppTheme.titleStyle with one value replaced by
-                        // b9.d_2.U(24). The subtitle below does the same with 12 on a typography
+                        // TextUnitKt.getSp(24). The subtitle below does the same with 12 on a typography
                         // style.
-                        TextStyle cardTitleStyle = TextStyle.a(AppTheme.titleStyle, 0L, b9.d_2.U(24), null, null, 0L, null, 0L, null, 16777213);
-                        TextKt.b(title, null, AppTheme.getCurrentScheme().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, cardTitleStyle, composer, 0, 0, 131066);
-                        TextKt.b(subtitle, null, AppTheme.getCurrentScheme().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyle.a(((Typography) composer.j(TypographyKt.a)).n, 0L, b9.d_2.U(12), null, null, 0L, null, 0L, null,
+                        TextStyle cardTitleStyle = p2.m0_2.a(AppTheme.titleStyle, 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, null, 16777213);
+                        app.fling.lambdas.d4_2.b(title, null, AppTheme.getCurrentScheme().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, cardTitleStyle, composer, 0, 0, 131066);
+                        app.fling.lambdas.d4_2.b(subtitle, null, AppTheme.getCurrentScheme().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, null,
                                 16777213), composer, 0, 0, 131066);
                     } else {
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

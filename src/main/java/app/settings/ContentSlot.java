@@ -1,11 +1,19 @@
 package app.settings;
 
-public final class ContentSlot implements q7.e_2 {
-   public final g1.p_2 modifier;
-   public final float weight;
-   public final c1.f_2 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
-   public ContentSlot(g1.p_2 modifier, float weight, c1.f_2 content, int flags) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSlot implements Function2 {
+   public final Modifier modifier;
+   public final float weight;
+   public final ComposableLambda content;
+
+   public ContentSlot(Modifier modifier, float weight, ComposableLambda content, int flags) {
       this.modifier = modifier;
       this.weight = weight;
       this.content = content;
@@ -13,11 +21,11 @@ public final class ContentSlot implements q7.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      u0.r_2 c = (u0.r_2) composer;
+      Composer c = (Composer) composer;
       ((Integer) changed).intValue();
       // Child flags always come from the constant 385, whatever value changed holds.
-      int updatedFlags = u0.b_2.w(385);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
       UiComponentsKt.SlotContent(modifier, weight, content, c, updatedFlags);
-      return d7.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import ui.applier.EffectRunner;
-import ui.applier.MutableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CurrentThemeHolder {
     /**
      * Starts on the dark palette until ThemedContent writes the chosen one.
      */
-    public static final MutableValue currentScheme = EffectRunner.mutableStateOf(AppTheme.darkScheme);
+    public static final MutableState currentScheme = SnapshotStateKt.mutableStateOf(AppTheme.darkScheme, SnapshotStateKt.structuralEqualityPolicy());
 }

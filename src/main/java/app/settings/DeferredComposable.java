@@ -2,27 +2,27 @@ package app.settings;
 
 import com.zalsavel.cutpebble.data.ExportedClip;
 
-import app.fling.lambdas.IconButtonView;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import async.PressableArea;
-import core.VoidValue;
-import feedback.FeedbackSpec;
-import functions.Action;
-import functions.Callback;
-import functions.SuspendAction;
 import handlers.ClipHandler;
-import interaction.InteractionHolder;
-import modifier.UiModifier;
-import ui.applier.ComposerConstants;
-import ui.applier.EffectRunner;
-import ui.applier.StateHolder;
-import ui.applier.UiComposer;
-import vectors.VectorIcon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one composable call from four untyped fields. What each field holds depends on the
  * variant, so the casts in invoke must match the constructor that set them.
  */
-public final class DeferredComposable implements SuspendAction {
+public final class DeferredComposable implements Function2 {
     public final int variant;
     public final Object $first;
     public final Object $second;
@@ -46,7 +46,7 @@ public final class DeferredComposable implements SuspendAction {
      * action in $second, the reverse of the parameter order, and the default branch reads them
      * that way.
      */
-    public DeferredComposable(Action action, UiModifier modifier, InteractionHolder interactionHolder, FeedbackSpec feedbackSpec, int i) {
+    public DeferredComposable(Function0 action, Modifier modifier, MutableInteractionSource interactionHolder, Indication feedbackSpec, int i) {
         this.variant = 3;
         this.$second = action;
         this.$first = modifier;
@@ -54,7 +54,7 @@ public final class DeferredComposable implements SuspendAction {
         this.$this_ScreenColumn = feedbackSpec;
     }
 
-    public DeferredComposable(Callback callback, ExportedClip exportedClip, StateHolder mutableState, StateHolder mutableState2) {
+    public DeferredComposable(Function1 callback, ExportedClip exportedClip, MutableState mutableState, MutableState mutableState2) {
         this.variant = 1;
         this.$first = callback;
         this.$second = exportedClip;
@@ -67,52 +67,52 @@ public final class DeferredComposable implements SuspendAction {
         switch (this.variant) {
             case 0:
                 String str = (String) this.$first;
-                Action action = (Action) this.$second;
-                Action action2 = (Action) this.$third;
-                Action action3 = (Action) this.$this_ScreenColumn;
-                UiComposer composer = (UiComposer) obj;
+                Function0 action = (Function0) this.$second;
+                Function0 action2 = (Function0) this.$third;
+                Function0 action3 = (Function0) this.$this_ScreenColumn;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeScreenKt.ActionButtons(str, action, action2, action3, composer, EffectRunner.updateFlags(1));
-                return VoidValue.INSTANCE;
+                HomeScreenKt.ActionButtons(str, action, action2, action3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                Callback callback = (Callback) this.$first;
+                Function1 callback = (Function1) this.$first;
                 ExportedClip exportedClip = (ExportedClip) this.$second;
-                StateHolder mutableState = (StateHolder) this.$third;
-                StateHolder mutableState2 = (StateHolder) this.$this_ScreenColumn;
-                UiComposer composer2 = (UiComposer) obj;
+                MutableState mutableState = (MutableState) this.$third;
+                MutableState mutableState2 = (MutableState) this.$this_ScreenColumn;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer2.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The handler is rebuilt only when the callback or the clip changes. The two
                     // state holders are not compared, so new holders alone keep the old handler.
                     boolean zF = composer2.changed(callback) | composer2.changed(exportedClip);
                     Object objM = composer2.rememberedValue();
-                    if (zF || objM == ComposerConstants.EMPTY) {
+                    if (zF || objM == Composer.Companion.getEmpty()) {
                         objM = new ClipHandler(callback, exportedClip, mutableState, mutableState2, 4);
                         composer2.updateRememberedValue(objM);
                     }
-                    IconButtonView.render((Action) objM, null, false, null, null, null, UiComponentsKt.clipIcon, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) objM, null, false, null, null, null, null, null, null, UiComponentsKt.clipIcon, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) this.$first;
                 String str3 = (String) this.$second;
-                VectorIcon imageVector = (VectorIcon) this.$third;
-                UiModifier modifier = (UiModifier) this.$this_ScreenColumn;
-                UiComposer composer3 = (UiComposer) obj;
+                ImageVector imageVector = (ImageVector) this.$third;
+                Modifier modifier = (Modifier) this.$this_ScreenColumn;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CaptionComposables.showTitledSection(str2, str3, imageVector, modifier, composer3, EffectRunner.updateFlags(1));
-                return VoidValue.INSTANCE;
+                CaptionComposables.showTitledSection(str2, str3, imageVector, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                Action action4 = (Action) this.$second;
-                UiModifier modifier2 = (UiModifier) this.$first;
-                InteractionHolder interactionHolder = (InteractionHolder) this.$third;
-                FeedbackSpec feedbackSpec = (FeedbackSpec) this.$this_ScreenColumn;
-                UiComposer composer4 = (UiComposer) obj;
+                Function0 action4 = (Function0) this.$second;
+                Modifier modifier2 = (Modifier) this.$first;
+                MutableInteractionSource interactionHolder = (MutableInteractionSource) this.$third;
+                Indication feedbackSpec = (Indication) this.$this_ScreenColumn;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PressableArea.draw(action4, modifier2, interactionHolder, feedbackSpec, composer4, EffectRunner.updateFlags(1));
-                return VoidValue.INSTANCE;
+                PressableArea.draw(action4, modifier2, interactionHolder, feedbackSpec, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,24 +2,52 @@ package app.settings;
 
 import com.zalsavel.cutpebble.R;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+
 import app.fling.lambdas.d4_2;
-import app.fling.lambdas.p4_2;
-import app.fling.lambdas.q4_2;
-import app.fling.lambdas.y3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body: title and explanation, an optional confirmation field, then a danger button and a
  * button to keep the account.
  */
-public final class DeleteAccountSheet implements q7.f_2 {
+public final class DeleteAccountSheet implements Function3 {
    public final boolean showInput;
    public final boolean isDeleting;
-   public final q7.c_2 onConfirm;
-   public final q7.a_2 onCancel;
-   public final u0.w0_2 input;
-   public final u0.w0_2 result;
+   public final Function1 onConfirm;
+   public final Function0 onCancel;
+   public final MutableState input;
+   public final MutableState result;
 
-   public DeleteAccountSheet(boolean showInput, boolean isDeleting, q7.c_2 onConfirm, q7.a_2 onCancel, u0.w0_2 input, u0.w0_2 result) {
+   public DeleteAccountSheet(boolean showInput, boolean isDeleting, Function1 onConfirm, Function0 onCancel, MutableState input, MutableState result) {
       this.showInput = showInput;
       this.isDeleting = isDeleting;
       this.onConfirm = onConfirm;
@@ -29,59 +57,58 @@ public final class DeleteAccountSheet implements q7.f_2 {
    }
 
    @Override
-   public final Object c(Object scope, Object composer, Object changed) {
-      u.u_2 sheetScope = (u.u_2) scope;
-      u0.r_2 c = (u0.r_2) composer;
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      ColumnScope sheetScope = (ColumnScope) scope;
+      Composer c = (Composer) composer;
       int flags = (Integer) changed;
-      r7.k_2.f(sheetScope, "$this$ModalBottomSheet");
-      // Same flags rule as other bodies. With flags == 16, the second argument is false and the
-      // else branch calls c.S().
-      if (c.P(flags & 1, (flags & 0x11) != 16)) {
-         g1.m_2 modifier = g1.m_2.a;
-         g1.p_2 base = u.b_2.j(modifier);
+      Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+      // Same flags rule as other bodies. With flags == 16, the first argument is false and the
+      // else branch calls c.skipToGroupEnd().
+      if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier base = WindowInsetsPadding_androidKt.imePadding(modifier);
          float padding = 16;
-         g1.p_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(base, padding, 0.0F,
+         Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(base, padding, 0.0F,
                2), 0.0F, 0.0F, 0.0F, padding, 7);
-         u.t_2 columnPolicy = u.r_2.a(u.h_2.c, g1.c_2.r, c, 0);
-         int columnKey = Long.hashCode(c.T);
-         u0.j1_2 columnLocals = c.l();
-         g1.p_2 columnModifier = g1.a_2.c(padded, c);
-         e2.l_2.b.getClass();
-         e2.j_2 factory = e2.k_2.b;
-         c.a0();
-         if (c.S) {
-            c.k(factory);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+         int columnKey = Long.hashCode(c.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(c, padded);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(factory);
          } else {
-            c.k0();
+            c.useNode();
          }
 
-         u0.b_2.t(columnPolicy, e2.k_2.f, c);
-         u0.b_2.t(columnLocals, e2.k_2.e, c);
-         e2.i_2 setKey = e2.k_2.g;
-         if (c.S || !r7.k_2.b(c.M(), columnKey)) {
+         u0.b_2.t(columnPolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+         u0.b_2.t(columnLocals, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
+         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnKey)) {
             a9.b_2.u(columnKey, c, columnKey, setKey);
          }
 
-         u0.b_2.t(columnModifier, e2.k_2.d, c);
-         String title = t7.a_2.H(R.string.delete_account_title, c);
-         u0.l2_2 typographyLocal = q4_2.a;
-         p2.m0_2 titleStyle = ((p4_2) c.j(typographyLocal)).f;
+         u0.b_2.t(columnModifier, (Function2) ComposeUiNode.Companion.getSetModifier(), c);
+         String title = StringResources_androidKt.stringResource(R.string.delete_account_title, c, 0);
+         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getHeadlineSmall();
          d4_2.b(title, null, CaptionPalette.palette().textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
          float gap = 8;
          String body = u2.n_2.a(modifier, gap, c, R.string.delete_account_body, c);
-         p2.m0_2 bodyStyle = ((p4_2) c.j(typographyLocal)).j;
+         TextStyle bodyStyle = ((Typography) c.consume(typographyLocal)).getBodyLarge();
          d4_2.b(body, null, CaptionPalette.palette().textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
          boolean needsInput = showInput;
-         u0.w0_2 inputState = input;
-         u0.s0_2 empty = u0.n_2.a;
+         MutableState inputState = input;
+         Object empty = Composer.Companion.getEmpty();
          // The confirmation text field is shown only when typed confirmation is required.
          if (needsInput) {
-            c.X(-2026368570);
+            c.startReplaceGroup(-2026368570);
             float fieldGap = 14;
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, fieldGap), c);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, fieldGap), c, 0);
             String value = (String) inputState.getValue();
-            u2.r_2 textTransformation = new u2.r_2();
-            r0.s1_2 textFieldDefaults = r0.s1_2.a;
+            PasswordVisualTransformation textTransformation = new PasswordVisualTransformation();
             long accent = CaptionPalette.palette().accent;
             long outline = CaptionPalette.outline();
             long surface = CaptionPalette.palette().surface;
@@ -91,133 +118,66 @@ public final class DeleteAccountSheet implements q7.f_2 {
             long primary = CaptionPalette.palette().textPrimary;
             long primaryUnfocused = CaptionPalette.palette().textPrimary;
             long cursor = CaptionPalette.palette().accent;
-            long unspecified = n1.n_2.g;
-            r0.w_2 colorScheme = (r0.w_2) c.j(r0.y_2.a);
-            // A value held in colorScheme.Z is kept unless its k field differs from the current
-            // selection colors. In that case a copy carrying the new selection colors replaces it.
-            y3_2 cached = colorScheme.Z;
-            if (cached == null) {
-               c.X(390452338);
-               c.p(false);
-               cached = null;
-            } else {
-               c.X(390452339);
-               m0.e1_2 selectionColors = (m0.e1_2) c.j(m0.f1_2.a);
-               if (!r7.k_2.b(cached.k, selectionColors)) {
-                  cached = cached.a(cached.a, cached.b, cached.c, cached.d, cached.e, cached.f, cached.g, cached.h,
-                        cached.i, cached.j, selectionColors, cached.l, cached.m, cached.n, cached.o, cached.p, cached.q,
-                        cached.r, cached.s, cached.t, cached.u, cached.v, cached.w, cached.x, cached.y, cached.z,
-                        cached.A, cached.B, cached.C, cached.D, cached.E, cached.F, cached.G, cached.H, cached.I,
-                        cached.J, cached.K, cached.L, cached.M, cached.N, cached.O, cached.P, cached.Q);
-                  colorScheme.Z = cached;
-               }
-
-               c.p(false);
-            }
-
-            // With nothing held, a full set is built from colorScheme tokens and stored in
-            // colorScheme.Z, so later passes with the same colorScheme take the branch that reuses
-            // it.
-            if (cached == null) {
-               c.X(-1788321191);
-               t0.f_2 inputToken;
-               long transparent;
-               t0.f_2 placeholderToken;
-               t0.f_2 prefixToken;
-               t0.f_2 suffixToken;
-               cached = new y3_2(r0.y_2.b(colorScheme, t0.l_2.o), r0.y_2.b(colorScheme, t0.l_2.u),
-                     n1.n_2.b(0.38F, r0.y_2.b(colorScheme, inputToken = t0.l_2.b)), r0.y_2.b(colorScheme, t0.l_2.i),
-                     transparent = n1.n_2.f, transparent, transparent, transparent, r0.y_2.b(colorScheme, t0.l_2.a),
-                     r0.y_2.b(colorScheme, t0.l_2.h), (m0.e1_2) c.j(m0.f1_2.a),
-                     r0.y_2.b(colorScheme, t0.l_2.r), r0.y_2.b(colorScheme, t0.l_2.A),
-                     n1.n_2.b(0.12F, r0.y_2.b(colorScheme, t0.l_2.e)),
-                     r0.y_2.b(colorScheme, t0.l_2.l), r0.y_2.b(colorScheme, t0.l_2.q), r0.y_2.b(colorScheme, t0.l_2.z),
-                     n1.n_2.b(0.38F, r0.y_2.b(colorScheme, t0.l_2.d)), r0.y_2.b(colorScheme, t0.l_2.k),
-                     r0.y_2.b(colorScheme, t0.l_2.t),
-                     r0.y_2.b(colorScheme, t0.l_2.C), n1.n_2.b(0.38F, r0.y_2.b(colorScheme, t0.l_2.g)),
-                     r0.y_2.b(colorScheme, t0.l_2.n),
-                     r0.y_2.b(colorScheme, t0.l_2.p), r0.y_2.b(colorScheme, t0.l_2.y),
-                     n1.n_2.b(0.38F, r0.y_2.b(colorScheme, t0.l_2.c)),
-                     r0.y_2.b(colorScheme, t0.l_2.j), r0.y_2.b(colorScheme, placeholderToken = t0.l_2.v),
-                     r0.y_2.b(colorScheme, placeholderToken),
-                     n1.n_2.b(0.38F, r0.y_2.b(colorScheme, inputToken)), r0.y_2.b(colorScheme, placeholderToken),
-                     r0.y_2.b(colorScheme, t0.l_2.s),
-                     r0.y_2.b(colorScheme, t0.l_2.B), n1.n_2.b(0.38F, r0.y_2.b(colorScheme, t0.l_2.f)),
-                     r0.y_2.b(colorScheme, t0.l_2.m),
-                     r0.y_2.b(colorScheme, prefixToken = t0.l_2.w), r0.y_2.b(colorScheme, prefixToken),
-                     n1.n_2.b(0.38F, r0.y_2.b(colorScheme, prefixToken)),
-                     r0.y_2.b(colorScheme, prefixToken), r0.y_2.b(colorScheme, suffixToken = t0.l_2.x),
-                     r0.y_2.b(colorScheme, suffixToken),
-                     n1.n_2.b(0.38F, r0.y_2.b(colorScheme, suffixToken)), r0.y_2.b(colorScheme, suffixToken));
-               colorScheme.Z = cached;
-               c.p(false);
-            } else {
-               c.X(-1788515437);
-               c.p(false);
-            }
-
-            // Only primary text, surfaces, cursor, accent, outline and the two label colors are
-            // overridden. Every other slot gets unspecified, and the selection slot gets null.
-            y3_2 colors = cached.a(primary, primaryUnfocused, unspecified, unspecified, surface, surfaceUnfocused,
-                  unspecified, unspecified, cursor, unspecified, null, accent, outline, unspecified, unspecified,
-                  unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
-                  unspecified, accentLabel, secondary, unspecified, unspecified, unspecified, unspecified,
-                  unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
-                  unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-            a0.d_2 shape = a0.e_2.a(fieldGap);
-            b0.k1_2 keyboardOptions = new b0.k1_2(7, 0, 123);
-            g1.p_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            Object onValueChange = c.M();
+            // Replaced wholesale: R8 had inlined OutlinedTextFieldDefaults.colors(...) here (the ColorScheme's cached
+            // default TextFieldColors, refreshed when LocalTextSelectionColors changes, then copied with the overrides
+            // below); TextFieldColors' constructor, copy and colour getters are not callable from Java, so the shim
+            // calls the real colors(). Only primary text, surfaces, cursor, accent, outline and the two label colors are
+            // overridden; every other slot keeps its default.
+            TextFieldColors colors = r0.s1_2.colors(primary, primaryUnfocused, surface, surfaceUnfocused, cursor, accent, outline, accentLabel, secondary, c, 0);
+            RoundedCornerShape shape = a0.e_2.a(fieldGap);
+            KeyboardOptions keyboardOptions = b0.k1_2.a(7, 0, 123);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Object onValueChange = c.rememberedValue();
             // Created once, when the slot is empty, and bound to inputState. A later change of
             // inputState does not rebuild it.
             if (onValueChange == empty) {
                onValueChange = new b0.e2_2(inputState, 16);
-               c.h0(onValueChange);
+               c.updateRememberedValue(onValueChange);
             }
 
-            r0.y1_2.a(value, (q7.c_2) onValueChange, fieldModifier, false, null, UiComponentsKt.deleteInputPlaceholder,
-                  textTransformation, keyboardOptions, null, true, 0, 0, shape, colors, c, 1573296);
+            OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, false, false, null, UiComponentsKt.deleteInputPlaceholder, null, null, null, null, null, null, false,
+                  textTransformation, keyboardOptions, null, true, 0, 0, null, shape, colors, c, 1573296, 0, 0, 1916856);
          } else {
-            c.X(-2096367221);
+            c.startReplaceGroup(-2096367221);
          }
 
          // Shared close for whichever group was opened, field or no field. Both branches open
          // exactly one group.
-         c.p(false);
+         c.endReplaceGroup();
          String confirmLabel = u2.n_2.a(modifier, 20, c, R.string.delete_account_confirm, c);
          // Any non-empty text enables confirm; the text itself is not compared here. For example,
          // needsInput true with "" gives false; "x" with isDeleting false gives true.
          boolean canConfirm = (!needsInput || ((String) inputState.getValue()).length() > 0) && !this.isDeleting;
-         q7.c_2 confirm = this.onConfirm;
+         Function1 confirm = this.onConfirm;
          // Non-short-circuit ORs, so every change check runs. The click is rebuilt when onConfirm,
          // needsInput or onCancel changes.
-         boolean confirmChanged = c.f(confirm) | c.g(needsInput);
-         q7.a_2 cancel = onCancel;
-         boolean anyChanged = confirmChanged | c.f(cancel);
-         Object onConfirmClick = c.M();
-         u0.w0_2 resultState = result;
+         boolean confirmChanged = c.changed(confirm) | c.changed(needsInput);
+         Function0 cancel = onCancel;
+         boolean anyChanged = confirmChanged | c.changed(cancel);
+         Object onConfirmClick = c.rememberedValue();
+         MutableState resultState = result;
          if (anyChanged || onConfirmClick == empty) {
             r0.o2_2 click = new r0.o2_2(confirm, needsInput, cancel, inputState, resultState);
-            c.h0(click);
+            c.updateRememberedValue(click);
             onConfirmClick = click;
          }
 
-         UiComponentsKt.DangerButton(confirmLabel, canConfirm, (q7.a_2) onConfirmClick, c, 0);
+         UiComponentsKt.DangerButton(confirmLabel, canConfirm, (Function0) onConfirmClick, c, 0);
          String keepLabel = u2.n_2.a(modifier, gap, c, R.string.keep_account, c);
-         Object onKeepClick = c.M();
+         Object onKeepClick = c.rememberedValue();
          // Created once and bound to resultState; it is never rebuilt afterwards.
          if (onKeepClick == empty) {
             onKeepClick = new b0.g0_2(resultState, 14);
-            c.h0(onKeepClick);
+            c.updateRememberedValue(onKeepClick);
          }
 
-         UiComponentsKt.SecondaryButton(keepLabel, null, null, 0L, false, (q7.a_2) onKeepClick, c, 196608, 30);
+         UiComponentsKt.SecondaryButton(keepLabel, null, null, 0L, false, (Function0) onKeepClick, c, 196608, 30);
          // Closes the column opened for the sheet.
-         c.p(true);
+         c.endNode();
       } else {
-         c.S();
+         c.skipToGroupEnd();
       }
 
-      return d7.y_2.a;
+      return Unit.INSTANCE;
    }
 }

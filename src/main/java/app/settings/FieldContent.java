@@ -1,11 +1,18 @@
 package app.settings;
 
-public final class FieldContent implements q7.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class FieldContent implements Function2 {
 	public final String text;
 	public final boolean enabled;
-	public final q7.a_2 action;
+	public final Function0 action;
 
-	public FieldContent(String text, boolean enabled, q7.a_2 action, int flags) {
+	public FieldContent(String text, boolean enabled, Function0 action, int flags) {
 		this.text = text;
 		this.enabled = enabled;
 		this.action = action;
@@ -13,13 +20,13 @@ public final class FieldContent implements q7.e_2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		u0.r_2 composer = (u0.r_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
-		// changedArg is read only to be cast; Chip always receives u0.b_2.w(1), whatever the
+		// changedArg is read only to be cast; Chip always receives updateChangedFlags(1), whatever the
 		// caller passed.
-		int changed = u0.b_2.w(1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		UiComponentsKt.Chip(this.text, this.enabled, this.action, composer, changed);
-		return d7.y_2.a;
+		return Unit.INSTANCE;
 	}
 
 

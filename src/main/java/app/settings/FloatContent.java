@@ -1,26 +1,28 @@
 package app.settings;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FloatContent implements Function2 {
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final float weight;
 
-    public FloatContent(float weight, g1.p_2 modifier, int flags) {
+    public FloatContent(float weight, Modifier modifier, int flags) {
         this.weight = weight;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The incoming int is unboxed and dropped. The flags passed on are always u0.b_2.w(7),
+        // The incoming int is unboxed and dropped. The flags passed on are always updateChangedFlags(7),
         // however the caller's flags change.
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = u0.b_2.w(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         UiComponentsKt.Mascot(weight, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

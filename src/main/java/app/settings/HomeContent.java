@@ -1,6 +1,7 @@
 package app.settings;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zalsavel.cutpebble.data.RenderOptions;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every field to HomeScreenKt.HomeContent. The incoming int is unboxed and dropped, and
- * the flags passed on are always u0.b_2.w(1).
+ * the flags passed on are always updateChangedFlags(1).
  */
 public final class HomeContent implements Function2 {
     public final String title;
@@ -48,9 +49,9 @@ public final class HomeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = u0.b_2.w(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match HomeScreenKt.HomeContent's parameter order. Four Strings,
         // five Function0s and three Function1s sit side by side, so a swap would still compile.
         HomeScreenKt.HomeContent(this.title, this.subtitle, this.hint, this.enabled, this.item, this.label, this.onPaste, this.onChange, this.onFind, this.onClear, this.onOpen, this.trailing, this.leading, this.onDismiss, composer, changedFlags);

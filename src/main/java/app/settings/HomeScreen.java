@@ -1,6 +1,31 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.zalsavel.cutpebble.R;
 import com.zalsavel.cutpebble.data.RenderOptions;
@@ -8,36 +33,43 @@ import com.zalsavel.cutpebble.data.RenderOptions;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.fling.lambdas.d4_2;
-import app.fling.lambdas.p4_2;
-import app.fling.lambdas.q4_2;
 import app.fling.lambdas.v3_2;
 
 /**
  * Builds the home screen body in a column scope from the values captured at construction. It reads
- * `settings` and `onClipSelected` again on every call of `c`.
+ * `settings` and `onClipSelected` again on every call of `invoke`.
  */
-public final class HomeScreen implements q7.f_2 {
+public final class HomeScreen implements Function3 {
     public final String header;
-    public final q7.a_2 headerAction;
-    public final q7.a_2 subtitleAction;
+    public final Function0 headerAction;
+    public final Function0 subtitleAction;
     public final RenderOptions settings;
     public final String userName;
     public final String tagline;
-    public final q7.c_2 onSelectFirst;
+    public final Function1 onSelectFirst;
     public final boolean showBanner;
-    public final q7.a_2 onBannerClick;
+    public final Function0 onBannerClick;
     public final boolean enabled;
-    public final q7.c_2 onSelectMode;
-    public final q7.a_2 onCancel;
+    public final Function1 onSelectMode;
+    public final Function0 onCancel;
     public final String subtitle;
-    public final q7.a_2 onSubtitleClick;
-    public final q7.c_2 onClipSelected;
+    public final Function0 onSubtitleClick;
+    public final Function1 onClipSelected;
 
-    public HomeScreen(String header, q7.a_2 headerAction, q7.a_2 subtitleAction, RenderOptions settings,
-            String userName, String tagline, q7.c_2 onSelectFirst, boolean showBanner, q7.a_2 onBannerClick,
-            boolean enabled, q7.c_2 onSelectMode, q7.a_2 onCancel, String subtitle, q7.a_2 onSubtitleClick,
-            q7.c_2 onClipSelected) {
+    public HomeScreen(String header, Function0 headerAction, Function0 subtitleAction, RenderOptions settings,
+            String userName, String tagline, Function1 onSelectFirst, boolean showBanner, Function0 onBannerClick,
+            boolean enabled, Function1 onSelectMode, Function0 onCancel, String subtitle, Function0 onSubtitleClick,
+            Function1 onClipSelected) {
         this.header = header;
         this.headerAction = headerAction;
         this.subtitleAction = subtitleAction;
@@ -56,139 +88,139 @@ public final class HomeScreen implements q7.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        u.u_2 columnScope = (u.u_2) scopeArg;
-        u0.r_2 composer = (u0.r_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        g1.g_2 optionRowAlignment = g1.c_2.o;
-        g1.f_2 columnAlignment = g1.c_2.r;
-        g1.g_2 headerRowAlignment = g1.c_2.p;
-        r7.k_2.f(columnScope, "$this$ScreenColumn");
-        // Only bits 0 and 4 of `changed` are tested. 0x10 alone makes the second argument false,
+        Alignment.Vertical optionRowAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Alignment.Vertical headerRowAlignment = Alignment.Companion.getCenterVertically();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
+        // Only bits 0 and 4 of `changed` are tested. 0x10 alone makes the first argument false,
         // while 0, 0x01 or 0x11 make it true.
-        if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Header row: greeting column next to the mascot
-            u.b1_2 headerRowPolicy = u.a1_2.a(u.h_2.a, headerRowAlignment, composer, 48);
-            int headerRowHash = Long.hashCode(composer.T);
-            u0.j1_2 headerRowLocals = composer.l();
-            g1.m_2 modifier = g1.m_2.a;
-            g1.p_2 headerRowModifier = g1.a_2.c(modifier, composer);
-            e2.l_2.b.getClass();
-            e2.j_2 constructor = e2.k_2.b;
-            // Every node here follows the same order: `a0`, then `k` with the constructor when `S`
-            // is set or `k0` otherwise, then measure policy, locals, hash and modifier. Each node
-            // is closed later by `p(true)`, innermost first, and the pairs must stay balanced.
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerRowAlignment, composer, 48);
+            int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // Every node here follows the same order: `startReusableNode`, then `createNode` with the constructor when `getInserting()`
+            // is set or `useNode` otherwise, then measure policy, locals, hash and modifier. Each node
+            // is closed later by `endNode()`, innermost first, and the pairs must stay balanced.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            e2.i_2 setMeasurePolicy = e2.k_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u0.b_2.t(headerRowPolicy, setMeasurePolicy, composer);
-            e2.i_2 setLocals = e2.k_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u0.b_2.t(headerRowLocals, setLocals, composer);
-            e2.i_2 setHash = e2.k_2.g;
-            // The hash is written only when `S` is set or the value from `M()` differs from it.
-            if (composer.S || !r7.k_2.b(composer.M(), headerRowHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only when `getInserting()` is set or the value from `rememberedValue()` differs from it.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowHash)) {
                 a9.b_2.u(headerRowHash, composer, headerRowHash, setHash);
             }
-            e2.i_2 setModifier = e2.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u0.b_2.t(headerRowModifier, setModifier, composer);
-            g1.p_2 greetingBaseModifier = u.c1_2.a();
-            u.t_2 greetingPolicy = u.r_2.a(u.h_2.c, columnAlignment, composer, 0);
-            int greetingHash = Long.hashCode(composer.T);
-            u0.j1_2 greetingLocals = composer.l();
-            g1.p_2 greetingModifier = g1.a_2.c(greetingBaseModifier, composer);
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier greetingBaseModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy greetingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+            int greetingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap greetingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier greetingModifier = ComposedModifierKt.materializeModifier(composer, greetingBaseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u0.b_2.t(greetingPolicy, setMeasurePolicy, composer);
             u0.b_2.t(greetingLocals, setLocals, composer);
-            if (composer.S || !r7.k_2.b(composer.M(), greetingHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), greetingHash)) {
                 a9.b_2.u(greetingHash, composer, greetingHash, setHash);
             }
             u0.b_2.t(greetingModifier, setModifier, composer);
             String name = userName;
             String greeting;
-            // Each greeting branch opens with `X` under its own key and closes with `p(false)`, so
+            // Each greeting branch opens with `startReplaceGroup` under its own key and closes with `endReplaceGroup()`, so
             // the two forms stay apart. Keep the keys distinct.
-            if (z7.i_2.J(name)) {
-                composer.X(1591719799);
-                greeting = t7.a_2.H(R.string.home_hello, composer);
-                composer.p(false);
+            if (StringsKt.isBlank(name)) {
+                composer.startReplaceGroup(1591719799);
+                greeting = StringResources_androidKt.stringResource(R.string.home_hello, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1591721793);
+                composer.startReplaceGroup(1591721793);
                 Object[] greetingArgs = new Object[1];
                 Locale locale = Locale.getDefault();
-                r7.k_2.e(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String upperCase = name.toUpperCase(locale);
                 greetingArgs[0] = upperCase;
-                r7.k_2.e(upperCase, "toUpperCase(...)");
-                greeting = t7.a_2.I(R.string.home_hello_name, greetingArgs, composer);
-                composer.p(false);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                greeting = StringResources_androidKt.stringResource(R.string.home_hello_name, greetingArgs, composer, 0);
+                composer.endReplaceGroup();
             }
             UiComponentsKt.HeadingText(greeting, null, AppTheme.c().g, composer, 0, 2);
             String title1 = u2.n_2.a(modifier, 4, composer, R.string.home_title_1, composer);
-            u0.l2_2 typography = q4_2.a;
-            p2.m0_2 title1Style = ((p4_2) composer.j(typography)).c;
+            ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
+            TextStyle title1Style = ((Typography) composer.consume(typography)).getDisplaySmall();
             d4_2.b(title1, null, AppTheme.c().f, 0L, 0L, null, 0L, 0, false, 0, 0, title1Style, composer, 0, 0, 131066);
-            String title2 = t7.a_2.H(R.string.home_title_2, composer);
-            p2.m0_2 title2Style = ((p4_2) composer.j(typography)).c;
+            String title2 = StringResources_androidKt.stringResource(R.string.home_title_2, composer, 0);
+            TextStyle title2Style = ((Typography) composer.consume(typography)).getDisplaySmall();
             d4_2.b(title2, null, AppTheme.c().j, 0L, 0L, null, 0L, 0, false, 0, 0, title2Style, composer, 0, 0, 131066);
-            // Closes the greeting column. The `p(true)` after the mascot then closes the header
+            // Closes the greeting column. The `endNode()` after the mascot then closes the header
             // row.
-            composer.p(true);
+            composer.endNode();
             UiComponentsKt.Mascot(56, null, composer, 6);
-            composer.p(true);
+            composer.endNode();
             float cardSpacing = 20;
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, cardSpacing), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, cardSpacing), composer, 0);
             UiComponentsKt.Overlay(header, headerAction, composer, 0);
-            UiComponentsKt.PressableBox(null, null, cardSpacing, c1.k_2.d(769481089,
+            UiComponentsKt.PressableBox(null, null, cardSpacing, ComposableLambdaKt.rememberComposableLambda(769481089, true,
                     new GlassCardContent(tagline, onSelectFirst, showBanner, onBannerClick, enabled, onSelectMode, onCancel),
-                    composer), composer, 27648, 7);
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 14), composer);
+                    composer, 0), composer, 27648, 7);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 14), composer, 0);
             float sectionSpacing = 16;
-            c1.f_2 subtitleContent = c1.k_2.d(2135612138, new q.y_2(2, subtitle, onSubtitleClick), composer);
+            ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(2135612138, true, new q.y_2(2, subtitle, onSubtitleClick), composer, 0);
             UiComponentsKt.PressableBox(null, subtitleAction, sectionSpacing, subtitleContent, composer, 27648, 5);
-            HomeSectionsKt.LabeledValue(t7.a_2.H(R.string.home_subtitle_language, composer), null, composer, 0, 2);
+            HomeSectionsKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_subtitle_language, composer, 0), null, composer, 0, 2);
             float optionSpacing = 8;
-            q7.c_2 onChange;
+            Function1 onChange;
             RenderOptions options;
             // `settings` and `onClipSelected` are bound here because the clip rows and the series
             // switch below use the same two values.
-            u.b_2.b(null, u.h_2.g(optionSpacing), u.h_2.g(optionSpacing), null, 0, 0,
-                    c1.k_2.d(709622473, new q.y_2(3, options = settings, onChange = onClipSelected), composer),
-                    composer, 1573296);
+            FlowLayoutKt.FlowRow(null, u.h_2.g(optionSpacing), u.h_2.g(optionSpacing), null, 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(709622473, true, new q.y_2(3, options = settings, onChange = onClipSelected), composer, 0),
+                    composer, 1573296, 57);
             // In series mode the clip count and clip length rows are left out entirely, and only
             // an empty keyed group is emitted in their place.
             boolean series = options.getSeries();
-            u0.s0_2 empty = u0.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (!series) {
-                composer.X(540668483);
+                composer.startReplaceGroup(540668483);
                 // Clip count choices
-                HomeSectionsKt.LabeledValue(t7.a_2.H(R.string.home_clip_count, composer),
+                HomeSectionsKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_clip_count, composer, 0),
                         String.valueOf(options.getMaxClips()), composer, 0, 0);
-                u.b1_2 countRowPolicy = u.a1_2.a(u.h_2.g(optionSpacing), optionRowAlignment, composer, 6);
-                int countRowHash = Long.hashCode(composer.T);
-                u0.j1_2 countRowLocals = composer.l();
-                g1.p_2 countRowModifier = g1.a_2.c(modifier, composer);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(optionSpacing), optionRowAlignment, composer, 6);
+                int countRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier countRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 u0.b_2.t(countRowPolicy, setMeasurePolicy, composer);
                 u0.b_2.t(countRowLocals, setLocals, composer);
-                if (composer.S || !r7.k_2.b(composer.M(), countRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countRowHash)) {
                     a9.b_2.u(countRowHash, composer, countRowHash, setHash);
                 }
                 u0.b_2.t(countRowModifier, setModifier, composer);
-                composer.X(1253450273);
+                composer.startReplaceGroup(1253450273);
                 // One pill per entry of `threadCounts`. A pill shows as selected only when it
                 // equals `getMaxClips()`, so a value missing from the list leaves no pill
                 // selected.
@@ -197,170 +229,170 @@ public final class HomeScreen implements q7.f_2 {
                     int count = ((Number) countIterator.next()).intValue();
                     String countLabel = String.valueOf(count);
                     boolean selected = options.getMaxClips() == count;
-                    g1.p_2 pillModifier = u.c1_2.a();
-                    // The handler from `M()` is reused unless `onChange`, `options` or `count`
+                    Modifier pillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    // The handler from `rememberedValue()` is reused unless `onChange`, `options` or `count`
                     // changed, or the slot holds the empty marker. In those cases a new
-                    // `SelectMaxClips` is stored with `h0`. Using `|` rather than `||` makes every
+                    // `SelectMaxClips` is stored with `updateRememberedValue`. Using `|` rather than `||` makes every
                     // comparison call run on each pass.
-                    boolean inputsChanged = composer.f(onChange) | composer.f(options) | composer.d(count);
-                    Object onClick = composer.M();
+                    boolean inputsChanged = composer.changed(onChange) | composer.changed(options) | composer.changed(count);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         onClick = new SelectMaxClips(onChange, options, count);
-                        composer.h0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    UiComponentsKt.PillButton(countLabel, selected, pillModifier, null, (q7.a_2) onClick, composer, 0, 8);
+                    UiComponentsKt.PillButton(countLabel, selected, pillModifier, null, (Function0) onClick, composer, 0, 8);
                 }
                 // Closes the keyed loop group, then the count row node.
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Clip length choices
-                HomeSectionsKt.LabeledValue(t7.a_2.H(R.string.home_clip_length, composer), null, composer, 0, 2);
-                u.b1_2 lengthRowPolicy = u.a1_2.a(u.h_2.g(optionSpacing), optionRowAlignment, composer, 6);
-                int lengthRowHash = Long.hashCode(composer.T);
-                u0.j1_2 lengthRowLocals = composer.l();
-                g1.p_2 lengthRowModifier = g1.a_2.c(modifier, composer);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(constructor);
+                HomeSectionsKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_clip_length, composer, 0), null, composer, 0, 2);
+                MeasurePolicy lengthRowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(optionSpacing), optionRowAlignment, composer, 6);
+                int lengthRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap lengthRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier lengthRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 u0.b_2.t(lengthRowPolicy, setMeasurePolicy, composer);
                 u0.b_2.t(lengthRowLocals, setLocals, composer);
-                if (composer.S || !r7.k_2.b(composer.M(), lengthRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lengthRowHash)) {
                     a9.b_2.u(lengthRowHash, composer, lengthRowHash, setHash);
                 }
                 u0.b_2.t(lengthRowModifier, setModifier, composer);
-                composer.X(1839474792);
+                composer.startReplaceGroup(1839474792);
                 Iterator presetIterator = HomeSectionsKt.durationPresets.iterator();
                 while (presetIterator.hasNext()) {
                     Object[] rangeArgs = new Object[2];
-                    // Each preset holds the minimum in `f` and the maximum in `g`, both in
+                    // Each preset holds the minimum in `first` and the maximum in `second`, both in
                     // seconds. For 5 and 15, the label is formatted from `range_seconds` with
                     // those two numbers.
-                    d7.i_2 preset = (d7.i_2) presetIterator.next();
-                    int minSeconds = ((Number) preset.f).intValue();
-                    int maxSeconds = ((Number) preset.g).intValue();
+                    Pair preset = (Pair) presetIterator.next();
+                    int minSeconds = ((Number) preset.getFirst()).intValue();
+                    int maxSeconds = ((Number) preset.getSecond()).intValue();
                     rangeArgs[0] = minSeconds;
                     rangeArgs[1] = maxSeconds;
-                    String rangeLabel = t7.a_2.I(R.string.range_seconds, rangeArgs, composer);
+                    String rangeLabel = StringResources_androidKt.stringResource(R.string.range_seconds, rangeArgs, composer, 0);
                     // Only the minimum is compared, so two presets with the same minimum would
                     // both show as selected.
                     boolean selected = options.getMinDuration() == minSeconds;
                     // A weight must be greater than zero. With the literal 1.0 this check never
                     // fires, and the `true` flag makes each pill fill its equal share of the row.
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // Same reuse rule as the count pills, with both bounds among the compared
                     // inputs.
-                    boolean inputsChanged = composer.f(onChange) | composer.f(options) | composer.d(minSeconds)
-                            | composer.d(maxSeconds);
-                    Object onClick = composer.M();
+                    boolean inputsChanged = composer.changed(onChange) | composer.changed(options) | composer.changed(minSeconds)
+                            | composer.changed(maxSeconds);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         onClick = new SelectDuration(onChange, options, minSeconds, maxSeconds);
-                        composer.h0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    UiComponentsKt.PillButton(rangeLabel, selected, weight, null, (q7.a_2) onClick, composer, 0, 8);
+                    UiComponentsKt.PillButton(rangeLabel, selected, weight, null, (Function0) onClick, composer, 0, 8);
                 }
                 // Closes the keyed loop group, then the length row node.
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.X(528087412);
+                composer.startReplaceGroup(528087412);
             }
             // Closes whichever keyed group the series check opened.
-            composer.p(false);
+            composer.endReplaceGroup();
             // Series row: title and description next to the switch
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 18), composer);
-            u.b1_2 seriesRowPolicy = u.a1_2.a(u.h_2.a, headerRowAlignment, composer, 48);
-            int seriesRowHash = Long.hashCode(composer.T);
-            u0.j1_2 seriesRowLocals = composer.l();
-            g1.p_2 seriesRowModifier = g1.a_2.c(modifier, composer);
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 18), composer, 0);
+            MeasurePolicy seriesRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerRowAlignment, composer, 48);
+            int seriesRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap seriesRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier seriesRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u0.b_2.t(seriesRowPolicy, setMeasurePolicy, composer);
             u0.b_2.t(seriesRowLocals, setLocals, composer);
-            if (composer.S || !r7.k_2.b(composer.M(), seriesRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seriesRowHash)) {
                 a9.b_2.u(seriesRowHash, composer, seriesRowHash, setHash);
             }
             u0.b_2.t(seriesRowModifier, setModifier, composer);
             // The weight lets the text column take the width left over beside the switch.
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement seriesWeight = new LayoutWeightElement(1.0F, true);
-            u.t_2 seriesColumnPolicy = u.r_2.a(u.h_2.c, columnAlignment, composer, 0);
-            int seriesColumnHash = Long.hashCode(composer.T);
-            u0.j1_2 seriesColumnLocals = composer.l();
-            g1.p_2 seriesColumnModifier = g1.a_2.c(seriesWeight, composer);
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy seriesColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+            int seriesColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap seriesColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier seriesColumnModifier = ComposedModifierKt.materializeModifier(composer, seriesWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u0.b_2.t(seriesColumnPolicy, setMeasurePolicy, composer);
             u0.b_2.t(seriesColumnLocals, setLocals, composer);
-            if (composer.S || !r7.k_2.b(composer.M(), seriesColumnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seriesColumnHash)) {
                 a9.b_2.u(seriesColumnHash, composer, seriesColumnHash, setHash);
             }
             u0.b_2.t(seriesColumnModifier, setModifier, composer);
-            String seriesTitle = t7.a_2.H(R.string.home_series, composer);
+            String seriesTitle = StringResources_androidKt.stringResource(R.string.home_series, composer, 0);
             long seriesTitleColor = AppTheme.c().f;
             d4_2.b(seriesTitle, null, seriesTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((p4_2) composer.j(typography)).h, composer, 0, 0, 131066);
-            d4_2.b(t7.a_2.H(R.string.home_series_desc, composer), null, AppTheme.c().g, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((p4_2) composer.j(typography)).k, composer, 0, 0, 131066);
+                    ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
+            d4_2.b(StringResources_androidKt.stringResource(R.string.home_series_desc, composer, 0), null, AppTheme.c().g, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
             // Closes the title column before the gap and the switch in the same row.
-            composer.p(true);
-            u.b_2.d(androidx.compose.foundation.layout.c_2.l(modifier, 12), composer);
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 12), composer, 0);
             boolean seriesChecked = options.getSeries();
             // The switch handler is rebuilt only when `onChange` or `options` changed, or the slot
             // is empty.
-            boolean switchInputsChanged = composer.f(onChange) | composer.f(options);
-            Object onCheckedChange = composer.M();
+            boolean switchInputsChanged = composer.changed(onChange) | composer.changed(options);
+            Object onCheckedChange = composer.rememberedValue();
             if (switchInputsChanged || onCheckedChange == empty) {
                 onCheckedChange = new RenderOptionsChange(onChange, options, 0);
-                composer.h0(onCheckedChange);
+                composer.updateRememberedValue(onCheckedChange);
             }
-            q7.c_2 onSeriesChange = (q7.c_2) onCheckedChange;
+            Function1 onSeriesChange = (Function1) onCheckedChange;
             long checkedTrack = AppTheme.c().h;
             long checkedThumb = AppTheme.c().i;
             long transparent = n1.n_2.f;
-            long checkedIcon = r0.y_2.c(t0.s_2.p, composer);
-            long uncheckedThumb = r0.y_2.c(t0.s_2.w, composer);
-            long uncheckedTrack = r0.y_2.c(t0.s_2.z, composer);
-            long uncheckedBorder = r0.y_2.c(t0.s_2.v, composer);
-            long uncheckedIcon = r0.y_2.c(t0.s_2.y, composer);
-            long surface = r0.y_2.c(t0.s_2.a, composer);
+            long checkedIcon = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getSelectedIconColor(), composer, 0);
+            long uncheckedThumb = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedHandleColor(), composer, 0);
+            long uncheckedTrack = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedTrackColor(), composer, 0);
+            long uncheckedBorder = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedFocusTrackOutlineColor(), composer, 0);
+            long uncheckedIcon = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedIconColor(), composer, 0);
+            long surface = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedHandleColor(), composer, 0);
             // Each disabled colour applies an alpha to its base colour and then combines the
-            // result with the colour scheme's `p` value.
-            long fadedCheckedThumb = n1.n_2.b(t0.s_2.b, surface);
-            u0.l2_2 colorScheme = r0.y_2.a;
-            long disabledCheckedThumb = n1.b0_2.k(fadedCheckedThumb, ((r0.w_2) composer.j(colorScheme)).p);
-            long checkedTrackBase = r0.y_2.c(t0.s_2.e, composer);
-            float disabledAlpha = t0.s_2.f;
+            // result with the colour scheme's `surface` value.
+            long fadedCheckedThumb = n1.n_2.b(SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity(), surface);
+            ProvidableCompositionLocal<ColorScheme> colorScheme = ColorSchemeKt.getLocalColorScheme();
+            long disabledCheckedThumb = n1.b0_2.k(fadedCheckedThumb, r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long checkedTrackBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedTrackColor(), composer, 0);
+            float disabledAlpha = SwitchTokens.INSTANCE.getDisabledTrackOpacity();
             long disabledCheckedTrack = n1.b0_2.k(n1.n_2.b(disabledAlpha, checkedTrackBase),
-                    ((r0.w_2) composer.j(colorScheme)).p);
-            long checkedIconBase = r0.y_2.c(t0.s_2.c, composer);
-            long disabledCheckedIcon = n1.b0_2.k(n1.n_2.b(t0.s_2.d, checkedIconBase),
-                    ((r0.w_2) composer.j(colorScheme)).p);
-            long uncheckedThumbBase = r0.y_2.c(t0.s_2.g, composer);
-            long disabledUncheckedThumb = n1.b0_2.k(n1.n_2.b(t0.s_2.h, uncheckedThumbBase),
-                    ((r0.w_2) composer.j(colorScheme)).p);
-            long disabledUncheckedTrack = n1.b0_2.k(n1.n_2.b(disabledAlpha, r0.y_2.c(t0.s_2.k, composer)),
-                    ((r0.w_2) composer.j(colorScheme)).p);
-            long disabledUncheckedBorder = n1.b0_2.k(n1.n_2.b(disabledAlpha, r0.y_2.c(t0.s_2.l, composer)),
-                    ((r0.w_2) composer.j(colorScheme)).p);
-            long uncheckedIconBase = r0.y_2.c(t0.s_2.i, composer);
-            long disabledUncheckedIcon = n1.b0_2.k(n1.n_2.b(t0.s_2.j, uncheckedIconBase),
-                    ((r0.w_2) composer.j(colorScheme)).p);
+                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long checkedIconBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer, 0);
+            long disabledCheckedIcon = n1.b0_2.k(n1.n_2.b(SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity(), checkedIconBase),
+                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long uncheckedThumbBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor(), composer, 0);
+            long disabledUncheckedThumb = n1.b0_2.k(n1.n_2.b(SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity(), uncheckedThumbBase),
+                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedTrack = n1.b0_2.k(n1.n_2.b(disabledAlpha, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), composer, 0)),
+                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedBorder = n1.b0_2.k(n1.n_2.b(disabledAlpha, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), composer, 0)),
+                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long uncheckedIconBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer, 0);
+            long disabledUncheckedIcon = n1.b0_2.k(n1.n_2.b(SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity(), uncheckedIconBase),
+                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
             // The checked and disabled checked borders both use `transparent`, so only the
             // unchecked states draw a visible border.
             androidx.compose.material3.a_2.a(seriesChecked, onSeriesChange, null, false,
@@ -369,14 +401,14 @@ public final class HomeScreen implements q7.f_2 {
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon), composer, 0);
             // Closes the series row.
-            composer.p(true);
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, sectionSpacing), composer);
-            d4_2.b(t7.a_2.H(R.string.home_disclaimer, composer), null, AppTheme.c().g, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((p4_2) composer.j(typography)).k, composer, 0, 0, 131066);
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer);
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, sectionSpacing), composer, 0);
+            d4_2.b(StringResources_androidKt.stringResource(R.string.home_disclaimer, composer, 0), null, AppTheme.c().g, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer, 0);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

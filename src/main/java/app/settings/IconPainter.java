@@ -2,106 +2,116 @@ package app.settings;
 
 import android.graphics.Path;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the icon on a canvas. `color` fills the clipped shapes, while `strokeColor` and the
  * current `opacity` value drive the two markers.
  */
-public final class IconPainter implements q7.c_2 {
+public final class IconPainter implements Function1 {
 
     public final long color;
     public final long strokeColor;
-    public final u0.k2_2 opacity;
+    public final State opacity;
 
-    public IconPainter(long color, long strokeColor, u0.k2_2 opacity) {
+    public IconPainter(long color, long strokeColor, State opacity) {
         this.color = color;
         this.strokeColor = strokeColor;
         this.opacity = opacity;
     }
 
     @Override
-    public final Object a(Object scopeArg) {
-        p1.d_2 drawScope = (p1.d_2) scopeArg;
-        r7.k_2.f(drawScope, "$this$Canvas");
+    public final Object invoke(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The artwork is laid out on a 66-unit wide grid
-        float scale = m1.e_2.b(drawScope.d()) / 66.0F;
-        c1.m_2 outerContext = drawScope.F();
-        long outerSize = outerContext.u();
+        float scale = m1.e_2.b(p1.d_2.d(drawScope)) / 66.0F;
+        DrawContext outerContext = drawScope.getDrawContext();
+        long outerSize = c1.m_2.u(outerContext);
         // Every save, transform and clip below is undone in a `finally` block in reverse order. An
         // exception while drawing therefore never leaves the canvas shifted, rotated or clipped.
-        outerContext.n().j();
+        outerContext.getCanvas().save();
         try {
-            ((o.y0_2) outerContext.g).x(scale, scale, 0L);
-            ((o.y0_2) drawScope.F().g).y(-21.0F, -22.0F);
+            o.y0_2.x(outerContext.getTransform(), scale, scale, 0L);
+            drawScope.getDrawContext().getTransform().translate(-21.0F, -22.0F);
             try {
                 // Packs x into the high 32 bits and y into the low 32 bits; here the pivot is (54,
                 // 54).
                 long pivot = (long) Float.floatToRawIntBits(54.0F) << 32 | Float.floatToRawIntBits(54.0F) & 0xffffffffL;
-                c1.m_2 rotateContext = drawScope.F();
-                long rotateSize = rotateContext.u();
-                rotateContext.n().j();
+                DrawContext rotateContext = drawScope.getDrawContext();
+                long rotateSize = c1.m_2.u(rotateContext);
+                rotateContext.getCanvas().save();
                 try {
-                    ((o.y0_2) rotateContext.g).w(-6.0F, pivot);
+                    o.y0_2.w(rotateContext.getTransform(), -6.0F, pivot);
                     long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     long corner = (long) Float.floatToRawIntBits(127.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     long end = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(127.0F) & 0xffffffffL;
                     // The triangle (0,0), (127,0), (0,127) clips the first group to the area where
                     // x + y stays under 127.
-                    n1.f_2 triangle = n1.h_2.a();
-                    Path trianglePath = triangle.a;
+                    AndroidPath triangle = (AndroidPath) AndroidPath_androidKt.Path();
+                    Path trianglePath = triangle.getInternalPath();
                     trianglePath.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
-                    triangle.d(Float.intBitsToFloat((int) (corner >> 32)), Float.intBitsToFloat((int) (corner & 0xffffffffL)));
-                    triangle.d(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
+                    triangle.lineTo(Float.intBitsToFloat((int) (corner >> 32)), Float.intBitsToFloat((int) (corner & 0xffffffffL)));
+                    triangle.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
                     trianglePath.close();
-                    c1.m_2 triangleClipContext = drawScope.F();
-                    long triangleClipSize = triangleClipContext.u();
-                    triangleClipContext.n().j();
+                    DrawContext triangleClipContext = drawScope.getDrawContext();
+                    long triangleClipSize = c1.m_2.u(triangleClipContext);
+                    triangleClipContext.getCanvas().save();
                     try {
-                        ((c1.m_2) ((o.y0_2) triangleClipContext.g).c).n().k(triangle);
+                        o.y0_2.k(triangleClipContext.getTransform(), triangle);
                         UiComponentsKt.drawFixedMarker(drawScope, color);
                         // `opacity` is read on every draw, so both markers follow its current
                         // value.
                         UiComponentsKt.drawMarker(drawScope, 45.5F, ((Number) opacity.getValue()).floatValue(), strokeColor);
                         UiComponentsKt.drawMarker(drawScope, 58.0F, ((Number) opacity.getValue()).floatValue(), strokeColor);
                     } finally {
-                        triangleClipContext.n().i();
-                        triangleClipContext.J(triangleClipSize);
+                        triangleClipContext.getCanvas().restore();
+                        c1.m_2.J(triangleClipContext, triangleClipSize);
                     }
-                    ((o.y0_2) drawScope.F().g).y(2.6F, 2.6F);
+                    drawScope.getDrawContext().getTransform().translate(2.6F, 2.6F);
                     try {
-                        n1.f_2 frame = n1.h_2.a();
-                        Path framePath = frame.a;
+                        AndroidPath frame = (AndroidPath) AndroidPath_androidKt.Path();
+                        Path framePath = frame.getInternalPath();
                         // Keeps the 220 square minus the corner under the line from (129,0) to
                         // (0,129). After the 2.6 shift, this leaves a diagonal gap against the
                         // triangle clip.
                         framePath.moveTo(129.0F, 0.0F);
-                        frame.d(220.0F, 0.0F);
-                        frame.d(220.0F, 220.0F);
-                        frame.d(0.0F, 220.0F);
-                        frame.d(0.0F, 129.0F);
+                        frame.lineTo(220.0F, 0.0F);
+                        frame.lineTo(220.0F, 220.0F);
+                        frame.lineTo(0.0F, 220.0F);
+                        frame.lineTo(0.0F, 129.0F);
                         framePath.close();
-                        c1.m_2 frameClipContext = drawScope.F();
-                        long frameClipSize = frameClipContext.u();
-                        frameClipContext.n().j();
+                        DrawContext frameClipContext = drawScope.getDrawContext();
+                        long frameClipSize = c1.m_2.u(frameClipContext);
+                        frameClipContext.getCanvas().save();
                         try {
-                            ((c1.m_2) ((o.y0_2) frameClipContext.g).c).n().k(frame);
+                            o.y0_2.k(frameClipContext.getTransform(), frame);
                             UiComponentsKt.drawFixedMarker(drawScope, color);
                         } finally {
-                            frameClipContext.n().i();
-                            frameClipContext.J(frameClipSize);
+                            frameClipContext.getCanvas().restore();
+                            c1.m_2.J(frameClipContext, frameClipSize);
                         }
                     } finally {
-                        ((o.y0_2) drawScope.F().g).y(-2.6F, -2.6F);
+                        drawScope.getDrawContext().getTransform().translate(-2.6F, -2.6F);
                     }
                 } finally {
-                    rotateContext.n().i();
-                    rotateContext.J(rotateSize);
+                    rotateContext.getCanvas().restore();
+                    c1.m_2.J(rotateContext, rotateSize);
                 }
             } finally {
-                ((o.y0_2) drawScope.F().g).y(21.0F, 22.0F);
+                drawScope.getDrawContext().getTransform().translate(21.0F, 22.0F);
             }
         } finally {
             a9.b_2.w(outerContext, outerSize);
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

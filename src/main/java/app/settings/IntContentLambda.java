@@ -1,6 +1,12 @@
 package app.settings;
 
-public final class IntContentLambda implements q7.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IntContentLambda implements Function2 {
     public final int $title;
     public final int $$changed;
 
@@ -11,10 +17,10 @@ public final class IntContentLambda implements q7.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u0.r_2 composer = (u0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Here the flags come before the composer, the reverse of the other wrappers.
-        OnboardingKt.OnboardingIllustration(this.$title, u0.b_2.w(this.$$changed | 1), composer);
-        return d7.y_2.a;
+        OnboardingKt.OnboardingIllustration(this.$title, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        return Unit.INSTANCE;
     }
 }

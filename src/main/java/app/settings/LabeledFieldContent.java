@@ -1,8 +1,15 @@
 package app.settings;
 
-public final class LabeledFieldContent implements q7.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledFieldContent implements Function2 {
 	public final String label;
-	public final g1.p_2 modifier;
+	public final Modifier modifier;
 	public final long delayMillis;
 	public final int flags;
 	public final int scale;
@@ -11,7 +18,7 @@ public final class LabeledFieldContent implements q7.e_2 {
 	 * Arguments are stored under other names: color goes to delayMillis, scale to flags, and
 	 * defaults to scale.
 	 */
-	public LabeledFieldContent(String label, g1.p_2 modifier, long color, int scale, int defaults) {
+	public LabeledFieldContent(String label, Modifier modifier, long color, int scale, int defaults) {
 		this.label = label;
 		this.modifier = modifier;
 		this.delayMillis = color;
@@ -21,12 +28,12 @@ public final class LabeledFieldContent implements q7.e_2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		u0.r_2 composer = (u0.r_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
 		// changedArg is read and dropped. The value passed on comes from flags with bit 0 forced
-		// on, so flags 4 becomes 5 before u0.b_2.w.
-		int changed = u0.b_2.w(this.flags | 1);
+		// on, so flags 4 becomes 5 before updateChangedFlags.
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		UiComponentsKt.Label(this.label, this.modifier, this.delayMillis, composer, changed, this.scale);
-		return d7.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

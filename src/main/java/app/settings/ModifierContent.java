@@ -1,21 +1,22 @@
 package app.settings;
 
-import core.VoidValue;
-import functions.SuspendAction;
-import modifier.UiModifier;
-import ui.applier.EffectRunner;
-import ui.applier.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays WordHighlight with the captured arguments. The constructor's last int is not stored, and
- * the incoming flags are replaced by updateFlags(1).
+ * the incoming flags are replaced by updateChangedFlags(1).
  */
-public final class ModifierContent implements SuspendAction {
+public final class ModifierContent implements Function2 {
     public final int $current;
     public final boolean $word;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
 
-    public ModifierContent(int i, boolean z, UiModifier modifier, int i2) {
+    public ModifierContent(int i, boolean z, Modifier modifier, int i2) {
         this.$current = i;
         this.$word = z;
         this.$modifier = modifier;
@@ -23,10 +24,10 @@ public final class ModifierContent implements SuspendAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = EffectRunner.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         CaptionComposables.WordHighlight(this.$current, this.$word, this.$modifier, composer, flags);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

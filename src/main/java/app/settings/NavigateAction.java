@@ -4,12 +4,15 @@
  */
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.clips.ClipSearchViewModel;
 import app.clips.Destination;
 import app.clips.EmptyState;
 import app.clips.Idle;
 
-public final class NavigateAction implements q7.a_2 {
+public final class NavigateAction implements Function0 {
     public final int kind;
 
     public final ClipSearchViewModel navigator;
@@ -18,7 +21,7 @@ public final class NavigateAction implements q7.a_2 {
      */
     public NavigateAction(ClipSearchViewModel navigator, int kind) { this.kind = kind; this.navigator = navigator; }
     @Override
-    public Object b() { int kind = this.kind; ClipSearchViewModel navigator = this.navigator;
+    public Object invoke() { int kind = this.kind; ClipSearchViewModel navigator = this.navigator;
         switch (kind) {
         case 0:
             navigator.showState(EmptyState.INSTANCE);
@@ -30,5 +33,5 @@ public final class NavigateAction implements q7.a_2 {
             navigator.setStage(Destination.Create);
             break;
     }
-        return d7.y_2.a; }
+        return Unit.INSTANCE; }
 }

@@ -9,7 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class OpenLinkAction implements q7.a_2 {
+import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OpenLinkAction implements Function0 {
     public final int kind;
 
     public final Context context;
@@ -17,19 +23,19 @@ public final class OpenLinkAction implements q7.a_2 {
     /**
      * The scope parameter is not stored; this constructor always yields kind 0.
      */
-    public OpenLinkAction(u.u_2 scope, Context ctx, String url) { this.kind = 0; this.context = ctx; this.address = url; }
+    public OpenLinkAction(ColumnScope scope, Context ctx, String url) { this.kind = 0; this.context = ctx; this.address = url; }
     public OpenLinkAction(Context ctx, String baseUrl, int kind) { this.kind = kind; this.context = ctx; this.address = baseUrl; }
     @Override
-    public Object b() { switch (kind) {
+    public Object invoke() { switch (kind) {
         case 0: {
             final Context context = this.context; final String address = this.address;
             // Any Throwable from parsing or startActivity, such as no app accepting the intent, is
-            // caught here and handed to d7.a_2.b.
+            // caught here and handed to ResultKt.createFailure.
             try {
                 final Intent intent = new Intent("android.intent.action.SENDTO"); {
                     intent.setData(Uri.parse("mailto:".concat(address)));
                     context.startActivity(intent); }
-            } catch (Throwable t) { d7.a_2.b(t); } return d7.y_2.a;
+            } catch (Throwable t) { ResultKt.createFailure(t); } return Unit.INSTANCE;
         }
         case 1:
             // The suffix is appended without checks, so a base X yields X/privacy, and a base
@@ -42,5 +48,5 @@ public final class OpenLinkAction implements q7.a_2 {
         default:
             CaptionComposables.openUrl(context, address + "/cookies");
             break;
-    } return d7.y_2.a; }
+    } return Unit.INSTANCE; }
 }

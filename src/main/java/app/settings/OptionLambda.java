@@ -1,17 +1,25 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Rebuilds SignUpForm from the six captured arguments, passed in constructor order.
  */
-public final class OptionLambda implements q7.e_2 {
+public final class OptionLambda implements Function2 {
     public final boolean $enabled;
     public final String $description;
-    public final q7.a_2 $onClick;
+    public final Function0 $onClick;
     public final String $actionLabel;
-    public final q7.e_2 $icon;
-    public final q7.h_2 $onSubmitAction;
+    public final Function2 $icon;
+    public final Function5 $onSubmitAction;
 
-    public OptionLambda(boolean enabled, String description, q7.a_2 onClick, String actionLabel, q7.e_2 icon, q7.h_2 onSubmitAction, int changed) {
+    public OptionLambda(boolean enabled, String description, Function0 onClick, String actionLabel, Function2 icon, Function5 onSubmitAction, int changed) {
         this.$enabled = enabled;
         this.$description = description;
         this.$onClick = onClick;
@@ -22,10 +30,10 @@ public final class OptionLambda implements q7.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u0.r_2 composer = (u0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The flags are always u0.b_2.w(1), whatever was captured or passed to invoke.
-        OnboardingKt.SignUpForm(this.$enabled, this.$description, this.$onClick, this.$actionLabel, this.$icon, this.$onSubmitAction, composer, u0.b_2.w(1));
-        return d7.y_2.a;
+        // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever was captured or passed to invoke.
+        OnboardingKt.SignUpForm(this.$enabled, this.$description, this.$onClick, this.$actionLabel, this.$icon, this.$onSubmitAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

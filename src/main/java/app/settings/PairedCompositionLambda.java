@@ -2,32 +2,30 @@ package app.settings;
 
 import app.clips.Destination;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import ui.applier.Composer;
-import ui.applier.EffectRunner;
+import kotlin.Function;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Callback;
-import functions.SuspendAction;
-
-import core.EffectScope;
-import core.LambdaBase;
-
-import vector.VectorIcon;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body with two variants. Kind 0 rebuilds TabHost and any other kind rebuilds NavTab. The
  * types held in first, second and callback depend on kind.
  */
-public final class PairedCompositionLambda implements SuspendAction {
+public final class PairedCompositionLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final LambdaBase callback;
+    public final Function callback;
 
-    public PairedCompositionLambda(Object obj, Object obj2, boolean z, LambdaBase lambda, int i, int i2) {
+    public PairedCompositionLambda(Object obj, Object obj2, boolean z, Function lambda, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -40,25 +38,25 @@ public final class PairedCompositionLambda implements SuspendAction {
         switch (this.kind) {
             case 0:
                 Destination destination = (Destination) this.first;
-                Callback callback = (Callback) this.second;
-                ComposableBlock content = (ComposableBlock) this.callback;
+                Function1 callback = (Function1) this.second;
+                ComposableLambda content = (ComposableLambda) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = EffectRunner.updateChangedFlags(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 // Passes the captured flag through unchanged in the same argument position.
                 ShellKt.TabHost(destination, callback, this.flag, content, composer, changed);
                 break;
             default:
-                VectorIcon icon = (VectorIcon) this.first;
+                ImageVector icon = (ImageVector) this.first;
                 String str = (String) this.second;
-                Action action = (Action) this.callback;
+                Function0 action = (Function0) this.callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This variant passes different fixed flags than the TabHost variant.
-                int changed2 = EffectRunner.updateChangedFlags(7);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ShellKt.NavTab(icon, str, this.flag, action, composer2, changed2);
                 break;
         }
-        return EffectScope.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

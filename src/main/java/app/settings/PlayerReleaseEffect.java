@@ -1,11 +1,12 @@
 package app.settings;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Disposal callback for the player passed in by PlayerViewFactory.
  */
-public final class PlayerReleaseEffect implements u0.f0_2 {
+public final class PlayerReleaseEffect implements DisposableEffectResult {
     public final ExoPlayer player;
     public final int kind;
 
@@ -15,15 +16,14 @@ public final class PlayerReleaseEffect implements u0.f0_2 {
     }
 
     @Override
-    public final void a() {
-        // Both kinds call J() on the same player. The cast throws ClassCastException if the player
-        // is not an m4.g0_2.
+    public final void dispose() {
+        // Both kinds call release() on the same player.
         switch (kind) {
             case 0:
-                ((m4.g0_2) this.player).J();
+                this.player.release();
                 break;
             default:
-                ((m4.g0_2) this.player).J();
+                this.player.release();
                 break;
         }
     }

@@ -2,7 +2,9 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,17 +25,17 @@ public final class PlayerViewFactory implements Function1 {
         // view.
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((u0.g0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new PlayerReleaseEffect(playerView, 0);
             case 1:
-                Intrinsics.checkNotNullParameter((u0.g0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new PlayerReleaseEffect(playerView, 1);
             default:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // Each call creates a new view bound to the shared player, with the controller
                 // hidden.
-                k6.d0_2 view = new k6.d0_2(context);
+                PlayerView view = new PlayerView(context);
                 view.setPlayer(playerView);
                 view.setUseController(false);
                 view.setResizeMode(4);

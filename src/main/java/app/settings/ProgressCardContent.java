@@ -1,6 +1,22 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.zalsavel.cutpebble.R;
 
@@ -8,14 +24,21 @@ import java.util.Iterator;
 
 import app.clips.WorkingState;
 import app.fling.lambdas.d4_2;
-import app.fling.lambdas.p4_2;
-import app.fling.lambdas.q4_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body showing the progress label, a percent chip, a progress meter, an optional step list
  * and an optional status message.
  */
-public final class ProgressCardContent implements q7.f_2 {
+public final class ProgressCardContent implements Function3 {
     public final WorkingState progress;
     public final boolean isLoading;
     public final boolean isDisabled;
@@ -29,61 +52,61 @@ public final class ProgressCardContent implements q7.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        u.u_2 scope = (u.u_2) obj;
-        u0.r_2 composer = (u0.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        r7.k_2.f(scope, "$this$GlassCard");
-        // The body is emitted only when composer.P accepts the change flags. Otherwise
-        // composer.S() runs in the else branch and nothing new is drawn.
-        if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-            g1.g_2 verticalAlignment = g1.c_2.p;
-            u.b1_2 rowMeasure = u.a1_2.a(u.h_2.a, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            u0.j1_2 parentLocals = composer.l();
-            g1.m_2 companion = g1.m_2.a;
-            g1.p_2 rowModifier = g1.a_2.c(companion, composer);
-            e2.l_2.b.getClass();
-            e2.j_2 constructor = e2.k_2.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+        Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
+        // The body is emitted only when composer.shouldExecute accepts the change flags. Otherwise
+        // composer.skipToGroupEnd() runs in the else branch and nothing new is drawn.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            u0.b_2.t(rowMeasure, e2.k_2.f, composer);
-            u0.b_2.t(parentLocals, e2.k_2.e, composer);
-            e2.i_2 setCompositeKeyHash = e2.k_2.g;
-            if (composer.S || !r7.k_2.b(composer.M(), Integer.valueOf(hashCode))) {
+            u0.b_2.t(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            u0.b_2.t(parentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 a9.b_2.u(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            u0.b_2.t(rowModifier, e2.k_2.d, composer);
-            p2.m0_2 textStyle = ((p4_2) composer.j(q4_2.a)).h;
+            u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long labelColor = AppTheme.getCurrentScheme().textPrimary;
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             d4_2.b(this.label, weightElement, labelColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110584);
             float f = 12;
-            u.b_2.d(androidx.compose.foundation.layout.c_2.l(companion, f), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, f), composer, 0);
             Object[] args = new Object[1];
             WorkingState state = this.progress;
             final float f2 = state.progress;
             // The percentage is truncated, not rounded. For example, progress 0.456 shows 45 and
             // 0.999 shows 99. Values above 1 give more than 100.
             args[0] = (int) (100 * f2);
-            HomeScreenKt.TextChip(t7.a_2.I(R.string.percent, args, composer), 0L, 0L, null, composer, 0, 14);
-            // Closes the row node opened by a0 above, so the label, spacer and chip are its
+            HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.percent, args, composer, 0), 0L, 0L, null, composer, 0, 14);
+            // Closes the row node opened by startReusableNode above, so the label, spacer and chip are its
             // children and the meter below is not.
-            composer.p(true);
-            u.b_2.d(androidx.compose.foundation.layout.c_2.c(companion, 16), composer);
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 16), composer, 0);
             HomeScreenKt.ProgressMeter(f2, composer, 0);
             // Steps are listed only when the card is neither loading nor disabled. Each branch
-            // uses its own group key, and p(false) after the if/else closes whichever group was
+            // uses its own group key, and endReplaceGroup() after the if/else closes whichever group was
             // opened.
             if (!this.isLoading && !this.isDisabled) {
-                composer.X(1528196545);
+                composer.startReplaceGroup(1528196545);
                 // Index of the step currently in progress
                 int i2 = f2 >= 1.0f ? 3 : f2 >= 0.75f ? 2 : f2 >= 0.2f ? 1 : 0;
                 // Example: progress 0.5 gives step index 1, so step 0 is shown done, step 1
@@ -96,39 +119,39 @@ public final class ProgressCardContent implements q7.f_2 {
                     int nextIndex = i3 + 1;
                     // This can be reached only if the index counter wraps past Integer.MAX_VALUE.
                     if (i3 < 0) {
-                        w1.c_2.O();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    // Each entry is a pair: f is the label for a finished step and g the label for
+                    // Each entry is a pair: first is the label for a finished step and second the label for
                     // the current or a later step.
-                    d7.i_2 labels = (d7.i_2) obj4;
-                    int doneLabel = ((Number) labels.f).intValue();
-                    int pendingLabel = ((Number) labels.g).intValue();
-                    u.b_2.d(androidx.compose.foundation.layout.c_2.c(companion, f), composer);
+                    Pair labels = (Pair) obj4;
+                    int doneLabel = ((Number) labels.getFirst()).intValue();
+                    int pendingLabel = ((Number) labels.getSecond()).intValue();
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, f), composer, 0);
                     if (i3 >= i2) {
                         doneLabel = pendingLabel;
                     }
-                    HomeScreenKt.StepStatusRow(t7.a_2.H(doneLabel, composer), i3 < i2, i3 == i2, composer, 0);
+                    HomeScreenKt.StepStatusRow(StringResources_androidKt.stringResource(doneLabel, composer, 0), i3 < i2, i3 == i2, composer, 0);
                     i3 = nextIndex;
                 }
             } else {
-                composer.X(1509895664);
+                composer.startReplaceGroup(1509895664);
             }
-            composer.p(false);
-            // The message block, with its 14 spacer, is added only when z7.i_2.J(message) is
+            composer.endReplaceGroup();
+            // The message block, with its 14 spacer, is added only when StringsKt.isBlank(message) is
             // false. Otherwise an empty group keeps the group structure the same.
             final String str = state.message;
-            if (!z7.i_2.J(str)) {
-                composer.X(1528566995);
-                u.b_2.d(androidx.compose.foundation.layout.c_2.c(companion, 14), composer);
-                d4_2.b(str, null, AppTheme.getCurrentScheme().textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((p4_2) composer.j(q4_2.a)).k, composer, 0, 0, 131066);
+            if (!StringsKt.isBlank(str)) {
+                composer.startReplaceGroup(1528566995);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
+                d4_2.b(str, null, AppTheme.getCurrentScheme().textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             } else {
-                composer.X(1509895664);
+                composer.startReplaceGroup(1509895664);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,27 @@
 package app.settings;
 
-import ui.applier.Composer;
-import ui.applier.EffectRunner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import core.EffectScope;
-
-import functions.Action;
-import functions.SuspendAction;
-
-import modifier.Modifier;
-
-import vector.VectorIcon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls PillButton again with the captured arguments and default mask.
  */
-public final class RowCompositionLambda implements SuspendAction {
+public final class RowCompositionLambda implements Function2 {
     public final String title;
     public final boolean selected;
     public final Modifier modifier;
-    public final VectorIcon icon;
-    public final Action onClick;
+    public final ImageVector icon;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultMask;
 
-    public RowCompositionLambda(String str, boolean z, Modifier modifier, VectorIcon icon, Action action, int changedFlags, int defaultMask) {
+    public RowCompositionLambda(String str, boolean z, Modifier modifier, ImageVector icon, Function0 action, int changedFlags, int defaultMask) {
         this.title = str;
         this.selected = z;
         this.modifier = modifier;
@@ -40,8 +37,8 @@ public final class RowCompositionLambda implements SuspendAction {
         ((Integer) obj2).intValue();
         // Sets bit 1 on the captured flags before passing them on. That is the bit shouldExecute
         // tests to force the body to run.
-        int changed = EffectRunner.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         UiComponentsKt.PillButton(title, selected, modifier, icon, onClick, composer, changed, defaultMask);
-        return EffectScope.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,25 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zalsavel.cutpebble.data.ClipCandidate;
 import com.zalsavel.cutpebble.data.ClipSession;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.OkHttpClient;
+
 /**
  * Forwards its fields to ClipScreens.backgroundScreen in constructor order. The constructor's
  * changed argument is not stored.
  */
-public final class ScreenContentInvoker implements q7.e_2 {
+public final class ScreenContentInvoker implements Function2 {
 
     public final ClipSession session;
 
@@ -19,20 +29,20 @@ public final class ScreenContentInvoker implements q7.e_2 {
 
     public final String label;
 
-    public final t8.z_2 state;
+    public final OkHttpClient state;
 
     public final String url;
 
-    public final q7.a_2 onBack;
+    public final Function0 onBack;
 
-    public final q7.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public final q7.a_2 onCopy;
+    public final Function0 onCopy;
 
-    public final q7.a_2 onShare;
+    public final Function0 onShare;
 
-    public ScreenContentInvoker(ClipSession session, List groups, ClipCandidate clipCandidate, String label, t8.z_2 state,
-            String url, q7.a_2 onBack, q7.c_2 onSelect, q7.a_2 onCopy, q7.a_2 onShare, int changed) {
+    public ScreenContentInvoker(ClipSession session, List groups, ClipCandidate clipCandidate, String label, OkHttpClient state,
+            String url, Function0 onBack, Function1 onSelect, Function0 onCopy, Function0 onShare, int changed) {
         this.session = session;
         this.groups = groups;
         this.clipCandidate = clipCandidate;
@@ -47,13 +57,13 @@ public final class ScreenContentInvoker implements q7.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u0.r_2 composer = (u0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Flags are always u0.b_2.w(1). The changed value passed to invoke is unboxed but never
+        // Flags are always updateChangedFlags(1). The changed value passed to invoke is unboxed but never
         // reaches backgroundScreen.
-        int flags = u0.b_2.w(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ClipScreens.backgroundScreen(this.session, this.groups, this.clipCandidate, this.label, this.state, this.url,
                 this.onBack, this.onSelect, this.onCopy, this.onShare, composer, flags);
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

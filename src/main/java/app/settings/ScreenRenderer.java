@@ -2,13 +2,20 @@ package app.settings;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.clips.ClipSearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode picks the screen: 0 sourceScreen, 1 sourcePreview, 2 sourceUpload. Any other value,
  * including negative ones, gives sourceDetails. All four get the same view model, uri and onDone.
  */
-public final class ScreenRenderer implements q7.e_2 {
+public final class ScreenRenderer implements Function2 {
 
     public final int mode;
 
@@ -16,13 +23,13 @@ public final class ScreenRenderer implements q7.e_2 {
 
     public final Uri uri;
 
-    public final q7.a_2 onDone;
+    public final Function0 onDone;
 
     /**
-     * The changed argument is not stored. Every screen gets u0.b_2.w(1) as flags, whatever changed
+     * The changed argument is not stored. Every screen gets RecomposeScopeImplKt.updateChangedFlags(1) as flags, whatever changed
      * value invoke receives.
      */
-    public ScreenRenderer(ClipSearchViewModel clipSearchViewModel, Uri uri, q7.a_2 onDone, int changed, int mode) {
+    public ScreenRenderer(ClipSearchViewModel clipSearchViewModel, Uri uri, Function0 onDone, int changed, int mode) {
         this.mode = mode;
         this.viewModel = clipSearchViewModel;
         this.uri = uri;
@@ -33,34 +40,34 @@ public final class ScreenRenderer implements q7.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                u0.r_2 composer = (u0.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = u0.b_2.w(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SourceScreens.sourceScreen(this.viewModel, this.uri, this.onDone, composer, flags);
                 break;
             }
             case 1: {
-                u0.r_2 composer2 = (u0.r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags2 = u0.b_2.w(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClipScreens.sourcePreview(this.viewModel, this.uri, this.onDone, composer2, flags2);
                 break;
             }
             case 2: {
-                u0.r_2 composer3 = (u0.r_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags3 = u0.b_2.w(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClipScreens.sourceUpload(this.viewModel, this.uri, this.onDone, composer3, flags3);
                 break;
             }
             default: {
-                u0.r_2 composer4 = (u0.r_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags4 = u0.b_2.w(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClipScreens.sourceDetails(this.viewModel, this.uri, this.onDone, composer4, flags4);
                 break;
             }
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

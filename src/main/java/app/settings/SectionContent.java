@@ -1,12 +1,22 @@
 /*
- * Replays either UiComponentsKt.SegmentedRow for kind 0 or t8.l_2.a for any other kind, casting
+ * Replays either UiComponentsKt.SegmentedRow for kind 0 or LazyLayoutPinnableItem for any other kind, casting
  * the untyped items, onSelect and model fields to each target's parameter types.
  */
 package app.settings;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
-public final class SectionContent implements q7.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContent implements Function2 {
     public final int kind;
 
     public final Object items; public final int flags; public final Object onSelect; public final Object model; public final int changed;
@@ -19,11 +29,11 @@ public final class SectionContent implements q7.e_2 {
     @Override
     public Object invoke(Object c, Object i) { switch (kind) {
         case 0:
-            UiComponentsKt.SegmentedRow((List) this.items, this.flags, (q7.c_2) this.onSelect, (g1.p_2) this.model, (u0.r_2) c, u0.b_2.w(this.changed | 1));
+            UiComponentsKt.SegmentedRow((List) this.items, this.flags, (Function1) this.onSelect, (Modifier) this.model, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             break;
         default:
-            t8.l_2.a(this.items, this.flags, (w.t_2) this.onSelect, (c1.f_2) this.model, (u0.r_2) c, u0.b_2.w(this.changed | 1));
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.items, this.flags, (LazyLayoutPinnedItemList) this.onSelect, (Function2) this.model, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             break;
     }
-        return d7.y_2.a; }
+        return Unit.INSTANCE; }
 }

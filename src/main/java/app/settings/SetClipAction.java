@@ -1,31 +1,36 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import com.zalsavel.cutpebble.data.ExportedClip;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores clip into clipState when invoked. Both switch branches do the same thing, so kind does
  * not change the effect.
  */
-public final class SetClipAction implements q7.a_2 {
+public final class SetClipAction implements Function0 {
     public final int kind;
     public final ExportedClip clip;
-    public final u0.w0_2 clipState;
+    public final MutableState clipState;
 
-    public SetClipAction(ExportedClip exportedClip, u0.w0_2 mutableState, int i) {
+    public SetClipAction(ExportedClip exportedClip, MutableState mutableState, int i) {
         this.kind = i;
         this.clip = exportedClip;
         this.clipState = mutableState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.clipState.setValue(this.clip);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.clipState.setValue(this.clip);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,26 +1,40 @@
 package app.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
 import app.clips.ClipSearchViewModel;
 import app.clips.LoadStateCoroutine;
 
-import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine class serves four jobs, picked by variant. create copies both the view model and
  * the variant, so every run keeps its job.
  */
-public final class SettingsCoroutine extends j7.i_2 implements q7.e_2 {
+public final class SettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipSearchViewModel viewModel;
     public final int variant;
 
-    public SettingsCoroutine(ClipSearchViewModel clipSearchViewModel, h7.c_2 continuation, int variant) {
+    public SettingsCoroutine(ClipSearchViewModel clipSearchViewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = clipSearchViewModel;
     }
 
     @Override
-    public final h7.c_2 create(Object value, h7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any variant outside 0 to 2 is rebuilt as 3, which runs the ensureLoaded body.
         switch (this.variant) {
             case 0:
@@ -38,13 +52,13 @@ public final class SettingsCoroutine extends j7.i_2 implements q7.e_2 {
     public final Object invoke(Object scope, Object completion) {
         switch (this.variant) {
             case 0:
-                return ((SettingsCoroutine) create((c8.t_2) scope, (h7.c_2) completion)).invokeSuspend(d7.y_2.a);
+                return ((SettingsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SettingsCoroutine) create((c8.t_2) scope, (h7.c_2) completion)).invokeSuspend(d7.y_2.a);
+                return ((SettingsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SettingsCoroutine) create((c8.t_2) scope, (h7.c_2) completion)).invokeSuspend(d7.y_2.a);
+                return ((SettingsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SettingsCoroutine) create((c8.t_2) scope, (h7.c_2) completion)).invokeSuspend(d7.y_2.a);
+                return ((SettingsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -52,33 +66,33 @@ public final class SettingsCoroutine extends j7.i_2 implements q7.e_2 {
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                d7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 String value = (String) this.viewModel.draft.getValue();
-                // The draft moves to the link input only when z7.i_2.J returns false. The picked
+                // The draft moves to the link input only when StringsKt.isBlank returns false. The picked
                 // URI is cleared and the draft emptied only after that hand-over.
-                if (!z7.i_2.J(value)) {
+                if (!StringsKt.isBlank(value)) {
                     this.viewModel.setLinkInput(value);
                     this.viewModel.setPickedUri(null);
                     this.viewModel.draft.setValue("");
                 }
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                d7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.refresh();
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                d7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // Refresh runs only when there are no previews, but LoadStateCoroutine variant 0
                 // is launched on every run.
                 if (((List) this.viewModel.previews.getValue()).isEmpty()) {
                     this.viewModel.refresh();
                 }
-                c8.w_2.q(androidx.lifecycle.h0_2.g(this.viewModel), null, new LoadStateCoroutine(this.viewModel, null, 0), 3);
-                return d7.y_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateCoroutine(this.viewModel, null, 0));
+                return Unit.INSTANCE;
             default:
-                d7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.ensureLoaded();
-                return d7.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

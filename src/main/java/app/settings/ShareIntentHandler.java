@@ -6,11 +6,15 @@ import android.net.Uri;
 
 import com.zalsavel.cutpebble.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 shares the Uri as video/mp4 under the share_clip chooser title. Any other mode shares it
  * as application/json under share_my_data.
  */
-public final class ShareIntentHandler implements q7.c_2 {
+public final class ShareIntentHandler implements Function1 {
 
     public final int mode;
 
@@ -22,24 +26,24 @@ public final class ShareIntentHandler implements q7.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         if (this.mode != 0) {
             Uri dataUri = (Uri) obj;
-            r7.k_2.f(dataUri, "uri");
+            Intrinsics.checkNotNullParameter(dataUri, "uri");
             Context context = this.context;
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the chosen app could not read
             // the streamed Uri.
             Intent clipJson = new Intent("android.intent.action.SEND").setType("application/json").putExtra("android.intent.extra.STREAM", dataUri).addFlags(1);
-            r7.k_2.e(clipJson, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(clipJson, "addFlags(...)");
             context.startActivity(Intent.createChooser(clipJson, context.getString(R.string.share_my_data)));
         } else {
             Uri dataUri2 = (Uri) obj;
-            r7.k_2.f(dataUri2, "uri");
+            Intrinsics.checkNotNullParameter(dataUri2, "uri");
             Context context2 = this.context;
             Intent clipVideo = new Intent("android.intent.action.SEND").setType("video/mp4").putExtra("android.intent.extra.STREAM", dataUri2).addFlags(1);
-            r7.k_2.e(clipVideo, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(clipVideo, "addFlags(...)");
             context2.startActivity(Intent.createChooser(clipVideo, context2.getString(R.string.share_clip)));
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,14 @@ package app.settings;
 
 import android.graphics.Path;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 // Rounded rectangle whose corners are cubic curves, slightly wider than the requested radius.
 public final class SmoothCornerShape implements n1.f_2 {
@@ -13,7 +20,7 @@ public final class SmoothCornerShape implements n1.f_2 {
     }
 
     @Override
-    public final n1.b0_2 a(long size, b3.m_2 layoutDirection, b3.c_2 density) {
+    public final Outline a(long size, LayoutDirection layoutDirection, Density density) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
         // The size packs float bits, width in the high 32 and height in the low 32.
@@ -21,13 +28,13 @@ public final class SmoothCornerShape implements n1.f_2 {
         float height = Float.intBitsToFloat((int) (size & 4294967295L));
         // A zero or negative width or height returns before any radius math.
         if (width <= 0.0f || height <= 0.0f) {
-            return new n1.y_2(m1.c_2.e);
+            return new Outline.Rectangle(Rect.Companion.getZero());
         }
-        float radius = density.B(this.radius);
-        float maxCornerRadius = t8.l_2.e(radius, 0.0f, Math.min(width, height) / 2.0f);
+        float radius = b3.c_2.B(density, this.radius);
+        float maxCornerRadius = RangesKt.coerceIn(radius, 0.0f, Math.min(width, height) / 2.0f);
         // A limit at or below 0.5 yields a plain full-size rectangle with no curves.
         if (maxCornerRadius <= 0.5f) {
-            return new n1.y_2(new m1.c_2(0.0f, 0.0f, width, height));
+            return new Outline.Rectangle(new Rect(0.0f, 0.0f, width, height));
         }
         // The corner starts 22 percent past the limit and is capped at half the shorter side, so
         // opposite corners never cross. For example, a limit of 10 gives a corner of 12.2 and a
@@ -38,23 +45,23 @@ public final class SmoothCornerShape implements n1.f_2 {
             corner = half;
         }
         float handle = corner * 0.36f;
-        n1.f_2 outlinePath = n1.h_2.a();
-        Path path = outlinePath.a;
+        androidx.compose.ui.graphics.Path outlinePath = AndroidPath_androidKt.Path();
+        Path path = AndroidPath_androidKt.asAndroidPath(outlinePath);
         // The endpoints run clockwise, with y pointing down, and end back at (corner, 0).
         path.moveTo(corner, 0.0f);
         float rightStart = width - corner;
-        outlinePath.d(rightStart, 0.0f);
+        outlinePath.lineTo(rightStart, 0.0f);
         float rightHandle = width - handle;
-        outlinePath.b(rightHandle, 0.0f, width, handle, width, corner);
+        outlinePath.cubicTo(rightHandle, 0.0f, width, handle, width, corner);
         float bottomStart = height - corner;
-        outlinePath.d(width, bottomStart);
+        outlinePath.lineTo(width, bottomStart);
         float bottomHandle = height - handle;
-        outlinePath.b(width, bottomHandle, rightHandle, height, rightStart, height);
-        outlinePath.d(corner, height);
-        outlinePath.b(handle, height, 0.0f, bottomHandle, 0.0f, bottomStart);
-        outlinePath.d(0.0f, corner);
-        outlinePath.b(0.0f, handle, handle, 0.0f, corner, 0.0f);
+        outlinePath.cubicTo(width, bottomHandle, rightHandle, height, rightStart, height);
+        outlinePath.lineTo(corner, height);
+        outlinePath.cubicTo(handle, height, 0.0f, bottomHandle, 0.0f, bottomStart);
+        outlinePath.lineTo(0.0f, corner);
+        outlinePath.cubicTo(0.0f, handle, handle, 0.0f, corner, 0.0f);
         path.close();
-        return new n1.x_2(outlinePath);
+        return new Outline.Generic(outlinePath);
     }
 }

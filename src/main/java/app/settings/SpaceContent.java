@@ -1,6 +1,7 @@
 package app.settings;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +15,11 @@ public final class SpaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The incoming int is unboxed and dropped. The flags passed on are always u0.b_2.w(7),
+        // The incoming int is unboxed and dropped. The flags passed on are always updateChangedFlags(7),
         // whatever the caller sent.
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = u0.b_2.w(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         UiComponentsKt.AppLogo(size, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,14 @@
  */
 package app.settings;
 
-public final class SpacingContent implements q7.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacingContent implements Function2 {
     public final float dp; public final int changed;
     public SpacingContent(float dp, int changed) { this.dp = dp; this.changed = changed; }
-    @Override public Object invoke(Object c, Object i) { HomeScreenKt.ProgressMeter(this.dp, (u0.r_2) c, u0.b_2.w(this.changed | 1)); return d7.y_2.a; }
+    @Override public Object invoke(Object c, Object i) { HomeScreenKt.ProgressMeter(this.dp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE; }
 }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Handler;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateContentObserver extends ContentObserver {
     public final Context $context;
-    public final u0.w0_2 $stateHolder;
+    public final MutableState $stateHolder;
 
-    public StateContentObserver(Context context, u0.w0_2 stateHolder, Handler handler) {
+    public StateContentObserver(Context context, MutableState stateHolder, Handler handler) {
         super(handler);
         this.$context = context;
         this.$stateHolder = stateHolder;

@@ -1,10 +1,20 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * kind selects the behaviour. 0 calls d with five state values only when they pass validation. 1
- * calls d with them unchecked. Any other kind updates a d1.a_2 holder.
+ * kind selects the behaviour. 0 calls invoke with five state values only when they pass validation. 1
+ * calls invoke with them unchecked. Any other kind updates a d1.a_2 holder.
  */
-public final class StateUpdateAction implements q7.a_2 {
+public final class StateUpdateAction implements Function0 {
 
     public final int kind;
 
@@ -31,15 +41,15 @@ public final class StateUpdateAction implements q7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                q7.h_2 suspendLambdaHolder = (q7.h_2) this.holder;
-                u0.k2_2 m1 = (u0.w0_2) this.first;
-                u0.k2_2 m2 = (u0.w0_2) this.second;
-                u0.k2_2 m3 = (u0.w0_2) this.third;
-                u0.k2_2 m4 = (u0.w0_2) this.fourth;
-                u0.k2_2 m5 = (u0.w0_2) this.fifth;
+                Function5 suspendLambdaHolder = (Function5) this.holder;
+                State m1 = (MutableState) this.first;
+                State m2 = (MutableState) this.second;
+                State m3 = (MutableState) this.third;
+                State m4 = (MutableState) this.fourth;
+                State m5 = (MutableState) this.fifth;
 
                 // Submits only when the input has no validation error
                 String invokeResult = ClipRenderActionKt.findInputError((String) m1.getValue(), (String) m2.getValue(), (String) m3.getValue(), (String) m4.getValue(), (Boolean) m5.getValue());
@@ -47,23 +57,23 @@ public final class StateUpdateAction implements q7.a_2 {
                 // used here.
                 if (invokeResult == null) {
                     Boolean flag = (Boolean) m5.getValue();
-                    // getClass() throws on a null flag, so d never runs with a null fifth value.
+                    // getClass() throws on a null flag, so invoke never runs with a null fifth value.
                     flag.getClass();
-                    suspendLambdaHolder.d((String) m1.getValue(), (String) m2.getValue(), (String) m3.getValue(), (String) m4.getValue(), flag);
+                    suspendLambdaHolder.invoke((String) m1.getValue(), (String) m2.getValue(), (String) m3.getValue(), (String) m4.getValue(), flag);
                 }
 
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                q7.h_2 suspendLambdaHolder = (q7.h_2) this.holder;
-                u0.k2_2 m1 = (u0.w0_2) this.first;
-                u0.k2_2 m2 = (u0.w0_2) this.second;
-                u0.k2_2 m3 = (u0.w0_2) this.third;
-                u0.k2_2 m4 = (u0.w0_2) this.fourth;
-                u0.k2_2 m5 = (u0.w0_2) this.fifth;
+                Function5 suspendLambdaHolder = (Function5) this.holder;
+                State m1 = (MutableState) this.first;
+                State m2 = (MutableState) this.second;
+                State m3 = (MutableState) this.third;
+                State m4 = (MutableState) this.fourth;
+                State m5 = (MutableState) this.fifth;
 
-                // Kind 1 unboxes m5, so a null fifth value throws before d is called.
-                suspendLambdaHolder.d(
+                // Kind 1 unboxes m5, so a null fifth value throws before invoke is called.
+                suspendLambdaHolder.invoke(
                     (String) m1.getValue(),
                     (String) m2.getValue(),
                     (String) m3.getValue(),
@@ -71,12 +81,12 @@ public final class StateUpdateAction implements q7.a_2 {
                     ((Boolean) m5.getValue()).booleanValue()
                 );
 
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d1.a_2 saveableHolder = (d1.a_2) this.holder;
-                d1.j_2 invocation = (d1.j_2) this.first;
-                d1.f_2 entryName = (d1.f_2) this.second;
+                Saver invocation = (Saver) this.first;
+                SaveableStateRegistry entryName = (SaveableStateRegistry) this.second;
                 String entrySize = (String) this.third;
                 Object[] entryData = (Object[]) this.fifth;
 
@@ -87,7 +97,7 @@ public final class StateUpdateAction implements q7.a_2 {
                     saveableHolder.g = entryName;
                     changed = true;
                 }
-                if (!r7.k_2.b(saveableHolder.h, entrySize)) {
+                if (!Intrinsics.areEqual(saveableHolder.h, entrySize)) {
                     saveableHolder.h = entrySize;
                     changed = true;
                 }
@@ -97,18 +107,18 @@ public final class StateUpdateAction implements q7.a_2 {
                 saveableHolder.i = this.fourth;
                 saveableHolder.j = entryData;
 
-                d1.e_2 provider = saveableHolder.k;
-                // When g or h changed and k is set, L runs on k, then k is cleared, then b is
+                SaveableStateRegistry.Entry provider = saveableHolder.k;
+                // When g or h changed and k is set, unregister runs on k, then k is cleared, then b is
                 // called, in that order.
                 if (provider != null) {
                     if (changed) {
-                        ((c1.m_2) provider).L();
+                        ((SaveableStateRegistry.Entry) provider).unregister();
                         saveableHolder.k = null;
                         saveableHolder.b();
                     }
                 }
 
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
@@ -27,9 +28,9 @@ public final class StatusLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = u0.b_2.w(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         HomeScreenKt.TextChip(this.$text, this.$color, this.$containerColor, this.$icon, composer, flags, this.$changed);
         return Unit.INSTANCE;
     }

@@ -1,25 +1,27 @@
 package app.settings;
 
-import base.EffectScope;
-import functions.Action;
-import functions.SuspendAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import lambdas.ContentLambda;
-import runtime.ComposeHelpers;
-import ui.applier.Composer;
-import ui.Modifier;
 
 /**
  * Replays stepBlock with the arguments captured at construction.
  */
-public final class StepBlockContent implements SuspendAction {
+public final class StepBlockContent implements Function2 {
     public final Modifier modifier;
-    public final Action onClick;
+    public final Function0 onClick;
     public final float spacing;
     public final ContentLambda content;
     public final int changed;
     public final int defaults;
 
-    public StepBlockContent(Modifier modifier, Action onClick, float spacing, ContentLambda content, int changed,
+    public StepBlockContent(Modifier modifier, Function0 onClick, float spacing, ContentLambda content, int changed,
             int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
@@ -35,9 +37,9 @@ public final class StepBlockContent implements SuspendAction {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on before the stored flags are updated. The defaults are passed through
         // unchanged.
-        int updatedChanged = ComposeHelpers.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiComponentsKt.stepBlock(this.modifier, this.onClick, this.spacing, this.content, composer, updatedChanged,
                 this.defaults);
-        return EffectScope.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,44 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zalsavel.cutpebble.data.ClipCandidate;
 import com.zalsavel.cutpebble.data.RenderOptions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one set of sheet arguments and renders it through one of three CaptionComposables entry
  * points chosen by mode. Any mode other than 0 or 1 renders CandidateContent.
  */
-public final class StepContent implements q7.e_2 {
+public final class StepContent implements Function2 {
 	public final int mode;
 	public final RenderOptions store;
 	public final ClipCandidate candidate;
 	public final String title;
-	public final t8.z_2 session;
+	public final OkHttpClient session;
 	public final String token;
-	public final q7.a_2 onSuccess;
-	public final q7.c_2 onChange;
-	public final q7.a_2 onBack;
-	public final q7.a_2 onRetry;
+	public final Function0 onSuccess;
+	public final Function1 onChange;
+	public final Function0 onBack;
+	public final Function0 onRetry;
 
 	public StepContent(
 		RenderOptions store,
 		ClipCandidate candidate,
 		String title,
-		t8.z_2 session,
+		OkHttpClient session,
 		String token,
-		q7.a_2 onSuccess,
-		q7.c_2 onChange,
-		q7.a_2 onBack,
-		q7.a_2 onRetry,
+		Function0 onSuccess,
+		Function1 onChange,
+		Function0 onBack,
+		Function0 onRetry,
 		int flags,
 		int mode
 	) {
@@ -49,11 +59,11 @@ public final class StepContent implements q7.e_2 {
 		// mode selects which composable is rendered with the same arguments.
 		switch (mode) {
 			case 0: {
-				u0.r_2 composer = (u0.r_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				((Number) changedArg).intValue();
 				// In every branch changedArg is read only to be cast. The call always receives
-				// u0.b_2.w(1) and the same nine fields in the same order.
-				int changed = u0.b_2.w(1);
+				// updateChangedFlags(1) and the same nine fields in the same order.
+				int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 				CaptionComposables.CandidateSheet(
 					this.store,
 					this.candidate,
@@ -67,12 +77,12 @@ public final class StepContent implements q7.e_2 {
 					composer,
 					changed
 				);
-				return d7.y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				u0.r_2 composer = (u0.r_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				((Number) changedArg).intValue();
-				int changed = u0.b_2.w(1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 				CaptionComposables.BottomSheetScreen(
 					this.store,
 					this.candidate,
@@ -86,13 +96,13 @@ public final class StepContent implements q7.e_2 {
 					composer,
 					changed
 				);
-				return d7.y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 
-		u0.r_2 composer = (u0.r_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
-		int changed = u0.b_2.w(1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		CaptionComposables.CandidateContent(
 			this.store,
 			this.candidate,
@@ -106,6 +116,6 @@ public final class StepContent implements q7.e_2 {
 			composer,
 			changed
 		);
-		return d7.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

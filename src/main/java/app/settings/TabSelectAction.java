@@ -4,28 +4,32 @@
  */
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.clips.Destination;
 
-public final class TabSelectAction implements q7.a_2 {
+public final class TabSelectAction implements Function0 {
     public final int kind;
 
-    public final q7.c_2 onResult;
-    public TabSelectAction(q7.c_2 onSelect, int kind) { this.kind = kind; this.onResult = onSelect; }
+    public final Function1 onResult;
+    public TabSelectAction(Function1 onSelect, int kind) { this.kind = kind; this.onResult = onSelect; }
     @Override
-    public Object b() { int kind = this.kind; q7.c_2 onSelect = this.onResult;
+    public Object invoke() { int kind = this.kind; Function1 onSelect = this.onResult;
         switch (kind) {
         case 0:
-            onSelect.a("");
+            onSelect.invoke("");
             break;
         case 1:
-            onSelect.a(Destination.Create);
+            onSelect.invoke(Destination.Create);
             break;
         case 2:
-            onSelect.a(Destination.Library);
+            onSelect.invoke(Destination.Library);
             break;
         default:
-            onSelect.a(Destination.Account);
+            onSelect.invoke(Destination.Account);
             break;
         }
-        return d7.y_2.a; }
+        return Unit.INSTANCE; }
 }

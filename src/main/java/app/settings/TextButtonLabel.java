@@ -1,13 +1,22 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.fling.lambdas.d4_2;
-import app.fling.lambdas.p4_2;
-import app.fling.lambdas.q4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Button label: the labelRes string in mutedText, using style h from q4_2.a.
+ * Button label: the labelRes string in mutedText, using titleMedium from LocalTypography.
  */
-public final class TextButtonLabel implements q7.f_2 {
+public final class TextButtonLabel implements Function3 {
 
     public final int labelRes;
 
@@ -16,21 +25,21 @@ public final class TextButtonLabel implements q7.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
-        u.c1_2 rowScope = (u.c1_2) scope;
-        u0.r_2 composer = (u0.r_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        r7.k_2.f(rowScope, "$this$TextButton");
-        // The else branch calls S instead of drawing. (changed & 17) != 16 is false only when bit
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // The else branch calls skipToGroupEnd instead of drawing. (changed & 17) != 16 is false only when bit
         // 16 is set and bit 1 is clear.
-        if (composer.P(changed & 1, (changed & 17) != 16)) {
-            d4_2.b(t7.a_2.H(this.labelRes, composer), null, AppTheme.getCurrentScheme().mutedText, 0L, 0L, null, 0L, 0,
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            d4_2.b(StringResources_androidKt.stringResource(this.labelRes, composer, 0), null, AppTheme.getCurrentScheme().mutedText, 0L, 0L, null, 0L, 0,
                     false, 0, 0,
-                    p2.m0_2.a(((p4_2) composer.j(q4_2.a)).h, 0L, b9.d_2.U(15), null, null, 0L, null, 0L, null, 16777213),
+                    p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213),
                     composer, 0, 0, 131066);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +24,10 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The incoming int is unboxed and dropped. The flags passed on are always u0.b_2.w(1).
-        ComposerImpl composer = (ComposerImpl) obj;
+        // The incoming int is unboxed and dropped. The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1).
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = u0.b_2.w(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UiComponentsKt.SavingProgress(this.titleRes, this.textRes, this.tag, this.size, composer, changedFlags);
         return Unit.INSTANCE;
     }

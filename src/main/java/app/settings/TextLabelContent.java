@@ -1,12 +1,18 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.zalsavel.cutpebble.data.ClipSession;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 wraps a mode-1 copy of itself in previewSurface. Any non-zero mode draws a font sample of
  * the session's font with text.
  */
-public final class TextLabelContent implements q7.e_2 {
+public final class TextLabelContent implements Function2 {
 
     public final int mode;
 
@@ -23,26 +29,26 @@ public final class TextLabelContent implements q7.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        u0.r_2 composer = (u0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                // Drawing is replaced by S only when (changed & 3) == 2, that is, bit 2 set and
+                // Drawing is replaced by skipToGroupEnd only when (changed & 3) == 2, that is, bit 2 set and
                 // bit 1 clear.
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    ClipScreens.previewSurface(c1.k_2.d(-302857720, new TextLabelContent(this.session, this.text, 1), composer), composer, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ClipScreens.previewSurface(ComposableLambdaKt.rememberComposableLambda(-302857720, true, new TextLabelContent(this.session, this.text, 1), composer, 0), composer, 6);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ClipScreens.fontSample(this.session.getFont(), this.text, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.settings;
 
-import ui.applier.Composer;
-import ui.applier.EffectRunner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.EffectScope;
+import kotlin.Unit;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls StepStatusRow again with the captured label and states.
  */
-public final class ThemeInvokeLambda implements SuspendAction {
+public final class ThemeInvokeLambda implements Function2 {
     public final String label;
     public final boolean enabled;
     public final boolean checked;
@@ -26,8 +26,8 @@ public final class ThemeInvokeLambda implements SuspendAction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Passes only bit 1 as changed flags.
-        int changed = EffectRunner.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         HomeScreenKt.StepStatusRow(label, enabled, checked, composer, changed);
-        return EffectScope.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,76 +2,65 @@ package app.settings;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import anim.AnimationSpec;
 import anim.AnimationSpecs;
-import anim.SpringSpec;
 
 import animation.EnterExitTransitions;
-import animation.EnterTransition;
-import animation.ExitTransition;
 import animation.OffsetLambda;
-import animation.Slide;
-import animation.TransitionData;
 
 import app.clips.ClipSearchViewModel;
 import app.clips.Destination;
 
-import composable.ComposableLambdas;
-
 import composition.CompositeKeys;
-
-import core.EffectScope;
-
-import functions.Action;
-import functions.Callback;
-import functions.ColumnContent;
 
 import geometry.IntOffset;
 
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ContentLambda;
 
-import layout.BoxPolicies;
-import layout.LayoutScope;
-import layout.ModifierFactory;
-
 import app.fling.lambdas.ConfigLambda;
 
-import measure.MeasurePolicy;
-
-import modifier.AlignmentValue;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierRoot;
-
-import node.NodeFactory;
-import node.NodeKeySetter;
-import node.UiNode;
-import node.UiNodeSetters;
-
-import ui.applier.Composer;
-import ui.applier.ComposerConstants;
 import ui.applier.EffectRunner;
-import ui.applier.EmptyMarker;
-import ui.applier.LocalValueMap;
-import ui.applier.MutableValue;
 
 /**
  * Shared composable body with two variants selected by kind. Kind 0 renders the tab content under
  * the app chrome. Any other kind builds the full-size root box under the background. Both variants
  * return EffectScope.INSTANCE.
  */
-public final class ThemedContentLambda implements ColumnContent {
+public final class ThemedContentLambda implements Function3 {
     public final int kind;
     public final ClipSearchViewModel state;
     public final Uri uri;
-    public final Action content;
+    public final Function0 content;
 
-    public ThemedContentLambda(ClipSearchViewModel clipSearchViewModel, Uri uri, Action action, int i) {
+    public ThemedContentLambda(ClipSearchViewModel clipSearchViewModel, Uri uri, Function0 action, int i) {
         this.kind = i;
         this.state = clipSearchViewModel;
         this.uri = uri;
@@ -80,24 +69,24 @@ public final class ThemedContentLambda implements ColumnContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
-        EffectScope effectScope = EffectScope.INSTANCE;
-        Action action = this.content;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit effectScope = Unit.INSTANCE;
+        Function0 action = this.content;
         Uri uri = this.uri;
         ClipSearchViewModel clipSearchViewModel = this.state;
         // The receiver-name checks below identify the variant: 0 runs on the AppChrome receiver,
         // and every other value falls to default on the AuroraBackground receiver.
         switch (this.kind) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                BoxScope layoutScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(layoutScope, "$this$AppChrome");
                 // The body is skipped only when bit 16 of the flags is set and bit 1 is clear. In
                 // every other case it runs.
-                if (composer.shouldExecute(1 & i, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, 1 & i)) {
                     Destination destination = (Destination) clipSearchViewModel.stage.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     // The slot is empty only on first composition. The callback is created once
                     // and the same instance is reused on every later pass.
                     Object obj4 = composer.rememberedValue();
@@ -107,45 +96,45 @@ public final class ThemedContentLambda implements ColumnContent {
                     }
                     // The transition is keyed on the current destination, so a change of stage
                     // swaps the content. The renderer is always built with kind 0.
-                    androidx.compose.animation.a_2.a(destination, fillElement, (Callback) obj4, null, "shell_tab", null, ComposableLambdas.composableLambda(561671784, new TabContentRenderer(clipSearchViewModel, uri, action, 0), composer), composer, 1597872, 40);
+                    AnimatedContentKt.AnimatedContent(destination, fillElement, (Function1) obj4, null, "shell_tab", null, (Function4) ComposableLambdaKt.rememberComposableLambda(561671784, true, new TabContentRenderer(clipSearchViewModel, uri, action, 0), composer, 54), composer, 1597872, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return effectScope;
             default:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                BoxScope layoutScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(layoutScope2, "$this$AuroraBackground");
-                if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-                    int i22 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(fillElement2, composer2);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.factory;
-                    // A reusable node is opened here and closed by end(true) below. All updates
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                    Modifier fillElement2 = androidx.compose.foundation.layout.c_2.c;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int i22 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillElement2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    // A reusable node is opened here and closed by endNode() below. All updates
                     // and children in between apply to this node.
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters that follow refresh its state.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    EffectRunner.applyUpdate(measurePolicy, UiNodeSetters.setMeasurePolicy, composer2);
-                    EffectRunner.applyUpdate(localMap, UiNodeSetters.setLocalMap, composer2);
-                    NodeKeySetter keySetter = UiNodeSetters.setKeyHash;
+                    EffectRunner.applyUpdate(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                    EffectRunner.applyUpdate(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when the remembered value differs from
                     // the current hash. Otherwise the write is skipped.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i22))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i22))) {
                         CompositeKeys.updateKeyHash(i22, composer2, i22, keySetter);
                     }
-                    EffectRunner.applyUpdate(materialized, UiNodeSetters.setModifier, composer2);
-                    MutableValue readyState = clipSearchViewModel.ready;
-                    MutableValue errorState = clipSearchViewModel.error;
+                    EffectRunner.applyUpdate(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
+                    MutableState readyState = clipSearchViewModel.ready;
+                    MutableState errorState = clipSearchViewModel.error;
                     // Root stage: 0 when ready. Otherwise 1 until either the intro has been seen
                     // or an error is present. After that, 2 without an error and 3 with one.
                     // Example: ready false, introSeen true, error "x" gives 3.
@@ -155,18 +144,18 @@ public final class ThemedContentLambda implements ColumnContent {
                         obj5 = new ConfigLambda(15);
                         composer2.updateRememberedValue(obj5);
                     }
-                    Callback callback = (Callback) obj5;
-                    androidx.compose.animation.a_2.a(intValue, null, callback, null, "root", null, ComposableLambdas.composableLambda(-439628036, new TabContentRenderer(clipSearchViewModel, uri, action, 2), composer2), composer2, 1597824, 42);
+                    Function1 callback = (Function1) obj5;
+                    AnimatedContentKt.AnimatedContent(intValue, null, callback, null, "root", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-439628036, true, new TabContentRenderer(clipSearchViewModel, uri, action, 2), composer2, 54), composer2, 1597824, 42);
                     // The banner is shown only while the status text is non-null.
                     boolean booleanValue = (String) clipSearchViewModel.status.getValue() != null;
-                    AlignmentValue bannerAlignment = Alignments.topCenter;
-                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(ComposedModifiers.composed(androidx.compose.foundation.layout.b_2.a.a(ModifierRoot.INSTANCE, bannerAlignment), new ModifierFactory(2)), 0.0f, 10, 0.0f, 0.0f, 13);
+                    Alignment bannerAlignment = Alignment.Companion.getTopCenter();
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(WindowInsetsPadding_androidKt.statusBarsPadding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bannerAlignment)), 0.0f, 10, 0.0f, 0.0f, 13);
                     Object remembered = composer2.rememberedValue();
                     if (remembered == emptyMarker) {
                         remembered = new ConfigLambda(16);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Callback callback2 = (Callback) remembered;
+                    Function1 callback2 = (Function1) remembered;
                     AnimationSpec defaultSpec = EnterExitTransitions.defaultSpec;
                     // IntOffset(1, 1) packed into a long: x in the high half, y in the low half
                     long one = 1;
@@ -176,21 +165,21 @@ public final class ThemedContentLambda implements ColumnContent {
                     OffsetLambda enterOffset = new OffsetLambda(callback2, 2);
                     // Enter is a slide driven by the remembered offset callback, combined with a
                     // fade-in.
-                    EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(enterOffset, enterSpring), null, null, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
+                    EnterTransition enter = EnterExitTransitionKt.slideIn(enterSpring, enterOffset).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
                     Object obj6 = composer2.rememberedValue();
                     if (obj6 == emptyMarker) {
                         obj6 = new ConfigLambda(17);
                         composer2.updateRememberedValue(obj6);
                     }
-                    Callback callback3 = (Callback) obj6;
+                    Function1 callback3 = (Function1) obj6;
                     // Exit uses the same spring parameters as enter, so sliding in and out run
                     // with matching timing.
                     SpringSpec exitSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffset(offset), 1);
                     OffsetLambda exitOffset = new OffsetLambda(callback3, 3);
-                    androidx.compose.animation.b_2.b(booleanValue, bannerModifier, enter, new ExitTransition(new TransitionData(null, new Slide(exitOffset, exitSpring), null, null, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(1464381358, new ContentLambda(9, clipSearchViewModel), composer2), composer2, 200064, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(booleanValue, bannerModifier, enter, EnterExitTransitionKt.slideOut(exitSpring, exitOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1464381358, true, new ContentLambda(9, clipSearchViewModel), composer2, 54), composer2, 200064, 16);
                     // Closes the reusable node opened above. It must stay after every child
                     // emitted into the box.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,16 +1,22 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Passes the current left and right state values to onResult, in that order, each time b runs.
+ * Passes the current left and right state values to onResult, in that order, each time invoke runs.
  * Both modes read the values fresh at call time and pass the same pair.
  */
-public final class TwoValueAction implements q7.a_2 {
+public final class TwoValueAction implements Function0 {
     public final int mode;
-    public final q7.e_2 onResult;
-    public final u0.w0_2 leftState;
-    public final u0.w0_2 rightState;
+    public final Function2 onResult;
+    public final MutableState leftState;
+    public final MutableState rightState;
 
-    public TwoValueAction(q7.e_2 action, u0.w0_2 mutableState, u0.w0_2 mutableState2, int mode) {
+    public TwoValueAction(Function2 action, MutableState mutableState, MutableState mutableState2, int mode) {
         this.mode = mode;
         this.onResult = action;
         this.leftState = mutableState;
@@ -18,7 +24,7 @@ public final class TwoValueAction implements q7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.mode != 0) {
             String value = (String) this.leftState.getValue();
             String value2 = (String) this.rightState.getValue();
@@ -28,6 +34,6 @@ public final class TwoValueAction implements q7.a_2 {
             String value2 = (String) this.rightState.getValue();
             this.onResult.invoke(value, value2);
         }
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

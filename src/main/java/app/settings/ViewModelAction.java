@@ -10,17 +10,17 @@ import app.clips.InputState;
 import app.clips.ReadyState;
 import app.fling.lambdas.SearchLaunch;
 import com.zalsavel.cutpebble.ClipSearchService;
-import core.VoidValue;
-import functions.Action;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import storage.Storage;
-import work.CancellableJob;
 
 /**
  * Fixed-variant action on the view model: each number picks one call, set once at construction.
  * Any number outside 0 to 28 falls to the default and shows ClosedState.
  */
-public final class ViewModelAction implements Action {
+public final class ViewModelAction implements Function0 {
     public final int variant;
     public final ClipSearchViewModel viewModel;
 
@@ -36,61 +36,61 @@ public final class ViewModelAction implements Action {
         switch (this.variant) {
             case 0:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.submit();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ClipSearchViewModel clipSearchViewModel = this.viewModel;
                 // Reads candidates at invoke time, not at construction. The unchecked cast throws
                 // ClassCastException if the value is not a List; null passes through to
                 // renderClips.
                 clipSearchViewModel.renderClips((List) clipSearchViewModel.candidates.getValue());
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.clearSearch();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.showState(InputState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.submit();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.viewModel.setPickedUri(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.refresh();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.setStage(Destination.Create);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ClipSearchViewModel clipSearchViewModel2 = this.viewModel;
                 // getClass() throws NullPointerException here if viewModel is null, before any
                 // SearchLaunch is built.
                 clipSearchViewModel2.getClass();
                 clipSearchViewModel2.launchIfIdle(new SearchLaunch(clipSearchViewModel2, null, 1));
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Any running search is cancelled before prefs are saved and the state changes;
                 // searchJob is null when no search has started.
-                CancellableJob job = this.viewModel.searchJob;
+                Job job = this.viewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -101,57 +101,57 @@ public final class ViewModelAction implements Action {
                 // only after the save call returns.
                 Storage.save(clipSearchViewModel3.getPrefs());
                 this.viewModel.setUiState(this.viewModel.pendingState);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.viewModel.showState(EmptyState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.viewModel.showState(IdleState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.viewModel.showState(EmptyState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.viewModel.showState(EmptyState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 // The search is cancelled first, then the stage is set to Library, then refresh
                 // runs, in that order.
-                CancellableJob job2 = this.viewModel.searchJob;
+                Job job2 = this.viewModel.searchJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
                 this.viewModel.setStage(Destination.Library);
                 this.viewModel.refresh();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 this.viewModel.clearSearch();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.viewModel.showState(IdleState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.viewModel.showState(ReadyState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.viewModel.setMessage(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 this.viewModel.showState(DoneState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 28 is the last explicit case; every other number ends here.
             default:
                 this.viewModel.showState(ClosedState.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

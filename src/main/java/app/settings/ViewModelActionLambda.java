@@ -3,11 +3,18 @@ package app.settings;
 import app.clips.ClipSearchViewModel;
 import app.clips.SessionCoroutine;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 launches a session from two strings. Kinds 1 to 6 render the named screens, and any other
  * value renders CaptionExportScreen.
  */
-public final class ViewModelActionLambda implements q7.e_2 {
+public final class ViewModelActionLambda implements Function2 {
 
     public final int kind;
     public final ClipSearchViewModel viewModel;
@@ -36,57 +43,57 @@ public final class ViewModelActionLambda implements q7.e_2 {
 
                 String str = (String) obj;
                 String pw = (String) obj2;
-                // Both strings must be non-null; r7.k_2.f is given the labels "email" and "pw".
-                r7.k_2.f(str, "email");
-                r7.k_2.f(pw, "pw");
+                // Both strings must be non-null; checkNotNullParameter is given the labels "email" and "pw".
+                Intrinsics.checkNotNullParameter(str, "email");
+                Intrinsics.checkNotNullParameter(pw, "pw");
                 ClipSearchViewModel sessionViewModel = this.viewModel;
                 sessionViewModel.getClass();
                 sessionViewModel.launchSession(new SessionCoroutine(sessionViewModel, str, pw, null));
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                u0.r_2 composer = (u0.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags are always derived from 1. The Integer argument is not used
                 // beyond its cast.
-                int changed = u0.b_2.w(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingKt.OnboardingScreen(this.viewModel, composer, changed);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                u0.r_2 composer2 = (u0.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = u0.b_2.w(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeScreenKt.HomeScreen(this.viewModel, composer2, changed2);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                u0.r_2 composer3 = (u0.r_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = u0.b_2.w(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiComponentsKt.MainScreen(this.viewModel, composer3, changed3);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             case 4:
-                u0.r_2 composer4 = (u0.r_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = u0.b_2.w(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CaptionComposables.CaptionEditorScreen(this.viewModel, composer4, changed4);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             case 5:
-                u0.r_2 composer5 = (u0.r_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed5 = u0.b_2.w(1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CaptionComposables.CaptionStyleScreen(this.viewModel, composer5, changed5);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             case 6:
-                u0.r_2 composer6 = (u0.r_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed6 = u0.b_2.w(1);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CaptionComposables.CaptionPreviewScreen(this.viewModel, composer6, changed6);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
             default:
-                u0.r_2 composer7 = (u0.r_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed7 = u0.b_2.w(1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CaptionComposables.CaptionExportScreen(this.viewModel, composer7, changed7);
-                return d7.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

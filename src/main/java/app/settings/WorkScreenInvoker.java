@@ -1,15 +1,24 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import app.clips.TransferState;
 import app.clips.WorkingState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+
 /**
  * Passes its fourteen fields to Components.workScreen in constructor order. The constructor's
  * changed argument is not stored.
  */
-public final class WorkScreenInvoker implements q7.e_2 {
+public final class WorkScreenInvoker implements Function2 {
 
     public final List groups;
 
@@ -23,25 +32,25 @@ public final class WorkScreenInvoker implements q7.e_2 {
 
     public final String query;
 
-    public final t8.z_2 clipCandidate;
+    public final OkHttpClient clipCandidate;
 
-    public final q7.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public final q7.a_2 onBack;
+    public final Function0 onBack;
 
-    public final q7.a_2 onRetry;
+    public final Function0 onRetry;
 
-    public final q7.a_2 onSearch;
+    public final Function0 onSearch;
 
-    public final q7.c_2 onEdit;
+    public final Function1 onEdit;
 
-    public final q7.c_2 onShare;
+    public final Function1 onShare;
 
-    public final q7.c_2 onDelete;
+    public final Function1 onDelete;
 
     public WorkScreenInvoker(List groups, boolean isLoading, WorkingState state, boolean showHeader, TransferState filters,
-            String query, t8.z_2 clipCandidate, q7.c_2 onSelect, q7.a_2 onBack, q7.a_2 onRetry, q7.a_2 onSearch,
-            q7.c_2 onEdit, q7.c_2 onShare, q7.c_2 onDelete, int changed) {
+            String query, OkHttpClient clipCandidate, Function1 onSelect, Function0 onBack, Function0 onRetry, Function0 onSearch,
+            Function1 onEdit, Function1 onShare, Function1 onDelete, int changed) {
         this.groups = groups;
         this.isLoading = isLoading;
         this.state = state;
@@ -60,12 +69,12 @@ public final class WorkScreenInvoker implements q7.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u0.r_2 composer = (u0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Flags are always u0.b_2.w(1). The changed value given to invoke is unboxed, so it must
+        // Flags are always RecomposeScopeImplKt.updateChangedFlags(1). The changed value given to invoke is unboxed, so it must
         // be an Integer, but it never reaches workScreen.
-        int flags = u0.b_2.w(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Components.workScreen(this.groups, this.isLoading, this.state, this.showHeader, this.filters, this.query, this.clipCandidate, this.onSelect, this.onBack, this.onRetry, this.onSearch, this.onEdit, this.onShare, this.onDelete, composer, flags);
-        return d7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

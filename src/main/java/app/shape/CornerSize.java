@@ -1,5 +1,7 @@
 package app.shape;
 
+import androidx.compose.ui.unit.Density;
+
 import units.DensityScale;
 import units.DpMath;
 
@@ -15,9 +17,9 @@ public final class CornerSize implements CornerSizing {
     }
 
     @Override // app.shape.CornerSizing
-    public final float toPx(long shape, DensityScale density) {
+    public final float toPx(long shape, Density density) {
         // The shape argument is ignored, so only the density affects the result.
-        return density.dpToPx(this.size);
+        return DensityScale.dpToPx(density, this.size);
     }
 
     @Override

@@ -4,15 +4,16 @@
  */
 package app.ui;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeCache {
-    public static final ComposableBlock cachedContent;
+    public static final ComposableLambda cachedContent;
 
     static {
         int key = 759698998;
         ThemeCallbackFactory block = ThemeCallbackFactory.INSTANCE;
         boolean tracked = false;
-        cachedContent = new ComposableBlock(block, tracked, key);
+        cachedContent = new ComposableLambdaImpl(key, tracked, block);
     }
 }

@@ -10,79 +10,82 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.zalsavel.cutpebble.R;
 
 import java.util.Collections;
 import java.util.Map;
 
-import checks.Equality;
-import collect.NoEntriesMap;
-import composables.ComposableBlock;
-import corners.CornerShapes;
 import edits.SetSelectionEdit;
-import errors.Failures;
 import fields.FieldState;
-import fonts.FontWeights;
-import functions.Lambda2;
-import functions.Lambda3;
 import gestures.LayoutBounds;
-import graphics.Shapes;
-import layouts.Arrangements;
-import layouts.BoxPolicies;
-import layouts.ColumnContentScope;
-import layouts.ColumnPolicies;
-import layouts.ColumnPolicy;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import layouts.ConstraintsScope;
-import layouts.RowPolicies;
-import layouts.RowPolicy;
-import layouts.Spacers;
-import measure.LayoutPolicy;
 import measure.MeasurableChild;
 import measure.MeasuringScope;
-import measure.PlacedItem;
-import modifiers.Alignments;
-import modifiers.BaseModifier;
-import modifiers.HorizontalAlign;
-import modifiers.ModifierMaterializer;
-import modifiers.UiModifier;
-import nodes.ComposeUiNodeFactory;
-import nodes.ComposeUiNodeSetters;
-import nodes.Setter;
-import orientation.LayoutAxis;
-import ranges.RangeMath;
 import reconcile.ComposerReconcile;
-import resources.StringResources;
-import results.EffectScope;
-import ui.applier.ComposerConstants;
+import text.TextStyleSpec;
 import ui.applier.EffectRunner;
-import runtime.LocalKey;
-import runtime.LocalsMap;
-import runtime.UiComposer;
 import app.settings.AppTheme;
 import app.settings.HomeScreenKt;
-import scrolling.ModifierExtensions;
-import selection.SelectionController;
 import app.clips.ClipSearchViewModel;
 import app.clips.WorkingState;
-import strings.StringUtils;
 import sync.Coroutine;
-import sync.Lifecycle;
-import sync.Lock;
-import text.RangeValue;
-import text.TextStyleSpec;
-import text.TextStyles;
 import units.MaxWidthSpec;
 import units.SizeConstraints;
-import widgets.LayoutKeys;
-import widgets.OrientedLayout;
-import widgets.TextLocals;
-import widgets.TextLocalsHolder;
 import widgets.TextWidgets;
 
 // Shared three-argument lambda; kind selects which body runs.
-public final class ComposeSlot implements Lambda3 {
+public final class ComposeSlot implements Function3 {
     /**
      * Selects the switch branch in invoke; any value above 8 falls to the default message body.
      */
@@ -101,7 +104,7 @@ public final class ComposeSlot implements Lambda3 {
     /**
      * Always yields kind 3, so invoke unlocks the given coroutine; only the coroutine is stored.
      */
-    public ComposeSlot(Coroutine coroutine, Lock lock) {
+    public ComposeSlot(MutexImpl coroutine, Object lock) {
         this.kind = 3;
         this.captured = coroutine;
     }
@@ -112,48 +115,48 @@ public final class ComposeSlot implements Lambda3 {
         int kind = this.kind;
         boolean handled = true;
         // Shared unit result returned by every branch that has no value of its own.
-        Object unit = EffectScope.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 CaptionWord captionWord = (CaptionWord) captured;
-                MeasuringScope scope = (MeasuringScope) first;
-                MeasurableChild measurable = (MeasurableChild) second;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
                 SizeConstraints constraints = (SizeConstraints) third;
                 // The captured size packs width in the high 32 bits and height in the low 32; for
                 // example a width of 50 with incoming widths 0..40 is coerced to 40, so measuring
                 // never leaves the parent's range.
                 long value = constraints.value;
                 // Raise the minimum size to the captured size, kept within the incoming bounds.
-                PlacedItem placeable = measurable.measure(SizeConstraints.copy(value,
-                        RangeMath.coerceIn((int) (captionWord.size >> 32), SizeConstraints.minWidth(value), SizeConstraints.maxWidth(value)), 0,
-                        RangeMath.coerceIn((int) (captionWord.size & 4294967295L), SizeConstraints.minHeight(value), SizeConstraints.maxHeight(value)), 0, 10));
+                Placeable placeable = MeasurableChild.measure(measurable, SizeConstraints.copy(value,
+                        RangesKt.coerceIn((int) (captionWord.size >> 32), SizeConstraints.minWidth(value), SizeConstraints.maxWidth(value)), 0,
+                        RangesKt.coerceIn((int) (captionWord.size & 4294967295L), SizeConstraints.minHeight(value), SizeConstraints.maxHeight(value)), 0, 10));
                 // Kind 0 places the child relative to the layout direction at the origin, and the
                 // layout reports exactly the child's size with no alignment lines.
                 PlacementAction placement = new PlacementAction(placeable, 0);
-                return scope.layout(placeable.width, placeable.height, NoEntriesMap.INSTANCE, placement);
+                return scope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), placement);
             case 1:
-                ((Action) captured).handle((Throwable) first);
-                // Kind 1 hands the Throwable in first to the captured Action and ignores the other
+                ((Function1) captured).invoke((Throwable) first);
+                // Kind 1 hands the Throwable in first to the captured Function1 and ignores the other
                 // arguments.
                 return unit;
             case 2:
                 // Applies a selection request; the result tells whether it was accepted.
-                FieldState fieldState = (FieldState) captured;
+                CoreTextFieldSemanticsModifierNode fieldState = (CoreTextFieldSemanticsModifierNode) captured;
                 int intValue = ((Integer) first).intValue();
                 int intValue2 = ((Integer) second).intValue();
                 boolean booleanValue = ((Boolean) third).booleanValue();
                 // When third is true the offsets are taken as already transformed; otherwise both
                 // pass through the field's offset mapping first.
-                int selStart = booleanValue ? intValue : fieldState.offsetMapping.transform(intValue);
-                int selEnd = booleanValue ? intValue2 : fieldState.offsetMapping.transform(intValue2);
+                int selStart = booleanValue ? intValue : fieldState.getOffsetMapping().transformedToOriginal(intValue);
+                int selEnd = booleanValue ? intValue2 : fieldState.getOffsetMapping().transformedToOriginal(intValue2);
                 // The focus test comes first, so an unfocused field rejects even a request that
                 // would be out of range.
-                if (!fieldState.focused) {
+                if (!fieldState.getEnabled()) {
                     return Boolean.FALSE;
                 }
-                long selection = fieldState.value.selection;
-                int rangeStable = RangeValue.stable;
+                long selection = FieldState.selection(fieldState.getValue());
+                int rangeStable = TextFieldValue.$stable;
                 // The stored selection packs start in the high 32 bits and end in the low 32; an
                 // identical request is reported as not handled, and no edit is sent.
                 if (selStart == ((int) (selection >> 32)) && selEnd == ((int) (selection & 4294967295L))) {
@@ -161,36 +164,34 @@ public final class ComposeSlot implements Lambda3 {
                 }
                 // Order is not assumed: for text of length 10, start 12 and end 3 gives max 12 >
                 // 10 and is rejected after hiding the cursor and clearing the offsets.
-                if (Math.min(selStart, selEnd) < 0 || Math.max(selStart, selEnd) > fieldState.value.annotatedText.text.length()) {
-                    SelectionController controller = fieldState.selectionController;
-                    controller.setCursorVisible(false);
-                    controller.setOffsets(SelectionDirection.None);
+                if (Math.min(selStart, selEnd) < 0 || Math.max(selStart, selEnd) > fieldState.getValue().getAnnotatedString().getText().length()) {
+                    TextFieldSelectionManager controller = fieldState.getManager();
+                    controller.exitSelectionMode$foundation_release();
                     return Boolean.FALSE;
                 }
                 // Handles appear only for a non-empty, mapped request. Start 2 and end 5 with
                 // third false shows them, while start 3 and end 3 takes the else branch and hides
                 // the cursor.
                 boolean showHandles = (booleanValue || selStart == selEnd) ? false : true;
-                long range = TextStyles.createTextRange(selStart, selEnd);
+                long range = TextRangeKt.TextRange(selStart, selEnd);
                 if (showHandles) {
-                    fieldState.selectionController.setShowSelectionHandles(true);
+                    fieldState.getManager().enterSelectionMode$foundation_release(true);
                 } else {
-                    SelectionController controller2 = fieldState.selectionController;
-                    controller2.setCursorVisible(false);
-                    controller2.setOffsets(SelectionDirection.None);
+                    TextFieldSelectionManager controller2 = fieldState.getManager();
+                    controller2.exitSelectionMode$foundation_release();
                 }
                 // The new range reaches the field only through the editor listener as a
                 // SetSelectionEdit on the current text, after which true is returned.
-                fieldState.editor.listener.onEdit(new SetSelectionEdit(fieldState.value.annotatedText, range, null));
+                fieldState.getState().getOnValueChange().invoke(SetSelectionEdit.of(fieldState.getValue().getAnnotatedString(), range, null));
                 return handled;
             case 3:
-                Coroutine coroutine = (Coroutine) captured;
+                MutexImpl coroutine = (MutexImpl) captured;
                 // The owner field is cleared through its updater before unlock runs.
                 Coroutine.ownerUpdater.set(coroutine, null);
                 coroutine.unlock(null);
                 return unit;
             case 4:
-                Lifecycle lifecycle = (Lifecycle) captured;
+                SemaphoreAndMutexImpl lifecycle = (SemaphoreAndMutexImpl) captured;
                 // Kind 4 only releases the captured lifecycle.
                 lifecycle.release();
                 return unit;
@@ -203,28 +204,28 @@ public final class ComposeSlot implements Lambda3 {
                 holder.tracker.update(position);
                 return unit;
             case 6:
-                OrientedLayout orientedLayout = (OrientedLayout) captured;
-                MeasuringScope lineScope = (MeasuringScope) first;
-                MeasurableChild lineMeasurable = (MeasurableChild) second;
+                SliderState orientedLayout = (SliderState) captured;
+                MeasureScope lineScope = (MeasureScope) first;
+                Measurable lineMeasurable = (Measurable) second;
                 SizeConstraints lineConstraints = (SizeConstraints) third;
                 // The child is measured with the incoming constraints unchanged, so the layout
                 // takes the child's own size.
-                PlacedItem linePlaceable = lineMeasurable.measure(lineConstraints.value);
+                Placeable linePlaceable = MeasurableChild.measure(lineMeasurable, lineConstraints.value);
                 // Without an explicit offset the line sits at half the size along the cross axis.
                 int line = MaxWidthSpec.same(Float.NaN, Float.NaN)
-                        ? (orientedLayout.orientation == LayoutAxis.Vertical ? linePlaceable.width : linePlaceable.height) / 2
-                        : lineScope.roundToPx(Float.NaN);
-                // The computed line is published under the weight key so a parent reading that key
-                // sees it.
+                        ? (orientedLayout.getOrientation$material3() == Orientation.Vertical ? linePlaceable.getWidth() : linePlaceable.getHeight()) / 2
+                        : MeasuringScope.roundToPx(lineScope, Float.NaN);
+                // The computed line is published under the slider's corner-size alignment line so a
+                // parent reading that line sees it.
                 PlacementAction linePlacement = new PlacementAction(linePlaceable, 2);
-                Map lineMap = Collections.singletonMap(LayoutKeys.WeightKey, line);
-                return lineScope.layout(linePlaceable.width, linePlaceable.height, lineMap, linePlacement);
+                Map lineMap = Collections.singletonMap(SliderKt.getCornerSizeAlignmentLine(), line);
+                return lineScope.layout(linePlaceable.getWidth(), linePlaceable.getHeight(), lineMap, linePlacement);
             case 7:
-                ComposableBlock block = (ComposableBlock) captured;
-                ConstraintsScope boxScope = (ConstraintsScope) first;
-                UiComposer composer = (UiComposer) second;
+                ComposableLambda block = (ComposableLambda) captured;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) first;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                 // If neither bit of mask 6 is set, the composer is asked whether the scope
                 // changed, recording 4 for changed or 2 for unchanged.
                 if ((changed & 6) == 0) {
@@ -233,46 +234,46 @@ public final class ComposeSlot implements Lambda3 {
                 // The second argument is false only when the masked bits equal 18 (16 plus the
                 // unchanged value 2, with bit 1 clear); a changed value such as 20 or 4 always
                 // executes.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    float maxWidth = boxScope.maxWidth();
-                    // Opens the replace group that the final end(false) closes; the skip path
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    float maxWidth = ConstraintsScope.maxWidth(boxScope);
+                    // Opens the replace group that the final endReplaceGroup() closes; the skip path
                     // never opens it.
                     composer.startReplaceGroup(-520501598);
                     // The modifier chain is built inside out from the base modifier, with the
                     // scroll state remembered through this composer, so it is rebuilt on every
                     // execution.
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(ModifierExtensions.scrollable(androidx.compose.foundation.layout.c_2.b(BaseModifier.INSTANCE,
-                            1.0f), ModifierExtensions.rememberScroll(composer)), maxWidth, 0.0f, 2), 20, 0.0f, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.columnArrangement, columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
-                    ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion,
+                            1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), maxWidth, 0.0f, 2), 20, 0.0f, 2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Nodes follow a fixed protocol: startNode, then createNode while inserting or
-                    // useNode on recomposition, then the setters, then children, then end(true).
+                    // useNode on recomposition, then the setters, then children, then endNode().
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    EffectRunner.set(columnPolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
-                    EffectRunner.set(locals, ComposeUiNodeSetters.setLocals, composer);
-                    Setter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                    EffectRunner.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    EffectRunner.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on first insertion or when the remembered
                     // value differs, which avoids a redundant set on each recomposition.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposerReconcile.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    Setter setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     EffectRunner.set(materialized, setModifier, composer);
                     // The content block receives the box's maximum width so children can size
                     // against it; 6 is passed as its changed flags.
-                    block.invoke(ColumnContentScope.INSTANCE, new MaxWidthSpec(maxWidth), composer, 6);
-                    // end(true) closes the column node and end(false) closes the replace group, in
+                    block.invoke(ColumnScopeInstance.INSTANCE, new MaxWidthSpec(maxWidth), composer, 6);
+                    // endNode() closes the column node and endReplaceGroup() closes the replace group, in
                     // that order.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 // Skipping jumps past the whole group, so the previously emitted column stays as
@@ -281,96 +282,96 @@ public final class ComposeSlot implements Lambda3 {
                 return unit;
             case 8:
                 WorkingState working = (WorkingState) captured;
-                UiComposer cardComposer = (UiComposer) second;
+                Composer cardComposer = (Composer) second;
                 int cardChanged = (Integer) third;
                 // Kind 8 ignores first and may skip only when the masked flags equal 16; otherwise
                 // it rebuilds the whole card.
-                if (!cardComposer.shouldExecute(cardChanged & 1, (cardChanged & 17) != 16)) {
+                if (!cardComposer.shouldExecute((cardChanged & 17) != 16, cardChanged & 1)) {
                     cardComposer.skipToGroupEnd();
                     return unit;
                 }
-                RowPolicy rowPolicy = RowPolicies.policy(Arrangements.rowArrangement, Alignments.rowAlignment, cardComposer, 0);
-                int rowHash = Long.hashCode(cardComposer.keyHash);
-                LocalsMap rowLocals = cardComposer.currentLocals();
-                UiModifier rowModifier = ModifierMaterializer.materialize(BaseModifier.INSTANCE, cardComposer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), cardComposer, 0);
+                int rowHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(cardComposer, Modifier.Companion);
                 // The same factory and setters are reused for the nested column node below.
-                ComposeUiNodeFactory cardFactory = ComposeUiNodeSetters.factory;
+                Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
                 cardComposer.startNode();
-                if (cardComposer.inserting) {
+                if (cardComposer.getInserting()) {
                     cardComposer.createNode(cardFactory);
                 } else {
                     cardComposer.useNode();
                 }
-                Setter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 EffectRunner.set(rowPolicy, setMeasurePolicy, cardComposer);
-                Setter setLocals = ComposeUiNodeSetters.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 EffectRunner.set(rowLocals, setLocals, cardComposer);
-                Setter cardSetKeyHash = ComposeUiNodeSetters.setKeyHash;
-                if (cardComposer.inserting || !Equality.areEqual(cardComposer.rememberedValue(), rowHash)) {
+                Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), rowHash)) {
                     ComposerReconcile.applyKeyHash(rowHash, cardComposer, rowHash, cardSetKeyHash);
                 }
-                Setter cardSetModifier = ComposeUiNodeSetters.setModifier;
+                Function2 cardSetModifier = ComposeUiNode.Companion.getSetModifier();
                 EffectRunner.set(rowModifier, cardSetModifier, cardComposer);
-                String title = StringResources.string(R.string.new_clip, cardComposer);
+                String title = StringResources_androidKt.stringResource(R.string.new_clip, cardComposer, 0);
                 HomeScreenKt.title(title, null, null, cardComposer, 48);
                 // A fixed-width spacer separates the title from the text column.
-                Spacers.spacer(androidx.compose.foundation.layout.c_2.l(BaseModifier.INSTANCE, 16), cardComposer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 16), cardComposer, 0);
                 if (!(1.0f > 0.0)) {
-                    Failures.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weight element fills the remaining row width with weight 1, so the column
                 // takes whatever the title and spacer leave.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                ColumnPolicy textPolicy = ColumnPolicies.policy(Arrangements.columnArrangement, Alignments.columnAlignment, cardComposer, 0);
-                int textHash = Long.hashCode(cardComposer.keyHash);
-                LocalsMap textLocals = cardComposer.currentLocals();
-                UiModifier textModifier = ModifierMaterializer.materialize(weightElement, cardComposer);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cardComposer, 0);
+                int textHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
+                CompositionLocalMap textLocals = cardComposer.getCurrentCompositionLocalMap();
+                Modifier textModifier = ComposedModifierKt.materializeModifier(cardComposer, weightElement);
                 cardComposer.startNode();
-                if (cardComposer.inserting) {
+                if (cardComposer.getInserting()) {
                     cardComposer.createNode(cardFactory);
                 } else {
                     cardComposer.useNode();
                 }
                 EffectRunner.set(textPolicy, setMeasurePolicy, cardComposer);
                 EffectRunner.set(textLocals, setLocals, cardComposer);
-                if (cardComposer.inserting || !Equality.areEqual(cardComposer.rememberedValue(), textHash)) {
+                if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), textHash)) {
                     ComposerReconcile.applyKeyHash(textHash, cardComposer, textHash, cardSetKeyHash);
                 }
                 EffectRunner.set(textModifier, cardSetModifier, cardComposer);
                 // Progress is a fraction turned into a whole percentage by truncation, for example
                 // 0.456 becomes 45.
-                String progressText = StringResources.formatted(R.string.processing, new Object[]{(int) (working.progress * 100)}, cardComposer);
+                String progressText = StringResources_androidKt.stringResource(R.string.processing, new Object[]{(int) (working.progress * 100)}, cardComposer, 0);
                 HomeScreenKt.label(progressText, 0L, 0L, null, cardComposer, 0, 14);
-                Spacers.spacer(androidx.compose.foundation.layout.c_2.c(BaseModifier.INSTANCE, 10), cardComposer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 10), cardComposer, 0);
                 Object[] countArgs = new Object[1];
                 int clipCount = working.clipCount;
                 countArgs[0] = clipCount;
                 // The plural form is chosen by clipCount, which is also the format argument.
-                String countText = StringResources.plural(R.plurals.creating_clips, clipCount, countArgs, cardComposer);
-                LocalKey textLocal = TextLocals.LOCAL;
-                TextStyleSpec bodyStyle = ((TextLocalsHolder) cardComposer.consume(textLocal)).bodyStyle;
+                String countText = StringResources_androidKt.pluralStringResource(R.plurals.creating_clips, clipCount, countArgs, cardComposer, 0);
+                CompositionLocal textLocal = TypographyKt.getLocalTypography();
+                TextStyle bodyStyle = ((Typography) cardComposer.consume(textLocal)).getBodyLarge();
                 TextWidgets.text(countText, null, AppTheme.colors().primary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, cardComposer, 0, 0, 131066);
                 // Each branch opens a group with its own key, so adding or removing the status
-                // line does not misalign the slots that follow; end(false) closes whichever was
+                // line does not misalign the slots that follow; endReplaceGroup() closes whichever was
                 // opened.
-                if (!StringUtils.isBlank(working.status)) {
+                if (!StringsKt.isBlank(working.status)) {
                     cardComposer.startReplaceGroup(952797532);
                     statusText = working.status;
-                    TextStyleSpec captionStyle = ((TextLocalsHolder) cardComposer.consume(textLocal)).captionStyle;
+                    TextStyle captionStyle = ((Typography) cardComposer.consume(textLocal)).getLabelMedium();
                     TextWidgets.text(statusText, null, AppTheme.colors().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, cardComposer, 0, 0, 131066);
                 } else {
                     cardComposer.startReplaceGroup(942868015);
                 }
-                cardComposer.end(false);
-                Spacers.spacer(androidx.compose.foundation.layout.c_2.c(BaseModifier.INSTANCE, 14), cardComposer);
+                cardComposer.endReplaceGroup();
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 14), cardComposer, 0);
                 HomeScreenKt.progressBar(working.progress, cardComposer, 0);
-                // The two end(true) calls close the inner column node and then the outer row node.
-                cardComposer.end(true);
-                cardComposer.end(true);
+                // The two endNode() calls close the inner column node and then the outer row node.
+                cardComposer.endNode();
+                cardComposer.endNode();
                 return unit;
             default:
                 ClipSearchViewModel clipSearchViewModel = (ClipSearchViewModel) captured;
-                UiComposer messageComposer = (UiComposer) second;
+                Composer messageComposer = (Composer) second;
                 String messageValue = (String) clipSearchViewModel.message.getValue();
                 // A null message is shown as an empty string.
                 String message = messageValue == null ? "" : messageValue;
@@ -378,41 +379,41 @@ public final class ComposeSlot implements Lambda3 {
                 Object remembered = messageComposer.rememberedValue();
                 // The effect block is rebuilt when the view model instance changes or nothing was
                 // remembered yet, and the stored block is reused otherwise.
-                if (changedInstance || remembered == ComposerConstants.EMPTY) {
+                if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LaunchedBlock(clipSearchViewModel, null, 12);
                     messageComposer.updateRememberedValue(remembered);
                 }
                 // The message is passed as the effect's key alongside the remembered block.
-                EffectRunner.launchEffect(message, (Lambda2) remembered, messageComposer);
+                EffectsKt.LaunchedEffect(message, (Function2) remembered, messageComposer, 0);
                 // The box is clipped to the rounded shape before its primary-colour background is
                 // drawn, then padded, so the background stays inside the rounded corners.
-                UiModifier messageModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ModifierExtensions.clip(BaseModifier.INSTANCE,
-                        CornerShapes.rounded), AppTheme.colors().primary, Shapes.rectangle), 18, 11);
-                LayoutPolicy boxPolicy = BoxPolicies.policy(Alignments.boxAlignment, false);
-                int messageHash = Long.hashCode(messageComposer.keyHash);
-                LocalsMap messageLocals = messageComposer.currentLocals();
-                UiModifier materializedMessage = ModifierMaterializer.materialize(messageModifier, messageComposer);
-                ComposeUiNodeFactory messageFactory = ComposeUiNodeSetters.factory;
+                Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(Modifier.Companion,
+                        RoundedCornerShapeKt.getCircleShape()), AppTheme.colors().primary, RectangleShapeKt.getRectangleShape()), 18, 11);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int messageHash = Long.hashCode(messageComposer.getCompositeKeyHashCode());
+                CompositionLocalMap messageLocals = messageComposer.getCurrentCompositionLocalMap();
+                Modifier materializedMessage = ComposedModifierKt.materializeModifier(messageComposer, messageModifier);
+                Function0 messageFactory = ComposeUiNode.Companion.getConstructor();
                 messageComposer.startNode();
-                if (messageComposer.inserting) {
+                if (messageComposer.getInserting()) {
                     messageComposer.createNode(messageFactory);
                 } else {
                     messageComposer.useNode();
                 }
-                EffectRunner.set(boxPolicy, ComposeUiNodeSetters.setMeasurePolicy, messageComposer);
-                EffectRunner.set(messageLocals, ComposeUiNodeSetters.setLocals, messageComposer);
-                Setter messageSetKeyHash = ComposeUiNodeSetters.setKeyHash;
-                if (messageComposer.inserting || !Equality.areEqual(messageComposer.rememberedValue(), messageHash)) {
+                EffectRunner.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), messageComposer);
+                EffectRunner.set(messageLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), messageComposer);
+                Function2 messageSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (messageComposer.getInserting() || !Intrinsics.areEqual(messageComposer.rememberedValue(), messageHash)) {
                     ComposerReconcile.applyKeyHash(messageHash, messageComposer, messageHash, messageSetKeyHash);
                 }
-                EffectRunner.set(materializedMessage, ComposeUiNodeSetters.setModifier, messageComposer);
+                EffectRunner.set(materializedMessage, ComposeUiNode.Companion.getSetModifier(), messageComposer);
                 // The caption style is copied with only the font weight changed to emphasized, and
                 // the text is drawn in the colour meant for primary backgrounds.
                 TextWidgets.text(message, null, AppTheme.colors().onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(((TextLocalsHolder) messageComposer.consume(TextLocals.LOCAL)).captionStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, 16777211),
+                        TextStyleSpec.copy(((Typography) messageComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211),
                         messageComposer, 0, 0, 131066);
                 // Only the box node is closed here, because this body opens no group of its own.
-                messageComposer.end(true);
+                messageComposer.endNode();
                 return unit;
         }
     }

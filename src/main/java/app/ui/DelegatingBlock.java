@@ -2,30 +2,32 @@
  * Adapts a stored composable call into a two-argument restart lambda that the composer can invoke
  * again later. The stored kind picks the composable, target and arg supply its arguments, and
  * offset carries the changed flags or an item index. On invoke, the first argument is the
- * composer, and the flags are passed on through EffectRunner.updateChangedFlags. Each branch
+ * composer, and the flags are passed on through RecomposeScopeImplKt.updateChangedFlags. Each branch
  * returns the unit value.
  */
 package app.ui;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import animation.SlotContent;
-import composables.ComposableBlock;
-import functions.Lambda0;
-import functions.Lambda2;
-import lists.ScrollTarget;
-import results.EffectScope;
-import runtime.ContentSlot;
-import ui.applier.EffectRunner;
-import runtime.UiComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.settings.CaptionComposables;
 import app.settings.HomeScreenKt;
 import app.settings.UiComponentsKt;
-import selection.SelectionController;
 import app.clips.ClipSearchViewModel;
 import app.clips.DoneState;
 import app.clips.FailedState;
 
 // Restart lambda that re-invokes a composable with the captured arguments.
-public final class DelegatingBlock implements Lambda2 {
+public final class DelegatingBlock implements Function2 {
     /**
      * Chooses the composable to re-invoke; any value above 7 falls to the scroll target's item
      * call.
@@ -42,7 +44,7 @@ public final class DelegatingBlock implements Lambda2 {
      * Always yields kind 1, so invoke calls the block with target as its argument and flags as the
      * changed bits.
      */
-    public DelegatingBlock(ComposableBlock block, Object target, int flags) {
+    public DelegatingBlock(ComposableLambda block, Object target, int flags) {
         this.kind = 1;
         this.arg = block;
         this.target = target;
@@ -52,7 +54,7 @@ public final class DelegatingBlock implements Lambda2 {
     /**
      * Always yields kind 8, so invoke calls the scroll target's item with this offset and target.
      */
-    public DelegatingBlock(ScrollTarget scrollTarget, int offset, Object target, int flags) {
+    public DelegatingBlock(LazyLayoutItemProvider scrollTarget, int offset, Object target, int flags) {
         this.kind = 8;
         this.target = scrollTarget;
         this.offset = offset;
@@ -79,70 +81,70 @@ public final class DelegatingBlock implements Lambda2 {
         switch (kind) {
             case 0: {
                 SelectionHelper.content(
-                        (SelectionController) target,
-                        (ComposableBlock) arg,
-                        (UiComposer) captures,
-                        EffectRunner.updateChangedFlags(offset | 1));
-                return EffectScope.INSTANCE;
+                        (TextFieldSelectionManager) target,
+                        (ComposableLambda) arg,
+                        (Composer) captures,
+                        RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((ComposableBlock) arg).call(target, (UiComposer) captures, EffectRunner.updateChangedFlags(offset) | 1);
-                return EffectScope.INSTANCE;
+                ((ComposableLambda) arg).invoke(target, (Composer) captures, RecomposeScopeImplKt.updateChangedFlags(offset) | 1);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((SlotContent) target).content(arg, (UiComposer) captures, EffectRunner.updateChangedFlags(offset | 1));
-                return EffectScope.INSTANCE;
+                ((SlotContent) target).content(arg, (Composer) captures, RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer providerComposer = (UiComposer) captures;
+                Composer providerComposer = (Composer) captures;
                 // Provides a single content slot around arg's content.
-                EffectRunner.provide(
-                        (ContentSlot) target,
-                        (Lambda2) arg,
+                CompositionLocalKt.CompositionLocalProvider(
+                        (ProvidedValue) target,
+                        (Function2) arg,
                         providerComposer,
-                        EffectRunner.updateChangedFlags(offset | 1));
-                return EffectScope.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                return Unit.INSTANCE;
             }
             case 4: {
-                Lambda2 content = (Lambda2) arg;
-                UiComposer providedComposer = (UiComposer) captures;
+                Function2 content = (Function2) arg;
+                Composer providedComposer = (Composer) captures;
                 // Provides every slot in the array at once around the same content.
-                EffectRunner.provideAll((ContentSlot[]) target, content, providedComposer, EffectRunner.updateChangedFlags(offset | 1));
-                return EffectScope.INSTANCE;
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) target, content, providedComposer, RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComponentsKt.actionButton(
                         (String) target,
-                        (Lambda0) arg,
-                        (UiComposer) captures,
-                        EffectRunner.updateChangedFlags(offset | 1));
-                return EffectScope.INSTANCE;
+                        (Function0) arg,
+                        (Composer) captures,
+                        RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer failedComposer = (UiComposer) captures;
+                Composer failedComposer = (Composer) captures;
                 HomeScreenKt.failedContent(
                         (ClipSearchViewModel) target,
                         (FailedState) arg,
                         failedComposer,
-                        EffectRunner.updateChangedFlags(offset | 1));
-                return EffectScope.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer doneComposer = (UiComposer) captures;
+                Composer doneComposer = (Composer) captures;
                 CaptionComposables.doneContent(
                         (ClipSearchViewModel) target,
                         (DoneState) arg,
                         doneComposer,
-                        EffectRunner.updateChangedFlags(offset | 1));
-                return EffectScope.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer itemComposer = (UiComposer) captures;
+                Composer itemComposer = (Composer) captures;
                 // The item is always called with updated flags built from 1, not from offset,
                 // because offset already serves as the index.
-                int flags = EffectRunner.updateChangedFlags(1);
-                ((ScrollTarget) target).item(offset, arg, itemComposer, flags);
-                return EffectScope.INSTANCE;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((LazyLayoutItemProvider) target).Item(offset, arg, itemComposer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

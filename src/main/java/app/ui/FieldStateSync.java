@@ -6,28 +6,32 @@
  */
 package app.ui;
 
-import context.ContinuationHandle;
-import coroutines.SuspendBlock;
-import functions.Lambda2;
-import gestures.TextLayoutState;
-import results.EffectScope;
-import results.ResultChecks;
-import selection.SelectionController;
-import tasks.TaskScope;
-import tasks.Tasks;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Starts the two observer jobs in the scope it is launched in.
-public final class FieldStateSync extends SuspendBlock implements Lambda2 {
-    public final TextLayoutState state;
-    public final OwnerState owner;
-    public final SelectionController fieldState;
+public final class FieldStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PointerInputScope state;
+    public final TextDragObserver owner;
+    public final TextFieldSelectionManager fieldState;
     public Object scope;
 
     public FieldStateSync(
-            TextLayoutState state,
-            OwnerState owner,
-            SelectionController fieldState,
-            ContinuationHandle continuation
+            PointerInputScope state,
+            TextDragObserver owner,
+            TextFieldSelectionManager fieldState,
+            Continuation continuation
     ) {
         // The value 2 given to the superclass marks a block of two parameters, the scope and the
         // continuation.
@@ -38,7 +42,7 @@ public final class FieldStateSync extends SuspendBlock implements Lambda2 {
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets its own copy holding that launch's scope, so one instance can be
         // launched many times without copies sharing a scope.
         FieldStateSync sync = new FieldStateSync(state, owner, fieldState, continuation);
@@ -50,8 +54,8 @@ public final class FieldStateSync extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a scoped copy and runs its body right away; the return value of
         // invokeSuspend is discarded.
-        FieldStateSync regionJob = (FieldStateSync) create(obj, (ContinuationHandle) obj2);
-        EffectScope effectScope = EffectScope.INSTANCE;
+        FieldStateSync regionJob = (FieldStateSync) create(obj, (Continuation) obj2);
+        Unit effectScope = Unit.INSTANCE;
         regionJob.invokeSuspend(effectScope);
         return effectScope;
     }
@@ -59,12 +63,12 @@ public final class FieldStateSync extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any job starts.
-        ResultChecks.throwOnFailure(obj);
-        TaskScope scope = (TaskScope) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Both launches pass the same extra argument, 1, and share the text layout state; neither
         // is awaited.
-        Tasks.launch(scope, null, new ObserveStateJob(state, owner, null, 0), 1);
-        Tasks.launch(scope, null, new ObserveFieldJob(state, fieldState, null, 0), 1);
-        return EffectScope.INSTANCE;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveStateJob(state, owner, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveFieldJob(state, fieldState, null, 0));
+        return Unit.INSTANCE;
     }
 }

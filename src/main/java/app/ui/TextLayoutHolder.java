@@ -6,38 +6,40 @@
  */
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
-import collect.NoItemsList;
-import fonts.FontResolver;
-import text.StyledText;
-import text.TextStyleSpec;
-import text.TextStyles;
-import units.Direction;
-import units.ScreenDensity;
+import kotlin.collections.CollectionsKt;
 
 public final class TextLayoutHolder {
-    public final StyledText text;
-    public final TextStyleSpec style;
+    public final AnnotatedString text;
+    public final TextStyle style;
     public final int overflow;
-    public final ScreenDensity density;
-    public final FontResolver fontFamilyResolver;
+    public final Density density;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final List placeholders;
     /**
      * Null until the first updateLayout call, then replaced wholesale whenever it is stale.
      */
-    public androidx.lifecycle.o0 cachedLayout;
+    public MultiParagraphIntrinsics cachedLayout;
     /**
      * The direction the cached layout was built for, recorded before the rebuild.
      */
-    public Direction lastDirection;
+    public LayoutDirection lastDirection;
 
     public TextLayoutHolder(
-            StyledText text,
-            TextStyleSpec style,
+            AnnotatedString text,
+            TextStyle style,
             boolean softWrap,
-            ScreenDensity density,
-            FontResolver ruleSet,
+            Density density,
+            FontFamily.Resolver ruleSet,
             int constraints
     ) {
         this.text = text;
@@ -50,7 +52,7 @@ public final class TextLayoutHolder {
         this.overflow = 1;
         this.density = density;
         this.fontFamilyResolver = ruleSet;
-        this.placeholders = NoItemsList.INSTANCE;
+        this.placeholders = CollectionsKt.emptyList();
     }
 
     public final int maxLines;
@@ -58,17 +60,17 @@ public final class TextLayoutHolder {
     public final boolean softWrap;
 
     // Rebuilds the cached layout when missing, stale or laid out for another direction.
-    public final void updateLayout(Direction direction) {
-        androidx.lifecycle.o0 layout = cachedLayout;
+    public final void updateLayout(LayoutDirection direction) {
+        MultiParagraphIntrinsics layout = cachedLayout;
         boolean stale = layout == null
                 || direction != lastDirection
-                || layout.c();
+                || layout.getHasStaleResolvedFonts();
         if (stale) {
             lastDirection = direction;
             // The direction is folded into the style before the layout is built, which is why a
             // direction change forces a rebuild.
-            TextStyleSpec resolved = TextStyles.withDirection(style, direction);
-            cachedLayout = new androidx.lifecycle.o0(
+            TextStyle resolved = TextStyleKt.resolveDefaults(style, direction);
+            cachedLayout = new MultiParagraphIntrinsics(
                     text,
                     resolved,
                     placeholders,

@@ -1,7 +1,15 @@
+// RememberEventDispatcher, ComposerKt.composeImmediateRuntimeError and LayoutNode are internal to the Compose
+// runtime/ui modules (public on the JVM), so Kotlin needs the visibility suppression to name the real declarations.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package ui.applier
 
-import app.collections.IntList
-import app.collections.ObjectList
+import androidx.collection.MutableIntList
+import androidx.collection.MutableObjectList
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.composeImmediateRuntimeError
+import androidx.compose.runtime.internal.RememberEventDispatcher
+import androidx.compose.ui.node.LayoutNode
 
 /**
  * An [Applier] that records changes in a form of a set of commands to then be executed with
@@ -16,20 +24,20 @@ class CommandRecordingApplier(
      * Layout: each opcode is followed by its int operands: none for 0, 1, 4, 7 and 8; one for 5
      * and 6; two for 2; three for 3.
      */
-    val opCodes = IntList()
+    val opCodes = MutableIntList()
     /**
      * Objects are read back in recording order: one each for opcodes 1, 5 and 6, and two for 7,
      * factory first.
      */
-    val objects = ObjectList()
+    val objects = MutableObjectList<Any?>()
 
-    fun applyChanges(target: e2.h2, slots: c1.l_2) {
+    fun applyChanges(target: androidx.compose.runtime.Applier<Any?>, slots: RememberEventDispatcher) {
         try {
             val opCodes = opCodes
             val size = opCodes.size
             var objectIndex = 0
             var pc = 0
-            val recordedObjects = ObjectList()
+            val recordedObjects = MutableObjectList<Any?>()
 
             // On any failure the buffers are left uncleared and handed, with the failing pc, to
             // ApplyChangesException.
@@ -37,34 +45,34 @@ class CommandRecordingApplier(
                 // Each opcode is followed by its int operands; objects are consumed in recording order.
                 while (pc < size) {
                     when (opCodes[pc++]) {
-                        0 -> target.clearRoot()
+                        0 -> target.up()
                         1 -> {
                             val value = objects[objectIndex++]
-                            target.insertValue(value)
+                            target.down(value)
                         }
 
                         2 -> {
                             val removeFrom = opCodes[pc++]
                             val removeTo = opCodes[pc++]
-                            target.move(removeFrom, removeTo)
+                            target.remove(removeFrom, removeTo)
                         }
 
                         3 -> {
                             val insertFrom = opCodes[pc++]
                             val insertTo = opCodes[pc++]
                             val insertDelta = opCodes[pc++]
-                            target.remove(insertFrom, insertTo, insertDelta)
+                            target.move(insertFrom, insertTo, insertDelta)
                         }
 
-                        4 -> target.endOfRoot()
+                        4 -> target.clear()
                         5 -> {
-                            target.set(opCodes[pc++], objects[objectIndex++])
+                            target.insertBottomUp(opCodes[pc++], objects[objectIndex++])
                         }
 
                         6 -> {
                             // The operand and the node are only consumed; nothing is applied for them.
                             opCodes[pc++]
-                            objects[objectIndex++] as e2.l0_2
+                            objects[objectIndex++] as LayoutNode
                         }
 
                         7 -> {
@@ -72,26 +80,27 @@ class CommandRecordingApplier(
                             val factory = objects[objectIndex++] as Any?.(Any?) -> Unit
                             // The factory is read before the value because insert() records it
                             // first; swapping either side misaligns every later object.
-                            target.insert(objects[objectIndex++], factory)
+                            target.apply(factory, objects[objectIndex++])
                         }
 
                         8 -> {
-                            val applierTarget = target.h
-                            // Release happens only when target.h is Releasable and slots.f.j
-                            // accepts it.
-                            if (applierTarget is Releasable && slots.f.j(applierTarget)) {
-                                applierTarget.release()
+                            val applierTarget = target.current
+                            // Deactivation happens only when target.current is a ComposeNodeLifecycleCallback
+                            // that slots still holds as leaving (R8 had inlined dispatchOnDeactivateIfNecessary:
+                            // the leaving list is private).
+                            if (applierTarget is ComposeNodeLifecycleCallback) {
+                                slots.dispatchOnDeactivateIfNecessary(applierTarget)
                             }
                             // The node is kept for the failure report whether or not it was
                             // released.
                             recordedObjects += applierTarget
-                            target.finish()
+                            target.reuse()
                         }
                     }
                 }
                 // Every recorded object must be consumed, or operands and objects were recorded
                 // out of step.
-                if (objectIndex != objects.size) runtimeError("Applier operation size mismatch")
+                if (objectIndex != objects.size) composeImmediateRuntimeError("Applier operation size mismatch")
 
                 // We have executed the commands, so clear them for re-use
                 objects.clear()
@@ -103,7 +112,7 @@ class CommandRecordingApplier(
             }
         } finally {
             // Cleanup runs after both success and failure.
-            target.cleanup()
+            target.onEndChanges()
         }
     }
 
@@ -152,4 +161,28 @@ class CommandRecordingApplier(
         opCodes.add(capacity)
         objects.add(empty)
     }
+}
+
+/**
+ * The app's own applier interface (not androidx.compose.runtime.Applier, whose members have other
+ * names): the members [CommandRecordingApplier] overrides.
+ */
+interface Applier {
+    fun current(): Any?
+
+    fun insert(value: Any?, factory: Any?.(Any?) -> Unit)
+
+    fun insertValue(value: Any?)
+
+    fun clearRoot()
+
+    fun finish()
+
+    fun remove(index: Int, count: Int, nodes: Int)
+
+    fun set(index: Int, value: Any?)
+
+    fun move(from: Int, to: Int)
+
+    fun onCapacityRequested(capacity: Int, empty: Any?)
 }

@@ -1,11 +1,26 @@
+// TraversablePrefetchStateNode (private to LazyLayoutPrefetchState.kt) and PagerWrapperFlingBehavior with
+// PagerState.pageSizeWithSpacing/updateTargetPage (internal to foundation) are public on the JVM, so Kotlin needs
+// the visibility suppression to name the real declarations.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package ui.editing
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode
+import androidx.compose.foundation.pager.PagerWrapperFlingBehavior
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -34,10 +49,10 @@ class EditCommandLambda(
                     "SetComposingTextCommand(text.length=${desired.text.length}, newCursorPosition=${desired.newCursorPosition})"
                 }
 
-                is u2.u_2 -> desired.toString()
-                is u2.e_2 -> desired.toString()
-                is u2.f_2 -> desired.toString()
-                is u2.w_2 -> desired.toString()
+                is SetComposingRegionCommand -> desired.toString()
+                is DeleteSurroundingTextCommand -> desired.toString()
+                is DeleteSurroundingTextInCodePointsCommand -> desired.toString()
+                is SetSelectionCommand -> desired.toString()
                 is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                 is DeleteAllCommand -> "DeleteAllCommand()"
                 else -> "Unknown EditCommand: ${desired::class.simpleName ?: "{anonymous EditCommand}"}"
@@ -47,30 +62,32 @@ class EditCommandLambda(
         1 -> b0.o0(10, payload as w.n_2)
         2 -> b0.o0(12, payload as w.s_2)
         // A null payload yields true.
-        3 -> (payload as d1.f_2?)?.c(p1) ?: true
+        3 -> (payload as SaveableStateRegistry?)?.canBeSaved(p1!!) ?: true
         4 -> {
             @Suppress("UNCHECKED_CAST")
             val holder = payload as Ref.ObjectRef<MutableList<Any?>?>
             val node = p1 as TraversablePrefetchStateNode
             var prefetchStates = holder.element
             // The first node creates the list; later nodes append to it.
-            if (prefetchStates != null) prefetchStates.add(node.t) else prefetchStates = mutableListOf<Any?>(node.t)
+            if (prefetchStates != null) prefetchStates.add(node.prefetchState) else prefetchStates = mutableListOf<Any?>(node.prefetchState)
             holder.element = prefetchStates
-            e2.f2_2.SkipSubtreeAndContinueTraversal
+            TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         }
 
         5 -> {
-            val verticalScrollValue = payload as x.e0_2
+            val verticalScrollValue = payload as PagerWrapperFlingBehavior
             val verticalScrollBy = p1 as Float
-            // Divides the scroll amount by b.o(), giving 0 when that is zero; 250f over 100 is
+            // Divides the scroll amount by pageSizeWithSpacing, giving 0 when that is zero; 250f over 100 is
             // 2.5, which rounds to 3.
             val verticalLazyScrollDelta = (
-                if (verticalScrollValue.b.o() != 0) verticalScrollBy / verticalScrollValue.b.o() else 0.0f
+                if (verticalScrollValue.pagerState.pageSizeWithSpacing != 0) verticalScrollBy / verticalScrollValue.pagerState.pageSizeWithSpacing else 0.0f
                 ).roundToInt()
-            with(verticalScrollValue) {
-                val index = b.k() + verticalLazyScrollDelta
-                val newIndex = b.j(index)
-                b.s.i(newIndex)
+            with(verticalScrollValue.pagerState) {
+                val index = currentPage + verticalLazyScrollDelta
+                // R8 had inlined updateTargetPage here (coerceInPageRange and the programmatic target page
+                // are private to PagerState) and dropped its unused ScrollScope receiver, so the real call
+                // gets an inert one.
+                object : ScrollScope { override fun scrollBy(pixels: Float): Float = 0f }.updateTargetPage(index)
             }
             Unit
         }

@@ -1,38 +1,36 @@
 package app.compose.locals;
 
-import androidx.lifecycle.t_2;
-
-import core.Deprecation;
-import core.Failure;
-import core.Results;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import runtime.Intrinsics;
-
-import ui.applier.ProvidedLocal;
-import ui.applier.StaticLocal;
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the lifecycle-owner local, resolved once when the class is first loaded.
  */
 public abstract class LocalLifecycleOwnerHolder {
-    public final static ProvidedLocal LocalLifecycleOwner;
+    public final static ProvidableCompositionLocal LocalLifecycleOwner;
 
     static {
-        ProvidedLocal local;
+        ProvidableCompositionLocal local;
         Object lookupResult;
         // Reuse the UI library's local when it is present and not marked deprecated.
         try {
-            ClassLoader classLoader = t_2.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Intrinsics.checkNotNull(classLoader);
             // Looked up by reflection, so a missing class or method throws here and is caught
             // below.
             Method declaredMethod = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
             boolean deprecated = false;
             for (Annotation annotation : declaredMethod.getAnnotations()) {
-                if (annotation instanceof Deprecation) {
+                if (annotation instanceof Deprecated) {
                     deprecated = true;
                     break;
                 }
@@ -42,22 +40,22 @@ public abstract class LocalLifecycleOwnerHolder {
                 lookupResult = null;
             } else {
                 Object invoke = declaredMethod.invoke(null, null);
-                // A result that is not a ProvidedLocal counts as absent.
-                lookupResult = invoke instanceof ProvidedLocal ? (ProvidedLocal) invoke : null;
+                // A result that is not a ProvidableCompositionLocal counts as absent.
+                lookupResult = invoke instanceof ProvidableCompositionLocal ? (ProvidableCompositionLocal) invoke : null;
             }
         } catch (Throwable th) {
             // Any Throwable becomes a Failure, which is then treated like absence.
-            lookupResult = Results.createFailure(th);
+            lookupResult = ResultKt.createFailure(th);
         }
-        if (lookupResult instanceof Failure) {
+        if (lookupResult instanceof Result.Failure) {
             lookupResult = null;
         }
         if (lookupResult != null) {
-            local = (ProvidedLocal) lookupResult;
+            local = (ProvidableCompositionLocal) lookupResult;
         } else {
             // Fallback local whose default throws when no lifecycle owner has been provided.
             ProviderFactory defaultFactory = new ProviderFactory(0);
-            local = new StaticLocal(defaultFactory);
+            local = new StaticProvidableCompositionLocal(defaultFactory);
         }
         LocalLifecycleOwner = local;
     }

@@ -1,74 +1,58 @@
 package app.compose.locals;
 
-import selection.SelectionLocals;
-
-import activity.ActivityLocals;
-import activity.ThemeCallbackFactory;
-
-import coroutines.DispatcherHolder;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.text.BasicText_androidKt;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import com.zalsavel.cutpebble.data.AnalyzeResult;
 import com.zalsavel.cutpebble.data.ClipCandidate;
 
-import saveable.SaveableLocals;
 import saveable.SaveableStore;
 
-import state.Stage;
-
 import actions.IndexedCallback;
-
-import animation.AnimationDefaults;
-
-import collect.ArrayUtils;
-
-import descriptors.BuiltDescriptor;
-import descriptors.DescriptorBuilder;
-import descriptors.KindValues;
-
-import platform.HostLocals;
-import platform.WindowLocals;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import material.MaterialLocals;
-
-import random.RandomHolder;
-import random.RandomSource;
-
-import scheduling.DefaultScheduler;
-import scheduling.SchedulerBase;
-
-import theme.ThemeDefaults;
-import theme.ThemeLocals;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.UnitSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import gesture.DefaultIndication;
-import gesture.InteractionState;
-import gesture.ScrollPosition;
 
-import serializers.UnitSerializer;
-
-import json.ArraySerializer;
 import json.LiteralSerializer;
-import json.NullSerializer;
-import json.ObjectSerializer;
-import json.PrimitiveSerializer;
 
 import app.fling.lambdas.FlingBehavior;
 import app.fling.lambdas.FlingDefaults;
 import app.fling.lambdas.SourceKind;
 
-import ui.applier.DynamicLocal;
-import ui.applier.StaticLocal;
-
-import functions.Action;
-
-import text.StringChecks;
+import theme.ThemeDefaults;
 
 // The kind chosen at construction selects the value produced by invoke().
-public final class ProviderFactory implements Action {
+public final class ProviderFactory implements Function0 {
     /**
      * Selects the branch in invoke(). Values outside 0 to 28 fall to the default branch instead of
      * throwing.
@@ -85,7 +69,7 @@ public final class ProviderFactory implements Action {
         this.kind = 21;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -93,17 +77,17 @@ public final class ProviderFactory implements Action {
                 // fails loudly.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 1:
-                StaticLocal selectionLocal = SelectionLocals.LOCAL;
+                ProvidableCompositionLocal selectionLocal = BasicText_androidKt.getLocalBackgroundTextMeasurementExecutor();
                 // Several locals use null as their default value.
                 return null;
             case 2:
                 // Each call yields a fresh random UUID string, so no two invocations share an id.
                 return UUID.randomUUID().toString();
             case 3:
-                DynamicLocal activityLocal = ActivityLocals.LOCAL;
+                LocalOnBackPressedDispatcherOwner activityLocal = LocalOnBackPressedDispatcherOwner.INSTANCE;
                 return null;
             case 4:
-                DynamicLocal themeCallbackLocal = ThemeCallbackFactory.LOCAL;
+                LocalActivityResultRegistryOwner themeCallbackLocal = LocalActivityResultRegistryOwner.INSTANCE;
                 return null;
             case 5:
                 return AnalyzeResult.serializer();
@@ -111,74 +95,74 @@ public final class ProviderFactory implements Action {
                 return ClipCandidate.serializer();
             case 7:
                 // A new empty store on every call, so callers never share saved state.
-                return new SaveableStore(new LinkedHashMap());
+                return SaveableStore.of(new LinkedHashMap());
             case 8:
-                StaticLocal saveableLocal = SaveableLocals.LOCAL;
+                ProvidableCompositionLocal saveableLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 9:
-                RandomHolder randomHolder = RandomSource.DEFAULT;
+                Random.Default randomHolder = Random.Default;
                 // nextInt gives 0 to 2147418111, and adding 65536 gives 65536 to 2147483647
                 // (Integer.MAX_VALUE). The result never overflows and never falls below 65536.
-                return Integer.valueOf(RandomSource.DEFAULT.getImpl().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 10:
-                StaticLocal hostLocal = HostLocals.LOCAL;
+                ProvidableCompositionLocal hostLocal = CompositionLocalsKt.getLocalAutofill();
                 return null;
             case 11:
-                StaticLocal windowLocal = WindowLocals.LOCAL;
+                ProvidableCompositionLocal windowLocal = CompositionLocalsKt.getLocalPointerIconService();
                 return null;
             case 12:
-                DynamicLocal materialLocal = MaterialLocals.LOCAL;
+                ProvidableCompositionLocal materialLocal = SelectionRegistrarKt.getLocalSelectionRegistrar();
                 return null;
             case 13:
-                Stage stage = new Stage(new IndexedCallback(25));
+                SnapshotStateObserver stage = new SnapshotStateObserver(new IndexedCallback(25));
                 // The stage is initialized before it is handed out.
-                stage.initialize();
+                stage.start();
                 return stage;
             case 14:
-                SchedulerBase mainScheduler = DispatcherHolder.MAIN;
+                CoroutineDispatcher mainScheduler = Dispatchers.getDefault();
                 return DefaultScheduler.INSTANCE;
             case 15:
-                DynamicLocal themeLocal = ThemeLocals.LOCAL;
+                LocalViewModelStoreOwner themeLocal = LocalViewModelStoreOwner.INSTANCE;
                 return null;
             case 16:
                 return ThemeDefaults.DEFAULT;
             case 17:
-                DynamicLocal indicationLocal = androidx.compose.foundation.c_2.a;
+                ProvidableCompositionLocal indicationLocal = IndicationKt.getLocalIndication();
                 return DefaultIndication.INSTANCE;
             case 18:
-                return new InteractionState();
+                return InteractionSourceKt.MutableInteractionSource();
             case 19:
-                return new ScrollPosition(0);
+                return new ScrollState(0);
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 21:
-                KindValues foState = KindValues.OBJECT;
+                StructureKind foState = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // Applies the descriptor-builder rules: blank serial names and the CLASS kind are
                 // both rejected.
-                if (StringChecks.isBlank("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (foState.equals(KindValues.CLASS)) {
+                if (foState.equals(StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                DescriptorBuilder foClasses = new DescriptorBuilder("kotlin.Unit");
+                ClassSerialDescriptorBuilder foClasses = new ClassSerialDescriptorBuilder("kotlin.Unit");
                 // OBJECT kind with no type parameters. The element count comes from the builder,
                 // to which nothing is added.
-                return new BuiltDescriptor("kotlin.Unit", foState, foClasses.elementNames.size(), ArrayUtils.toList(typeParameters), foClasses);
+                return new SerialDescriptorImpl("kotlin.Unit", foState, foClasses.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), foClasses);
             case 22:
-                float fraction = AnimationDefaults.FRACTION;
+                float fraction = ColorSchemeKt.DisabledAlpha;
                 return Boolean.TRUE;
             case 23:
-                return PrimitiveSerializer.DESCRIPTOR;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 24:
-                return NullSerializer.DESCRIPTOR;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 25:
                 return LiteralSerializer.DESCRIPTOR;
             case 26:
-                return ObjectSerializer.DESCRIPTOR;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 27:
-                return ArraySerializer.DESCRIPTOR;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 28:
                 float threshold = FlingDefaults.THRESHOLD;
                 return FlingBehavior.INSTANCE;

@@ -1,12 +1,11 @@
 package app.text.node;
 
-import layout.LayoutAwareNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
 
 import app.pipeline.StyleHandle;
 
-import modifier.ModifierNode;
-
-public final class StyledNode extends ModifierNode implements LayoutAwareNode {
+public final class StyledNode extends Modifier.Node implements LayoutAwareModifierNode {
     /**
      * Holds the node's style handle. It stays null until assigned.
      */

@@ -1,10 +1,11 @@
 package app.text.style;
 
-import graphics.BrushBase;
-import graphics.ColorValues;
-import graphics.ShadingBrush;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ShaderBrush;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.StringBuilders;
 
@@ -13,22 +14,22 @@ import textutil.StringBuilders;
  */
 public final class BrushStyle implements ForegroundStyle {
     public final float alpha;
-    public final ShadingBrush brush;
+    public final ShaderBrush brush;
 
-    public BrushStyle(ShadingBrush brush, float alpha) {
+    public BrushStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
 
     @Override // app.text.style.ForegroundStyle
     public final long getColor() {
-        int defaultSpace = ColorValues.DEFAULT_SPACE;
+        Color.Companion defaultSpace = Color.Companion;
         // Always unspecified, because the color comes from the brush, not from this style.
-        return ColorValues.UNSPECIFIED;
+        return ColorKt.UnspecifiedColor;
     }
 
     @Override // app.text.style.ForegroundStyle
-    public final BrushBase getBrush() {
+    public final Brush getBrush() {
         return this.brush;
     }
 

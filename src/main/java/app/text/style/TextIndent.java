@@ -1,9 +1,9 @@
 package app.text.style;
 
-import textunits.SpUnits;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitType;
 
 import units.TextUnitMath;
-import units.UnitKind;
 
 /**
  * Both indents are packed text-unit values, so value and unit kind travel in one long.
@@ -12,7 +12,7 @@ public final class TextIndent {
     /**
      * Zero indent in sp for both the first line and the following lines.
      */
-    public static final TextIndent ZERO = new TextIndent(SpUnits.sp(0), SpUnits.sp(0));
+    public static final TextIndent ZERO = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 
@@ -35,7 +35,7 @@ public final class TextIndent {
     }
 
     public final int hashCode() {
-        UnitKind[] unitKinds = TextUnitMath.UNIT_KINDS;
+        TextUnitType[] unitKinds = TextUnitMath.UNIT_KINDS;
         // Hashes the raw packed bits of each field.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
     }

@@ -1,0 +1,7 @@
+// Stands in for an unidentified fling default (readable name app.fling.lambdas.FlingDefaults, read by the merged
+// provider lambda ProviderFactory case 28, which the app never starts): a plain value so the copy compiles.
+package app.fling.lambdas
+
+object FlingDefaults {
+    @JvmField val THRESHOLD = 0f
+}

@@ -1,0 +1,80 @@
+// Stands in for material3 TextKt (R8 name app.fling.lambdas.d4_2, alias of r0.d4_2): member b = Text(String, …), whose real JVM name Text-Nvy7gAk is mangled by value-class parameters, so Java can't call it. R8 dropped the autoSize, fontStyle, fontWeight, fontFamily, textDecoration and onTextLayout parameters; the last int is the real Text's $default mask. Each member calls the real function.
+package app.fling.lambdas
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+object d4_2 {
+    /** Parameter indices of the real Text-Nvy7gAk that R8 removed; their $default bits must be set. */
+    private const val PRUNED_MASK = (1 shl 3) or (1 shl 5) or (1 shl 6) or (1 shl 7) or (1 shl 9) or (1 shl 16)
+
+    /** [textAlign] is a boxed TextAlign (typed Any? so the JVM name stays `b`). */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        require(default and PRUNED_MASK == PRUNED_MASK) { "Text: a pruned parameter is not defaulted (mask $default)" }
+        fun given(index: Int) = default and (1 shl index) == 0
+        val content: @Composable () -> Unit = {
+            Text(
+                text = text,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
+                letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                textAlign = if (given(10)) textAlign as TextAlign? else null,
+                lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(12)) textOverflow(overflow) else TextOverflow.Clip,
+                softWrap = if (given(13)) softWrap else true,
+                maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(15)) minLines else 1,
+                style = if (given(17) && style != null) style else LocalTextStyle.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
+     * Same as the other `b`, for the boxed TextAlign that Java builds as `new a3.k_2(value)` (CandidateRowContent);
+     * Java binds `null` text-align arguments here too (a3.k_2 is the more specific type), which behave as before.
+     */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: a3.k_2?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        b(
+            text, modifier, color, fontSize, letterSpacing, textAlign?.toTextAlign() as Any?, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, default,
+        )
+    }
+
+    /** A TextUnit's packed long: unit type in the high 32 bits (1 = sp, 2 = em), float bits in the low 32. */
+    private fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed ushr 32) {
+            1L -> value.sp
+            2L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    /** A TextOverflow's int (its hashCode is the int itself). */
+    private fun textOverflow(value: Int): TextOverflow =
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
+            .first { it.hashCode() == value }
+}

@@ -1,0 +1,13 @@
+// Stands in for an R8 outline (invented readable name composition.CompositeKeys, member updateKeyHash): the tail of Updater.set(compositeKeyHash, SetCompositeKeyHash) after the inserting/equality test; it calls the real Composer.
+package composition
+
+import androidx.compose.runtime.Composer
+
+object CompositeKeys {
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, hash2: Int, block: Function2<*, *, Unit>) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(hash2, block as Function2<Any?, Any?, Unit>)
+    }
+}

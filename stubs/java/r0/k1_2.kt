@@ -1,0 +1,40 @@
+// Stands in for material3 ModalBottomSheetKt (R8 name r0.k1_2): member a = ModalBottomSheet-YbuCTN8(…), mangled by the Dp/Color value classes so Java can't call it. R8 dropped its $changed1/$default ints, so the call carries only the four values the app gives (onDismissRequest, sheetState, containerColor, content) and placeholders for the defaulted rest; it calls the real ModalBottomSheet through a composable lambda invoked with the caller's composer.
+package r0
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object k1_2 {
+    /**
+     * ModalBottomSheet(onDismissRequest, sheetState = sheetState, containerColor = containerColor, content = content).
+     * The other arguments are the placeholders R8 left for parameters the app left at their defaults (its pruned
+     * $default mask); they are not read. [changed] is the real function's $changed.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun a(
+        onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, sheetGesturesEnabled: Boolean,
+        shape: Shape?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
+        contentWindowInsets: Any?, properties: Any?, content: ComposableLambda, composer: Composer, changed: Int,
+    ) {
+        val sheet: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            ModalBottomSheet(
+                onDismissRequest = onDismissRequest,
+                sheetState = sheetState,
+                containerColor = Color(containerColor.toULong()),
+                content = content as @Composable ColumnScope.() -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (sheet as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+}

@@ -1,0 +1,44 @@
+// Stands in for the boxed androidx.compose.ui.unit.Constraints (invented readable name units.SizeConstraints) read as field `value` (Constraints' unbox-impl is synthetic) and its static members copy/minWidth/maxWidth/minHeight/maxHeight, whose JVM names are mangled by the value class (copy-Zbe2FdA$default, getMinWidth-impl, …); the statics hand on to the real Constraints.
+package units
+
+import androidx.compose.ui.unit.Constraints
+
+class SizeConstraints(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is SizeConstraints && Constraints(value) == Constraints(other.value)
+
+    override fun hashCode(): Int = Constraints(value).hashCode()
+
+    override fun toString(): String = Constraints(value).toString()
+
+    companion object {
+        /** Constraints.copy$default(value, minWidth, maxWidth, minHeight, maxHeight, mask): a set mask bit keeps that bound (bit 0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight). */
+        @JvmStatic
+        fun copy(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+            val c = Constraints(value)
+            return c.copy(
+                minWidth = if (mask and 1 != 0) c.minWidth else minWidth,
+                maxWidth = if (mask and 2 != 0) c.maxWidth else maxWidth,
+                minHeight = if (mask and 4 != 0) c.minHeight else minHeight,
+                maxHeight = if (mask and 8 != 0) c.maxHeight else maxHeight,
+            ).packed()
+        }
+
+        /** The packed long of a real Constraints (its `value` is internal, so it is read through the boxed object's unbox-impl). */
+        private fun Constraints.packed(): Long {
+            val boxed: Any = this
+            return boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long
+        }
+
+        @JvmStatic
+        fun minWidth(value: Long): Int = Constraints(value).minWidth
+
+        @JvmStatic
+        fun maxWidth(value: Long): Int = Constraints(value).maxWidth
+
+        @JvmStatic
+        fun minHeight(value: Long): Int = Constraints(value).minHeight
+
+        @JvmStatic
+        fun maxHeight(value: Long): Int = Constraints(value).maxHeight
+    }
+}
