@@ -44,7 +44,7 @@ public final class ClipActions implements Function1 {
       case 7:
         String filename = (String) obj;
         Intrinsics.checkNotNullParameter(filename, "it");
-        return this.viewModel.repository.normalize(filename);
+        return this.viewModel.repository.abs(filename);
       case 8:
         ExportedClip clip = (ExportedClip) obj;
         Intrinsics.checkNotNullParameter(clip, "clip");
@@ -57,7 +57,7 @@ public final class ClipActions implements Function1 {
         Intrinsics.checkNotNullParameter(download, "downloadUrl");
         Intrinsics.checkNotNullParameter(filename2, "fileName");
         // Both the download URL and the file name must be non-null before a session is launched.
-        viewModel.launchIfIdle(new SessionCoroutine(null, download, filename2, configLambda, viewModel));
+        viewModel.launchIfIdle(new SessionCoroutine(download, filename2, (Function1) configLambda, viewModel));
         return Unit.INSTANCE;
       case 9:
         ExportedClip clip2 = (ExportedClip) obj;
@@ -66,7 +66,7 @@ public final class ClipActions implements Function1 {
         ClipSearchViewModel viewModel2 = this.viewModel;
         viewModel2.getClass();
 
-        viewModel2.launchIfIdle(new SaveClipCoroutine(viewModel2, clip2, null, 3));
+        viewModel2.launchIfIdle(new SaveClipCoroutine(viewModel2, clip2, 3));
         return Unit.INSTANCE;
       case 10:
         Destination it2 = (Destination) obj;
@@ -85,7 +85,7 @@ public final class ClipActions implements Function1 {
         ClipSearchViewModel viewModel4 = this.viewModel;
         viewModel4.getClass();
 
-        viewModel4.launchIfIdle(new AccountDeletionCoroutine(viewModel4, password, null, 0));
+        viewModel4.launchIfIdle(new AccountDeletionCoroutine(viewModel4, password, 0));
         return Unit.INSTANCE;
       case 12:
         RenderOptions it3 = (RenderOptions) obj;
@@ -131,10 +131,10 @@ public final class ClipActions implements Function1 {
         String id = candidate.getId();
 
         ClipSearchViewModel vm = this.viewModel;
-        // Selecting a candidate clears any message and returns the screen to Idle.
+        // Selecting a candidate clears any message and returns the screen to EmptyState.
         vm.selectedId.setValue(id);
         vm.setMessage(null);
-        vm.setUiState(Idle.INSTANCE);
+        vm.setUiState(EmptyState.INSTANCE);
         return Unit.INSTANCE;
       case 3:
         Uri it8 = (Uri) obj;

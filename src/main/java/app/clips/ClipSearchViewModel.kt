@@ -1,6 +1,7 @@
 package app.clips
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
@@ -55,6 +56,8 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
     val expanded = mutableStateOf(false)
     @JvmField val notice = mutableStateOf<String?>(null)
     @JvmField val billing = mutableStateOf<AccountBilling?>(null)
+    // The skus the server sells.
+    @JvmField val purchases = mutableStateOf<List<String>>(emptyList())
     // The file being saved or prepared for sharing, while that runs.
     @JvmField val transfer = mutableStateOf<TransferState?>(null)
 
@@ -72,6 +75,8 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val rightsConfirmed = mutableStateOf(false)
     @JvmField val stage = mutableStateOf(Destination.Create)
     val isBusy: Boolean get() = busyState.value
+    // What the account screen says while an account task (the data export) runs.
+    val syncProgress: String get() = if (isBusy) getText(R.string.export_preparing) else ""
     @JvmField val draft = mutableStateOf("")
     @JvmField val status = mutableStateOf<String?>(null)
 
@@ -347,6 +352,7 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
         } catch (e: Exception) {
             message.value = errorMessageFor(e)
         }
+        runCatching { repository.products() }.onSuccess { purchases.value = it }
         LoadStateCoroutine(this, 0)(viewModelScope)
     }
 
@@ -389,6 +395,10 @@ class ClipSearchViewModel(app: Application) : AndroidViewModel(app) {
 
     // Writes the account's data export and hands its Uri on, e.g. to the share sheet.
     fun exportData(onReady: (Uri) -> Unit) = launchIfIdle { onReady(repository.exportData()) }
+
+    // Opens the server's billing page in the browser.
+    fun openBilling(context: Context) =
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${repository.base}/billing")))
 
     // Asks the server to charge for [sku], then reloads the account and its plan.
     fun buy(sku: String) = launchIfIdle {

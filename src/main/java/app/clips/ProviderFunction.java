@@ -27,11 +27,11 @@ public final class ProviderFunction implements Function0 {
     Object obj = this.target;
     switch (i) {
       case 0:
-        return (ViewModelProvider.Factory) ((MainActivity) obj).v.getValue();
+        return (ViewModelProvider.Factory) ((MainActivity) obj).getDefaultViewModelProviderFactory();
       case 1:
-        return ((MainActivity) obj).e();
+        return ((MainActivity) obj).getViewModelStore();
       case 2:
-        return ((MainActivity) obj).d();
+        return ((MainActivity) obj).getDefaultViewModelCreationExtras();
       default:
         // Groups the provided values by key; a key met more than once keeps its values in a list.
         ArrayList values = ((u0.i1_2) obj).a;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Rebuilds IconTextRow from the arguments captured at construction. The second invoke argument is
+ * Rebuilds SettingsRow from the arguments captured at construction. The second invoke argument is
  * read and then dropped.
  */
 public final class ActionButtonLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class ActionButtonLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 of the captured flags is forced on before updateChangedFlags; for example, 6 becomes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        CaptionComposables.IconTextRow(this.$icon, this.$text, this.$containerColor, this.$isLoading, this.$enabled, this.$onClick, composer, flags, this.$$default);
+        CaptionComposables.SettingsRow(this.$icon, this.$text, this.$containerColor, this.$isLoading, this.$enabled, this.$onClick, composer, flags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -157,7 +157,7 @@ public final class AuthActionContent implements Function2 {
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         i = R.string.auth_show_password;
                     }
-                    IconView.show(imageVectorE, StringResources_androidKt.stringResource(i, composer, 0), null, CaptionPalette.colors().foreground, composer, 0, 4);
+                    IconView.show(imageVectorE, StringResources_androidKt.stringResource(i, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class AuthActionContent implements Function2 {
                         composer2.updateRememberedValue(objM);
                     }
                     Function0 action = (Function0) objM;
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, UiComponentsKt.toggleIcon, composer2, 805306374, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, UiComponentsKt.getToggleIcon(), composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class AuthActionContent implements Function2 {
                         composer3.updateRememberedValue(objM2);
                     }
                     Function0 action2 = (Function0) objM2;
-                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, UiComponentsKt.secondaryToggleIcon, composer3, 805306374, 510);
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, UiComponentsKt.getSecondaryToggleIcon(), composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -170,8 +170,8 @@ public final class CandidateRowContent implements Function3 {
                     new LayoutWeightElement(remainingWeight > Float.MAX_VALUE ? Float.MAX_VALUE : remainingWeight,
                             true));
             n1.n_2[] gradientColors = new n1.n_2[2];
-            gradientColors[0] = new n1.n_2(AppTheme.getCurrentScheme().gradientStart);
-            gradientColors[1] = new n1.n_2(AppTheme.getCurrentScheme().gradientEnd);
+            gradientColors[0] = new n1.n_2(AppTheme.currentPalette().accentContainer);
+            gradientColors[1] = new n1.n_2(AppTheme.currentPalette().surface);
             rightColumnModifier = BackgroundKt.background(rightColumnModifier,
                     m4.m_2.n(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
             MeasurePolicy cleanMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
@@ -192,10 +192,10 @@ public final class CandidateRowContent implements Function3 {
             u0.b_2.t(rightWeightModifier, setModifier, composer);
 
             RenderOptions options = clipData;
-            String gameplayName = CaptionComposables.resolveGameplay(options.getGameplay());
+            String gameplayName = CaptionComposables.safeFileName(options.getGameplay());
             if (gameplayName != null) {
                 // Only show the gameplay when its asset file can be opened
-                String assetName = CaptionComposables.resolveGameplay(gameplayName);
+                String assetName = CaptionComposables.safeFileName(gameplayName);
                 boolean assetExists;
                 if (assetName == null) {
                     assetExists = false;
@@ -237,7 +237,7 @@ public final class CandidateRowContent implements Function3 {
             // The title is also skipped when it is exactly "Klip".
             if (!StringsKt.isBlank(titleValue) && !titleValue.equals("Klip")) {
                 composer.startReplaceGroup(1767847055);
-                if (CaptionComposables.isUppercaseFont(options.getFont())) {
+                if (CaptionComposables.needsUppercase(options.getFont())) {
                     // Locale.ROOT keeps the result independent of the device locale, for example
                     // of Turkish dotted and dotless i.
                     titleValue = titleValue.toUpperCase(Locale.ROOT);
@@ -246,7 +246,7 @@ public final class CandidateRowContent implements Function3 {
                 long color2 = n1.n_2.c;
                 Shadow shadow = n1.e0_2.create(2.0f, n1.n_2.b,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL);
-                TextStyle style = p2.m0_2.a(CaptionComposables.fontTextStyle(options.getFont(), TextUnitKt.getSp(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
+                TextStyle style = p2.m0_2.a(CaptionComposables.captionTextStyleFor(options.getFont(), TextUnitKt.getSp(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
                 Modifier alignedModifier = androidx.compose.foundation.layout.a_2.k(rowScope.align(companion, horizontal), 12, 0.0f, 2);
 
                 // hookY is given on a 1920 reference height; scale it to the box width and keep it in bounds
@@ -312,7 +312,7 @@ public final class CandidateRowContent implements Function3 {
 
             // A null candidate or null word list falls back to emptyList().
             List<WordTimestamp> words = candidate != null ? candidate.getWords() : null;
-            CaptionComposables.SubtitlePreview(words == null ? CollectionsKt.emptyList() : words, options.getFont(),
+            CaptionComposables.CaptionTrack(words == null ? CollectionsKt.emptyList() : words, options.getFont(),
                     options.getMotion(), composer, 0);
             // Closes the subtitle column node.
             composer.endNode();

@@ -102,19 +102,17 @@ import app.clips.ClipSearchViewModel
 import app.clips.Destination
 import app.clips.DoneState
 import app.clips.TransferState
-import app.clips.UploadState
+import app.clips.UiState
+import app.clips.WorkingState
+import app.clips.EmptyState
+import app.clips.StyleState
+import app.clips.CandidateScreenState
+import app.clips.CandidateListState
 import app.icons.AppIcons
-import app.net.ApiClient
-import app.network.NetworkClient
-import app.state.FlowViewModel
-import app.state.Tab
-import app.video.VideoSource
 import com.zalsavel.cutpebble.R
 import com.zalsavel.cutpebble.data.AccountBilling
 import com.zalsavel.cutpebble.data.ClipCandidate
-import com.zalsavel.cutpebble.data.ClipSource
 import com.zalsavel.cutpebble.data.ExportedClip
-import com.zalsavel.cutpebble.data.QueuePosition
 import com.zalsavel.cutpebble.data.RenderOptions
 import com.zalsavel.cutpebble.data.WordTimestamp
 import java.util.Locale
@@ -124,9 +122,26 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlinx.coroutines.isActive
 import okhttp3.OkHttpClient
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.CreditCard
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.VideoLibrary
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.ColumnScope
+import app.clips.ClipActions
+import app.clips.PrepareShareFile
+import app.clips.saveClipsToGallery
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.zalsavel.cutpebble.data.Gameplay
 
 @Composable
-fun RowScope.TabItem(icon: Painter, label: String, selected: Boolean, onClick: () -> Unit) {
+fun RowScope.TabItem(icon: ImageVector, label: String, selected: Boolean, onClick: () -> Unit) {
     // weight(1f) gives every tab an equal share of the row. The test tag is built from the label,
     // so it changes whenever the label text does.
     Column(
@@ -145,22 +160,22 @@ fun RowScope.TabItem(icon: Painter, label: String, selected: Boolean, onClick: (
                 .height(32.dp)
                 .width(56.dp)
                 .clip(CircleShape)
-                .background(if (selected) appColors().accentContainer else Color.Transparent),
+                .background(if (selected) paletteColor(AppTheme.currentPalette().accentContainer) else Color.Transparent),
             contentAlignment = Alignment.Center,
         ) {
             // The icon has no description of its own, because the label Text below names the tab.
             Icon(
-                painter = icon,
+                imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = if (selected) appColors().accent else appColors().textSecondary,
+                tint = if (selected) paletteColor(AppTheme.currentPalette().primary) else paletteColor(AppTheme.currentPalette().onSurfaceVariant),
             )
         }
         // Uses the same selected and unselected colours as the icon tint, so the icon and label
         // always switch together.
         Text(
             text = label,
-            color = if (selected) appColors().accent else appColors().textSecondary,
+            color = if (selected) paletteColor(AppTheme.currentPalette().primary) else paletteColor(AppTheme.currentPalette().onSurfaceVariant),
             style = MaterialTheme.typography.labelMedium.copy(fontSize = 12.sp),
         )
     }
@@ -174,21 +189,21 @@ fun BottomSheetScreen(
     http: OkHttpClient,
     subtitle: String,
     onDismiss: () -> Unit,
-    onSave: (String) -> Unit,
+    onSave: (RenderOptions) -> Unit,
     onShare: () -> Unit,
     onRetry: () -> Unit,
 ) {
-    // The bare null and false fill SplitRow's third and fourth parameters by position, so first
+    // The bare null and false fill SlotRow's third and fourth parameters by position, so first
     // and second must stay its first two parameters and the named third must come after them.
-    SplitRow(
+    SlotRow(
         first = {
             IconButton(onClick = onShare) {
-                Icon(Icons.Default.Share, contentDescription = null)
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
         second = {
             IconButton(onClick = onRetry) {
-                Icon(Icons.Default.Refresh, contentDescription = null)
+                Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
             }
         },
         null,
@@ -204,15 +219,15 @@ fun StylePanel(vm: ClipSearchViewModel) {
     // Every value is read from vm while composing, and each callback goes straight to the matching
     // vm method.
     BottomSheetScreen(
-        options = vm.renderOptions(),
-        candidate = vm.selectedCandidate(),
-        title = titleFor(vm),
-        http = vm.container.http,
-        subtitle = vm.subtitle(),
-        onDismiss = { vm.dismiss() },
-        onSave = { vm.save(it) },
-        onShare = { vm.share() },
-        onRetry = { vm.retry() },
+        options = vm.getOptions(),
+        candidate = vm.selectedCandidate,
+        title = candidateTitle(vm),
+        http = vm.repository.http,
+        subtitle = previewUrl(vm).orEmpty(),
+        onDismiss = { ViewModelAction(vm, 29)() },
+        onSave = { vm.setOptions(it) },
+        onShare = { ViewModelAction(vm, 29)() },
+        onRetry = { ViewModelAction(vm, 17)() },
     )
 }
 
@@ -261,7 +276,7 @@ internal fun StyledSampleWord(
     captionFontFamily: String,
     videoStyle: String?,
 ) {
-    val animationsDisabled = rememberAnimationsDisabled()
+    val animationsDisabled = reduceMotion()
     // Every video style except editorial_serif forces the tiktok_proxima font. Only the plain
     // caption preview uses the chosen family.
     val effectiveFontFamily = when {
@@ -433,7 +448,7 @@ internal fun StyledSampleWord(
                 this.translationX = translationX * 1.5f
                 this.translationY = translationY * 1.5f
             }
-            .clip(RoundedChipShape(8f))
+            .clip(RoundedCornerShape(8.dp))
             .background(bgColor)
             .padding(horizontal = effectiveHPad, vertical = effectiveVPad),
         contentAlignment = Alignment.Center,
@@ -466,7 +481,8 @@ internal fun StyledSampleWord(
 /**
  * Unknown font keys fall back to Black-weight sans-serif.
  */
-private fun captionTextStyleFor(fontKey: String, size: TextUnit) = when (fontKey) {
+@JvmName("captionTextStyleFor")
+internal fun captionTextStyleFor(fontKey: String, size: TextUnit) = when (fontKey) {
     "tiktok_proxima" -> TextStyle(fontSize = size, fontWeight = FontWeight.ExtraBold, fontFamily = FontFamily.SansSerif)
     "editorial_serif" -> TextStyle(fontSize = size, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
     "netflix_helvetica" -> TextStyle(fontSize = size, fontWeight = FontWeight.Bold, fontFamily = FontFamily.SansSerif)
@@ -598,17 +614,17 @@ fun SettingsScreen(vm: ClipSearchViewModel, onBack: () -> Unit = {}) {
     // Keyed on Unit, so refresh runs once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) { vm.refresh() }
-    val source = vm.resetResult.value ?: ""
-    val billing: AccountBilling? = vm.accountBilling.value
+    val source = vm.user.value ?: ""
+    val billing: AccountBilling? = vm.billing.value
     val purchases = vm.purchases.value
     val syncIsRunning = vm.isBusy
     val syncProgressValue = vm.syncProgress
     val endpoint = vm.repository.base
     val currentTheme = vm.themeMode.value
     val onThemeSelected = vm::setTheme
-    val onSignOut = { vm.logout() }
+    val onSignOut: () -> Unit = { ViewModelAction(vm, 13)() }
     val onManageBilling = { vm.openBilling(context) }
-    val onDelete = { vm.deleteAccount() }
+    val onDelete = { password: String -> ClipActions(vm, 11).invoke(password); Unit }
     val onBuy = { sku: String -> vm.buy(sku) }
     // Arguments are positional, so their order must match SettingsContent's parameter list.
     SettingsContent(
@@ -625,6 +641,7 @@ fun SettingsScreen(vm: ClipSearchViewModel, onBack: () -> Unit = {}) {
         onManageBilling,
         onDelete,
         onBuy,
+        { ClipboardLinkAction(vm, context)() },
     )
 }
 
@@ -633,8 +650,8 @@ fun SettingsScreen(vm: ClipSearchViewModel, onBack: () -> Unit = {}) {
  */
 @Composable
 fun TabScaffold(
-    tab: Tab,
-    onSelect: (Tab) -> Unit,
+    tab: Destination,
+    onSelect: (Destination) -> Unit,
     showTabs: Boolean,
     content: @Composable BoxScope.() -> Unit,
 ) {
@@ -652,7 +669,7 @@ fun TabScaffold(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp))
-                    .background(appColors().surface)
+                    .background(paletteColor(AppTheme.currentPalette().surface))
                     .navigationBarsPadding()
                     .padding(horizontal = 12.dp, vertical = 8.dp),
                 horizontalArrangement = Arrangement.SpaceAround,
@@ -660,20 +677,20 @@ fun TabScaffold(
                 TabItem(
                     AppIcons.Create,
                     stringResource(R.string.tab_create),
-                    tab == Tab.Create,
-                    { onSelect(Tab.Create) },
+                    tab == Destination.Create,
+                    { onSelect(Destination.Create) },
                 )
                 TabItem(
                     Icons.Outlined.PlayCircleOutline,
                     stringResource(R.string.tab_clips),
-                    tab == Tab.Library,
-                    { onSelect(Tab.Library) },
+                    tab == Destination.Library,
+                    { onSelect(Destination.Library) },
                 )
                 TabItem(
                     AppIcons.Account,
                     stringResource(R.string.tab_account),
-                    tab == Tab.Account,
-                    { onSelect(Tab.Account) },
+                    tab == Destination.Account,
+                    { onSelect(Destination.Account) },
                 )
             }
         }
@@ -686,7 +703,7 @@ fun TabScaffold(
 @Composable
 fun VideoPlayer(url: String, modifier: Modifier) {
     val context = LocalContext.current
-    val autoplay = rememberAutoplayEnabled()
+    val autoplay = !reduceMotion()
     // The player is keyed only on the context, so changing the url or autoplay reuses the same
     // instance instead of building a new decoder.
     val player = remember(context) {
@@ -726,13 +743,13 @@ fun SelectableTile(
     onClick: () -> Unit,
     icon: @Composable () -> Unit,
 ) {
-    val shape = SoftShape(20)
+    val shape = SmoothCornerShape(20f)
     Column(
         modifier = modifier
             .fillMaxWidth()
             .clip(shape)
-            .background(if (selected) appColors().accent.copy(alpha = 0.16f) else Color(0x73080C12))
-            .border(1.dp, if (selected) appColors().accent else outlineColor(), shape)
+            .background(if (selected) paletteColor(AppTheme.currentPalette().primary).copy(alpha = 0.16f) else Color(0x73080C12))
+            .border(1.dp, if (selected) paletteColor(AppTheme.currentPalette().primary) else paletteColor(AppTheme.borderColor()), shape)
             .clickable(onClick = onClick)
             .padding(8.dp),
         horizontalAlignment = Alignment.Start,
@@ -743,7 +760,7 @@ fun SelectableTile(
         // others.
         Text(
             text = label,
-            color = appColors().text,
+            color = paletteColor(AppTheme.currentPalette().onSurface),
             maxLines = 1,
             style = MaterialTheme.typography.labelMedium,
         )
@@ -758,9 +775,9 @@ fun SelectableTile(
 fun ClipDetails(
     clip: ExportedClip,
     videoUrl: String?,
-    videoSource: VideoSource?,
+    videoSource: OkHttpClient?,
     saving: Boolean,
-    upload: UploadState?,
+    upload: TransferState?,
     statusMessage: String?,
     onDismissStatus: () -> Unit,
     onBack: () -> Unit,
@@ -782,36 +799,36 @@ fun ClipDetails(
         val title = displayTitle(resources, clip.filename, clip.title)
         val created = formatTimestamp(clip.created_at)
         TopBar(title, created, onBack)
-        StatusBanner(statusMessage, onDismissStatus)
+        Overlay(statusMessage, onDismissStatus)
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             // The width and the height cap fit the 9:16 placeholder exactly: 225 / 0.5625 = 400
             // dp.
             val videoModifier = Modifier.width(225.dp).heightIn(max = 400.dp)
             // Both the url and the source are needed; if either is null, the placeholder is shown.
             if (videoUrl != null && videoSource != null) {
-                RemoteVideo(videoUrl, videoSource, videoModifier)
+                VideoPlayer(videoUrl, videoSource, videoModifier)
             } else {
                 // Portrait 9:16 placeholder until the video can be shown
-                val shape = SoftShape(28)
+                val shape = SmoothCornerShape(28f)
                 Box(
                     modifier = videoModifier
                         .aspectRatio(0.5625f, matchHeightConstraintsFirst = true)
                         .clip(shape)
                         .background(Color.Black)
-                        .border(1.dp, outlineColor(), shape),
+                        .border(1.dp, paletteColor(AppTheme.borderColor()), shape),
                     contentAlignment = Alignment.Center,
                 ) {
                     Icon(
                         imageVector = AppIcons.VideoPlaceholder,
                         contentDescription = null,
                         modifier = Modifier.size(36.dp),
-                        tint = appColors().textMuted,
+                        tint = paletteColor(AppTheme.currentPalette().onSurfaceVariant),
                     )
                 }
             }
         }
         Spacer(Modifier.height(22.dp))
-        PrimaryButton(
+        ActionButton(
             text = stringResource(R.string.to_gallery),
             icon = AppIcons.Gallery,
             loading = saving,
@@ -821,13 +838,13 @@ fun ClipDetails(
         // upload starts or ends.
         if (upload != null) {
             Spacer(Modifier.height(14.dp))
-            UploadProgress(upload.label, upload.progress, upload.sent, upload.total)
+            SavingProgress(upload.index, upload.total, upload.phase, upload.fraction)
         }
         Spacer(Modifier.height(10.dp))
-        OutlineButton(
+        GhostButton(
             text = stringResource(R.string.delete_from_server),
             icon = AppIcons.Delete,
-            color = appColors().danger,
+            contentColor = paletteColor(AppTheme.currentPalette().error),
             onClick = onDelete,
         )
         Spacer(Modifier.height(28.dp))
@@ -838,8 +855,8 @@ fun ClipDetails(
  * Animates between the steps of the view model's flow.
  */
 @Composable
-fun FlowScreen(viewModel: FlowViewModel, uri: Uri?, onClose: () -> Unit) {
-    val step = viewModel.step.value
+fun FlowScreen(viewModel: ClipSearchViewModel, uri: Uri?, onClose: () -> Unit) {
+    val step = viewModel.uiState.value
     // contentKey compares step classes, so only a move to a different kind of step fades; a new
     // step of the same class updates in place.
     AnimatedContent(
@@ -848,7 +865,7 @@ fun FlowScreen(viewModel: FlowViewModel, uri: Uri?, onClose: () -> Unit) {
         label = "flow",
         contentKey = { it::class },
     ) { target ->
-        FlowStepContent(target, viewModel, uri, onClose)
+        TabContentRenderer(viewModel, uri, onClose, 1).invoke(this, target, currentComposer, 0)
     }
 }
 
@@ -864,7 +881,7 @@ fun SharedFileEntry(
     onSharedFileUsed: () -> Unit,
 ) {
     ContentColumn {
-        app.clips.SharedFileScreen(vm, uri, onSharedFileUsed)
+        ThemedContentLambda(vm, uri, onSharedFileUsed, 1).invoke(this, currentComposer, 0)
     }
 }
 
@@ -881,21 +898,22 @@ fun FlowEntry(vm: ClipSearchViewModel, flow: DoneState) {
     val previewUrl = videoPlaylistUrl.takeIf { it.isNotBlank() && !it.contains("download-zip") }
     val flowPlaylist = previewUrl?.let { repo.abs(it) }
     val http = repo.http
-    val flowBusy = vm.busy
+    val flowBusy = vm.isBusy
     // Read once per composition. The value passed down is a snapshot, not the holder.
-    val flowSourceState = vm.sourceKind.value
-    val flowStatus = vm.message
+    val flowSourceState = vm.transfer.value
+    val flowStatus = vm.message.value
     val flowClipCount = saved.size
-    val onNextClip = vm::nextClip
-    val onFlowBack = vm::flowBack
+    val onNextClip: () -> Unit = { ViewModelAction(vm, 18)() }
+    val onFlowBack: () -> Unit = { ViewModelAction(vm, 29)() }
     // Both lambdas capture the same list, including the preview-URL fallback, so download and
     // share act on identical clips.
-    val onDownloadClips = { vm.downloadClips(saved) }
-    val onShareClips = { vm.shareClips(saved, ctx, flow.contentId) }
-    val onFlowRights = rightsHandler(ctx, vm)
-    val onBackToSuggestions = vm::backToSuggestions
-    val onOpenClips = vm::openClips
-    val onFlowContinue = vm::flowContinue
+    val onDownloadClips = { vm.saveClipsToGallery(saved); Unit }
+    // Shares the clip the preview shows: the first one.
+    val onShareClips = { saved.firstOrNull()?.let { vm.launchIfIdle(PrepareShareFile(shareName(it), it, { uri -> ShareIntentHandler(ctx, 0).invoke(uri); Unit }, vm)) }; Unit }
+    val onFlowRights = { caption: String -> ClipActionHandler(ctx, vm).invoke(caption); Unit }
+    val onBackToSuggestions: () -> Unit = { ViewModelAction(vm, 29)() }
+    val onOpenClips: () -> Unit = { ViewModelAction(vm, 22)() }
+    val onFlowContinue: () -> Unit = { ViewModelAction(vm, 23)() }
     FlowContent(
         flow, flowPlaylist, http, flowBusy, flowSourceState, flowStatus,
         flowClipCount, onNextClip, onFlowBack, onDownloadClips, onShareClips,
@@ -944,11 +962,11 @@ fun FlowContent(
             onBack = onFlowBack,
         )
         // Dismissing the status message calls onNextClip.
-        ActionOutcome(status = flowStatus, onClear = onNextClip)
+        Overlay(flowStatus, onNextClip)
 
         Text(
             stringResource(R.string.clips_temporary),
-            color = Palette.muted,
+            color = paletteColor(AppTheme.currentPalette().onSurfaceVariant),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium,
         )
@@ -959,19 +977,19 @@ fun FlowContent(
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 val playerModifier = Modifier.width(225.dp).heightIn(max = 400.dp)
                 if (flowPlaylist != null && http != null) {
-                    app.clips.VideoPlayer(flowPlaylist, http, playerModifier)
+                    VideoPlayer(flowPlaylist, http, playerModifier)
                 } else {
                     // No playable preview: an empty portrait frame with a placeholder icon.
-                    val shape = PreviewShape()
+                    val shape = RoundedCornerShape(16.dp)
                     Box(
                         playerModifier
                             .aspectRatio(9f / 16f, matchHeightConstraintsFirst = true)
                             .clip(shape)
                             .background(Color.Black)
-                            .border(1.dp, Palette.border, shape),
+                            .border(1.dp, paletteColor(AppTheme.borderColor()), shape),
                         contentAlignment = Alignment.Center,
                     ) {
-                        Icon(Icons.Filled.PlayArrow, null, Modifier.size(36.dp), tint = Palette.muted)
+                        Icon(Icons.Filled.PlayArrow, null, Modifier.size(36.dp), tint = paletteColor(AppTheme.currentPalette().onSurfaceVariant))
                     }
                 }
             }
@@ -979,7 +997,7 @@ fun FlowContent(
         Spacer(Modifier.height(20.dp))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             ActionButton(
-                stringResource(R.string.download), Modifier.weight(1f), downloadIcon, busy = clipsSaving,
+                stringResource(R.string.download), Modifier.weight(1f), downloadIcon, loading = clipsSaving,
                 onClick = onDownloadClips,
             )
             // Share is disabled while saving. Download stays enabled and shows its busy state
@@ -996,7 +1014,7 @@ fun FlowContent(
         // with no transfer state.
         if (flowSourceState != null) {
             Spacer(Modifier.height(14.dp))
-            app.clips.SavingProgress(flowSourceState.index, flowSourceState.total, flowSourceState.phase, flowSourceState.fraction)
+            SavingProgress(flowSourceState.index, flowSourceState.total, flowSourceState.phase, flowSourceState.fraction)
         } else if (clipsSaving) {
             Spacer(Modifier.height(10.dp))
             // Clamped so the plural never gets a count below 1. An empty clip list reads as one
@@ -1004,14 +1022,14 @@ fun FlowContent(
             val part = if (flowClipCount < 1) 1 else flowClipCount
             Text(
                 pluralStringResource(R.plurals.saving_videos, part, part),
-                color = Palette.muted,
+                color = paletteColor(AppTheme.currentPalette().onSurfaceVariant),
                 style = MaterialTheme.typography.bodyMedium.copy(fontSize = 13.sp),
             )
         }
         // A null or blank caption shows no card and no spacer.
         flow.caption?.takeIf { it.isNotBlank() }?.let { caption ->
             Spacer(Modifier.height(18.dp))
-            app.ui.PressableBox {
+            PressableBox {
                 CaptionCard(caption, onFlowRights)
             }
         }
@@ -1055,7 +1073,7 @@ private fun GradientSwatch(
             .background(Brush.linearGradient(gradients[index.mod(gradients.size)]))
             .border(
                 width = if (selected) 3.dp else 0.dp,
-                color = if (selected) appPalette().selection else Color.Transparent,
+                color = if (selected) paletteColor(AppTheme.currentPalette().primary) else Color.Transparent,
                 shape = shape,
             ),
         contentAlignment = Alignment.Center,
@@ -1076,57 +1094,57 @@ fun CandidatePanel(
     vm: ClipSearchViewModel,
 ) {
     CandidateSheet(
-        vm.queuePosition,
-        vm.candidate,
-        previewUrl(vm),
-        vm.container.http,
-        vm.message,
-        vm::onPositivePreview,
-        vm::onSave,
-        vm::onRemove,
-        vm::onReport,
+        vm.getOptions(),
+        vm.selectedCandidate,
+        previewUrl(vm).orEmpty(),
+        vm.repository.http,
+        candidateTitle(vm),
+        { ViewModelAction(vm, 16)() },
+        { vm.setOptions(it) },
+        { ViewModelAction(vm, 16)() },
+        { ViewModelAction(vm, 26)() },
     )
 }
 
 @Composable
-private fun CandidateSheet(
-    queuePosition: QueuePosition,
+fun CandidateSheet(
+    queuePosition: RenderOptions,
     candidate: ClipCandidate?,
     previewUrl: String,
-    http: NetworkClient,
+    http: OkHttpClient,
     message: String,
     onPositivePreview: () -> Unit,
-    onSave: (String) -> Unit,
+    onSave: (RenderOptions) -> Unit,
     onRemove: () -> Unit,
     onReport: () -> Unit,
 ) {
-    SheetScaffold(
+    SlotRow(
         { CandidateTopBar(onRemove) },
         { CandidateBottomBar(onReport) },
         null,
         false,
     ) {
-        CandidateContent(message, onPositivePreview, candidate, queuePosition, previewUrl, http, onSave)
+        CandidateContent(queuePosition, candidate, message, http, previewUrl, onPositivePreview, onSave, onReport, onRemove)
     }
 }
 
 @Composable
-private fun CaptionTrack(
+fun CaptionTrack(
     words: List<WordTimestamp>,
     pack: String,
     animation: String,
 ) {
-    val reduceMotion = rememberReduceMotion()
+    val reduceMotion = reduceMotion()
     val sampleCaption = LocalResources.current.getStringArray(R.array.sample_caption)
     // Words are trimmed, blank ones are dropped and at most 12 are kept. If none remain, the
     // sample caption is used, with its second and last words emphasised.
     val preview = remember(words, sampleCaption) {
-        words.map { word -> SubToken(text = word.word.trim(), emphasis = word.emphasis) }
+        words.map { word -> SubToken(word.emphasis, word.word.trim()) }
             .filter { it.text.isNotEmpty() }
             .take(12)
             .ifEmpty {
                 sampleCaption.mapIndexed { index, word ->
-                    SubToken(text = word, emphasis = index == 1 || index == sampleCaption.lastIndex)
+                    SubToken(index == 1 || index == sampleCaption.lastIndex, word)
                 }
             }
     }
@@ -1195,16 +1213,16 @@ private fun CaptionTrack(
                     Color(0xFFFFE14A)
                 animation == "mrbeast_comic" -> Color(0xFF38BDF8)
                 animation == "neon_cyberpunk" || animation == "karaoke_pop" || animation == "slide_whip" ->
-                    appPalette().accent
+                    paletteColor(AppTheme.currentPalette().primary)
                 animation == "karaoke_pill" -> Color(0xFF04140A)
-                animation == "typewriter_terminal" -> appPalette().highlight
-                animation == "slam_word" -> if (word.emphasis) appPalette().emphasis else appPalette().highlight
-                animation == "tiktok_rainbow" -> if (progress < 0.5f) Color(0xFFFF5A7A) else appPalette().highlight
+                animation == "typewriter_terminal" -> paletteColor(AppTheme.currentPalette().secondary)
+                animation == "slam_word" -> if (word.emphasis) paletteColor(AppTheme.currentPalette().tertiary) else paletteColor(AppTheme.currentPalette().secondary)
+                animation == "tiktok_rainbow" -> if (progress < 0.5f) Color(0xFFFF5A7A) else paletteColor(AppTheme.currentPalette().secondary)
                 else -> Color(0xFFFFE14A)
             }
             // The pill background only appears on the active word, and its horizontal padding
             // equals the corner radius so the rounding does not cut into the text.
-            val background = if (active && animation == "karaoke_pill") appPalette().accent else Color.Transparent
+            val background = if (active && animation == "karaoke_pill") paletteColor(AppTheme.currentPalette().primary) else Color.Transparent
             val alpha = when {
                 reduceMotion -> 1f
                 !active && !spoken && (animation == "minimal_documentary" || animation == "minimal_fade") -> 0.45f
@@ -1242,10 +1260,10 @@ private fun CaptionTrack(
                 1f
             }
             val chipRadius = 8.dp
-            val chipShape = CaptionChipShape(chipRadius)
+            val chipShape = RoundedCornerShape(chipRadius)
             val style = captionTextStyleFor(pack, fontSize).copy(
                 shadow = if (active && animation == "neon_cyberpunk") {
-                    Shadow(color = appPalette().accent, offset = Offset.Zero, blurRadius = 10f)
+                    Shadow(color = paletteColor(AppTheme.currentPalette().primary), offset = Offset.Zero, blurRadius = 10f)
                 } else {
                     Shadow(color = Color.Black, offset = Offset(0f, 1.5f), blurRadius = 3f)
                 },
@@ -1277,28 +1295,29 @@ private fun CaptionTrack(
 @Composable
 fun AppRoot(vm: ClipSearchViewModel, uri: Uri?, onSharedFileUsed: () -> Unit) {
     // Back returns to the Create destination from anywhere else
-    BackHandler(enabled = vm.destination.value != Destination.Create) {
+    BackHandler(enabled = vm.stage.value != Destination.Create) {
         // This handler is disabled on Create, so system back there goes to the next handler or the
         // activity instead of being swallowed.
-        vm.selectDestination(Destination.Create)
+        vm.setStage(Destination.Create)
     }
     TabScaffold(
-        vm.destination.value,
-        { vm.selectDestination(it) },
-        vm.destination.value != Destination.Create || vm.uploadState.value.let {
-            it is UploadState.Working || it is UploadState.SelectedImage ||
-                it is UploadState.CaptionsDraft || it is UploadState.ClipCandidateList
+        vm.stage.value,
+        { vm.setStage(it) },
+        vm.stage.value != Destination.Create || vm.uiState.value.let {
+            !(it is WorkingState || it is EmptyState ||
+                it is StyleState || it is CandidateScreenState || it is CandidateListState)
         },
     ) {
-        DestinationContent(vm, uri, onSharedFileUsed)
+        ThemedContentLambda(vm, uri, onSharedFileUsed, 0).invoke(this, currentComposer, 0)
     }
 }
 
+@JvmName("SettingsRow")
 @Composable
 fun SettingsRow(
     icon: ImageVector,
     title: String,
-    tint: Color = appColors().primary,
+    tint: Color = paletteColor(AppTheme.currentPalette().primary),
     external: Boolean = true,
     isLast: Boolean = false,
     onClick: () -> Unit,
@@ -1306,7 +1325,7 @@ fun SettingsRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(SmoothShape(14.dp))
+            .clip(SmoothCornerShape(14f))
             .clickable(onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -1314,7 +1333,7 @@ fun SettingsRow(
         Box(
             modifier = Modifier
                 .size(36.dp)
-                .clip(SmoothShape(10.dp))
+                .clip(SmoothCornerShape(10f))
                 .background(tint.copy(alpha = 0.1f)),
             contentAlignment = Alignment.Center,
         ) {
@@ -1334,7 +1353,7 @@ fun SettingsRow(
             if (external) Icons.AutoMirrored.Filled.OpenInNew else Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = appColors().muted,
+            tint = paletteColor(AppTheme.currentPalette().onSurfaceVariant),
         )
     }
     // Pass isLast for the final row so a list does not end with a stray divider.
@@ -1342,7 +1361,7 @@ fun SettingsRow(
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 12.dp),
             thickness = Dp.Hairline,
-            color = dividerColor(),
+            color = paletteColor(AppTheme.borderColor()),
         )
     }
 }
@@ -1350,33 +1369,33 @@ fun SettingsRow(
 @Composable
 fun DetailScreen(vm: ClipSearchViewModel) {
     DetailScreenContent(
-        source = vm.currentSource(),
-        candidate = vm.selectedCandidate(),
+        source = vm.getOptions(),
+        candidate = vm.selectedCandidate,
         title = candidateTitle(vm),
-        http = vm.container.http,
-        url = vm.sourceUrl(),
-        onOpenLink = { vm.openLink() },
-        onSelect = { vm.select(it) },
-        onBack = { vm.back() },
-        onShare = { vm.share() },
+        http = vm.repository.http,
+        url = previewUrl(vm).orEmpty(),
+        onOpenLink = { ViewModelAction(vm, 17)() },
+        onSelect = { vm.setOptions(it) },
+        onBack = { ViewModelAction(vm, 17)() },
+        onShare = { ViewModelAction(vm, 28)() },
     )
 }
 
 @Composable
 fun DetailScreenContent(
-    source: ClipSource,
+    source: RenderOptions,
     candidate: ClipCandidate?,
     title: String,
-    http: ApiClient,
+    http: OkHttpClient,
     url: String,
     onOpenLink: () -> Unit,
-    onSelect: (ClipCandidate) -> Unit,
+    onSelect: (RenderOptions) -> Unit,
     onBack: () -> Unit,
     onShare: () -> Unit,
 ) {
-    ScreenScaffold(
+    SlotRow(
         { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
-        { IconButton(onClick = onShare) { Icon(Icons.Filled.Share, contentDescription = null) } },
+        { IconButton(onClick = onShare) { Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null) } },
         null,
         false,
     ) {
@@ -1389,36 +1408,36 @@ fun ResultsScreen(vm: ClipSearchViewModel) {
     // The Unit key runs the refresh once each time this screen enters composition, not on every
     // recomposition. It runs again only after the screen leaves and returns.
     LaunchedEffect(Unit) {
-        vm.refreshCandidates()
+        vm.loadLists()
     }
     ResultsScreenContent(
-        source = vm.currentSource(),
-        candidates = vm.candidates.value,
-        candidate = vm.selectedCandidate(),
+        source = vm.getOptions(),
+        candidates = vm.clipList.value,
+        candidate = vm.selectedCandidate,
         title = candidateTitle(vm),
-        http = vm.container.http,
-        url = vm.sourceUrl(),
-        onOpenLink = { vm.openLink() },
-        onSelect = { vm.select(it) },
-        onBack = { vm.back() },
-        onShare = { vm.share() },
+        http = vm.repository.http,
+        url = previewUrl(vm).orEmpty(),
+        onOpenLink = { ViewModelAction(vm, 26)() },
+        onSelect = { vm.setOptions(it) },
+        onBack = { ViewModelAction(vm, 26)() },
+        onShare = { vm.renderClips(listOfNotNull(vm.selectedCandidate)) },
     )
 }
 
 @Composable
 fun ResultsScreenContent(
-    source: ClipSource,
-    candidates: List<ClipCandidate>,
+    source: RenderOptions,
+    candidates: List<Gameplay>,
     candidate: ClipCandidate?,
     title: String,
-    http: ApiClient,
+    http: OkHttpClient,
     url: String,
     onOpenLink: () -> Unit,
-    onSelect: (ClipCandidate) -> Unit,
+    onSelect: (RenderOptions) -> Unit,
     onBack: () -> Unit,
     onShare: () -> Unit,
 ) {
-    ScreenScaffold(
+    SlotRow(
         { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
         { SourceActions(source, onShare) },
         null,
@@ -1445,12 +1464,12 @@ fun RightsConfirmRow(checked: Boolean, onChange: (Boolean) -> Unit) {
             if (checked) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = if (checked) appColors().accent else appColors().muted,
+            tint = if (checked) paletteColor(AppTheme.currentPalette().primary) else paletteColor(AppTheme.currentPalette().onSurfaceVariant),
         )
         Spacer(Modifier.width(12.dp))
         Text(
             text = text,
-            color = appColors().primary,
+            color = paletteColor(AppTheme.currentPalette().primary),
             style = MaterialTheme.typography.titleMedium,
         )
     }
@@ -1462,7 +1481,7 @@ fun DarkPanel(content: @Composable () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .height(64.dp)
-            .clip(SmoothShape(12.dp))
+            .clip(SmoothCornerShape(12f))
             .background(Color.Black),
         contentAlignment = Alignment.Center,
     ) {
@@ -1485,7 +1504,7 @@ fun showAppTitle() {
         ) {
             Text(
                 text = stringResource(R.string.app_name),
-                color = AppTheme.currentScheme.textPrimary,
+                color = paletteColor(AppTheme.currentPalette().onSurface),
                 style = MaterialTheme.typography.displaySmall.copy(
                     fontSize = 34.sp,
                     letterSpacing = (-1).sp
@@ -1493,7 +1512,7 @@ fun showAppTitle() {
             )
             CircularProgressIndicator(
                 modifier = Modifier.size(22.dp),
-                color = AppTheme.currentScheme.accent,
+                color = paletteColor(AppTheme.currentPalette().primary),
                 strokeWidth = 2.2.dp
             )
         }
@@ -1510,23 +1529,23 @@ fun showTitledSection(
     icon: ImageVector,
     modifier: Modifier
 ) {
-    SectionCard(modifier = modifier) {
+    SectionCard(null, false, modifier, null) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 imageVector = icon,
                 contentDescription = null,
-                tint = AppTheme.currentScheme.accent
+                tint = paletteColor(AppTheme.currentPalette().primary)
             )
             Spacer(Modifier.width(12.dp))
             Column {
                 Text(
                     text = title,
-                    color = AppTheme.currentScheme.textPrimary,
+                    color = paletteColor(AppTheme.currentPalette().onSurface),
                     style = MaterialTheme.typography.titleMedium
                 )
                 Text(
                     text = subtitle,
-                    color = AppTheme.currentScheme.accent,
+                    color = paletteColor(AppTheme.currentPalette().primary),
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
@@ -1538,7 +1557,7 @@ fun showTitledSection(
 fun showStepHeader(
     step: Int,
     title: String,
-    uploadState: UploadState,
+    uploadState: UiState,
     /** Optional: reagiert auf System-Zurück und zeigt den Button rechts */
     onUploadClick: (() -> Unit)?,
 ) {
@@ -1559,7 +1578,7 @@ fun showStepHeader(
             // The step number is filled into the step_of string resource.
             Text(
                 text = stringResource(R.string.step_of, step),
-                color = AppTheme.currentScheme.accent,
+                color = paletteColor(AppTheme.currentPalette().primary),
                 style = MaterialTheme.typography.titleSmall
             )
             Spacer(Modifier.height(2.dp))
@@ -1567,7 +1586,7 @@ fun showStepHeader(
             // Schritt-Titel unten
             Text(
                 text = title,
-                color = AppTheme.currentScheme.textPrimary,
+                color = paletteColor(AppTheme.currentPalette().onSurface),
                 style = MaterialTheme.typography.headlineLarge.copy(fontSize = 28.sp)
             )
         }
@@ -1591,6 +1610,7 @@ fun showStepHeader(
  * null candidate shows an empty hook. Any layout other than "pip" or "50_50" gives the top slot
  * 60%.
  */
+@JvmName("showClipCard")
 @Composable
 fun showClipCard(
     candidate: ClipCandidate?,
@@ -1613,7 +1633,7 @@ fun showClipCard(
 
     // The same shape is used for clip and border, so the border follows the rounded corners and
     // content is cut to them.
-    val cardShape = RoundedCardShape(28)
+    val cardShape = SmoothCornerShape(28f)
 
     // Ganze Karte
     Box(
@@ -1633,7 +1653,7 @@ fun showClipCard(
         // BoxWithConstraints is needed here so the slot heights can be computed from the card's
         // measured height.
         BoxWithConstraints(
-            modifier = cardModifier.border(1.dp, AppTheme.cardBorder, cardShape)
+            modifier = cardModifier.border(1.dp, paletteColor(AppTheme.borderColor()), cardShape)
         ) {
             // maxHeight is the card's final height after the width, height cap and 9:16 ratio are
             // applied, so the split follows the real card size. At 250dp wide the card is about
@@ -1668,6 +1688,275 @@ fun showClipCard(
                     )
                 }
             }
+        }
+    }
+}
+
+/** A palette colour (a packed Color long) as a Color. */
+private fun paletteColor(value: Long) = Color(value.toULong())
+
+/** The selected suggestion's title, or the video's when it has none. */
+internal fun candidateTitle(vm: ClipSearchViewModel): String =
+    vm.selectedCandidate?.hook_title?.takeIf { it.isNotBlank() }
+        ?: vm.analyzeResult.value?.displayTitle.orEmpty()
+
+/** A file name for sharing the clip at [url]: its last path segment. */
+private fun shareName(url: String) = Uri.parse(url).lastPathSegment ?: "clip.mp4"
+
+private val downloadIcon = Icons.Filled.Download
+
+internal val openClipsIcon = Icons.Filled.VideoLibrary
+
+/** The screen's header (title with a back button) and a muted line under it. */
+@Composable
+private fun TopBar(title: String, subtitle: String, onBack: () -> Unit) {
+    header(title, onBack)
+    Text(
+        subtitle,
+        color = paletteColor(AppTheme.currentPalette().onSurfaceVariant),
+        style = MaterialTheme.typography.bodyMedium,
+    )
+    Spacer(Modifier.height(12.dp))
+}
+
+/** The whole screen on the app's background. */
+@Composable
+private fun ContentColumn(content: @Composable BoxScope.() -> Unit) {
+    Box(Modifier.fillMaxSize().background(paletteColor(AppTheme.currentPalette().background)), content = content)
+}
+
+/** The clip's caption, with a button that copies it. */
+@Composable
+private fun CaptionCard(caption: String, onCopy: (String) -> Unit) {
+    SectionCard(stringResource(R.string.caption_label), false, null, null) {
+        Text(caption, color = paletteColor(AppTheme.currentPalette().onSurface), style = MaterialTheme.typography.bodyMedium)
+        Spacer(Modifier.height(10.dp))
+        GhostButton(stringResource(R.string.copy_caption), icon = Icons.Filled.ContentCopy, onClick = { onCopy(caption) })
+    }
+}
+
+/**
+ * One step of the style editor: its number and title, then the step's own content (a
+ * StepScaffoldContent kind, or the background list) laid out for the width it is given.
+ */
+@Composable
+private fun StepBody(step: Int, state: UiState, title: String, content: (Any, Any, Any, Any) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+        showStepHeader(step, stringResource(STEP_TITLES[step - 1]), state, null)
+        Text(title, color = paletteColor(AppTheme.currentPalette().onSurfaceVariant), style = MaterialTheme.typography.bodyMedium)
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            val width = maxWidth
+            Column { content(this, width, currentComposer, 0) }
+        }
+    }
+}
+
+private val STEP_TITLES = listOf(R.string.layout_title, R.string.captions_title, R.string.motion_title, R.string.background_title)
+
+/** Step 1, the layout. */
+@Composable
+private fun SettingsSelectionRow(
+    options: RenderOptions,
+    candidate: ClipCandidate?,
+    title: String,
+    subtitle: String,
+    http: OkHttpClient,
+    onDismiss: () -> Unit,
+    onSave: (RenderOptions) -> Unit,
+) {
+    StepBody(1, EmptyState.INSTANCE, title, StepScaffoldContent(title, onDismiss, candidate, options, subtitle, http, onSave, 0)::invoke)
+}
+
+/** Step 2, the captions; Java restarts it with the same nine arguments as BottomSheetScreen. */
+@Composable
+fun CandidateContent(
+    options: RenderOptions,
+    candidate: ClipCandidate?,
+    title: String,
+    http: OkHttpClient,
+    previewUrl: String,
+    onBack: () -> Unit,
+    onChange: (RenderOptions) -> Unit,
+    onNext: () -> Unit,
+    onPrevious: () -> Unit,
+) {
+    StepBody(2, StyleState.INSTANCE, title, StepScaffoldContent(title, onBack, candidate, options, previewUrl, http, onChange, 1)::invoke)
+}
+
+/** Step 3, the motion. */
+@Composable
+private fun DetailBody(
+    url: String,
+    onOpenLink: () -> Unit,
+    candidate: ClipCandidate?,
+    source: RenderOptions,
+    title: String,
+    http: OkHttpClient,
+    onSelect: (RenderOptions) -> Unit,
+) {
+    StepBody(3, CandidateScreenState.INSTANCE, title, StepScaffoldContent(title, onOpenLink, candidate, source, url, http, onSelect, 2)::invoke)
+}
+
+/** Step 4, the background gameplay. */
+@Composable
+private fun ResultsBody(
+    url: String,
+    onOpenLink: () -> Unit,
+    candidate: ClipCandidate?,
+    source: RenderOptions,
+    title: String,
+    http: OkHttpClient,
+    candidates: List<Gameplay>,
+    onSelect: (RenderOptions) -> Unit,
+) {
+    StepBody(4, CandidateListState.INSTANCE, title, ClipResultsScreen(title, onOpenLink, candidate, source, url, http, candidates, onSelect)::invoke)
+}
+
+/** The last step's action: render the clip in the chosen style. */
+@Composable
+private fun SourceActions(source: RenderOptions, onShare: () -> Unit) {
+    TextButton(onClick = onShare) { Text(stringResource(R.string.create_clip)) }
+}
+
+@Composable
+private fun CandidateTopBar(onRemove: () -> Unit) {
+    IconButton(onClick = onRemove) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+}
+
+@Composable
+private fun CandidateBottomBar(onReport: () -> Unit) {
+    IconButton(onClick = onReport) { Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null) }
+}
+
+/** A bundled gameplay video (assets/gameplays), muted and looping, filling [modifier]. */
+@Composable
+fun GameplayPreview(assetName: String, modifier: Modifier) {
+    val context = LocalContext.current
+    val player = remember(context) {
+        ExoPlayer.Builder(context).build().apply {
+            volume = 0f
+            repeatMode = Player.REPEAT_MODE_ONE
+        }
+    }
+    LaunchedEffect(player, assetName) { GameplayPlayerSetup(player, assetName, false, null).invoke(this, null) }
+    DisposableEffect(player) { PlayerViewFactory(player, 1).invoke(this) as DisposableEffectResult }
+    AndroidView(factory = { PlayerViewFactory(player, 2).invoke(it) as PlayerView }, modifier = modifier)
+}
+
+/** A caption word's highlight mark: the current word gets the accent, an emphasised one the secondary colour. */
+@Composable
+fun WordHighlight(current: Int, word: Boolean, modifier: Modifier) {
+    val palette = AppTheme.currentPalette()
+    Box(
+        modifier
+            .size(if (current > 0) 8.dp else 6.dp)
+            .clip(CircleShape)
+            .background(paletteColor(if (current > 0) palette.primary else if (word) palette.secondary else palette.outline)),
+    )
+}
+
+/** One labelled value of a detail list: label on the left, value on the right. */
+@Composable
+fun DetailRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Text(label, Modifier.weight(1f), color = paletteColor(AppTheme.currentPalette().onSurfaceVariant), style = MaterialTheme.typography.bodyMedium)
+        Text(value, color = paletteColor(AppTheme.currentPalette().onSurface), style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * The Account tab: the signed-in account and its plan (with what can be bought and a link to
+ * billing), the theme, support and legal links, and the account actions (export my data, sign out,
+ * delete account) with their confirmations.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsContent(
+    title: String,
+    billing: AccountBilling?,
+    purchases: List<String>,
+    busy: Boolean,
+    syncProgress: String,
+    endpoint: String,
+    theme: Int,
+    onTheme: (Int) -> Unit,
+    onSignOut: () -> Unit,
+    onBack: () -> Unit,
+    onManageBilling: () -> Unit,
+    onDelete: (String) -> Unit,
+    onBuy: (String) -> Unit,
+    onExport: () -> Unit,
+) {
+    val context = LocalContext.current
+    val palette = AppTheme.currentPalette()
+    val showSignOut = remember { mutableStateOf(false) }
+    val showDelete = remember { mutableStateOf(false) }
+    val password = remember { mutableStateOf("") }
+    Column(
+        Modifier
+            .fillMaxSize()
+            .statusBarsPadding()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp),
+    ) {
+        Spacer(Modifier.height(12.dp))
+        SectionHeader(stringResource(R.string.account_title), title, billing?.email)
+        SectionCard(stringResource(R.string.plan_title), billing?.payment_active == true, null, null) {
+            Text(billing?.plan_label.orEmpty(), color = paletteColor(palette.onSurface), style = MaterialTheme.typography.titleMedium)
+            if (billing != null) {
+                Text(
+                    stringResource(R.string.renders_left, billing.renders_left, billing.renders_allowance),
+                    color = paletteColor(palette.onSurfaceVariant),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+                Text(
+                    stringResource(R.string.credits_count, billing.credits),
+                    color = paletteColor(palette.onSurfaceVariant),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            purchases.forEach { sku ->
+                Spacer(Modifier.height(8.dp))
+                GhostButton(stringResource(R.string.buy_product, sku), enabled = !busy, onClick = { onBuy(sku) })
+            }
+            SettingsRow(Icons.Filled.CreditCard, stringResource(R.string.manage_billing), isLast = true, onClick = onManageBilling)
+        }
+        Spacer(Modifier.height(16.dp))
+        SectionCard(stringResource(R.string.theme_title), false, null, null) {
+            SegmentedRow(
+                listOf(stringResource(R.string.theme_system), stringResource(R.string.theme_dark), stringResource(R.string.theme_light)),
+                if (theme == 1 || theme == 2) theme else 0,
+                onTheme,
+                null,
+            )
+        }
+        Spacer(Modifier.height(16.dp))
+        SectionCard(null, false, null, null) { SupportLinksCard(context, billing?.support.orEmpty(), 0).invoke(this, currentComposer, 0) }
+        Spacer(Modifier.height(16.dp))
+        SectionCard(null, false, null, null) { SupportLinksCard(context, endpoint, 1).invoke(this, currentComposer, 0) }
+        Spacer(Modifier.height(16.dp))
+        SectionCard(null, false, null, null) {
+            ExportCardContent(busy, onExport, showSignOut, showDelete, password).invoke(this, currentComposer, 0)
+        }
+        if (syncProgress.isNotBlank()) {
+            Text(syncProgress, color = paletteColor(palette.onSurfaceVariant), style = MaterialTheme.typography.bodyMedium)
+        }
+        Spacer(Modifier.height(30.dp))
+    }
+    if (showSignOut.value) {
+        AlertDialog(
+            onDismissRequest = { showSignOut.value = false },
+            confirmButton = {
+                TextButton(onClick = { showSignOut.value = false; onSignOut() }) { Text(stringResource(R.string.sign_out)) }
+            },
+            dismissButton = { TextButton(onClick = { showSignOut.value = false }) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(stringResource(R.string.sign_out_confirm)) },
+        )
+    }
+    if (showDelete.value) {
+        ModalBottomSheet(onDismissRequest = { showDelete.value = false }) {
+            DeleteAccountSheet(billing?.has_password != false, busy, onDelete, { showDelete.value = false }, password, showDelete)
+                .invoke(this, currentComposer, 0)
         }
     }
 }

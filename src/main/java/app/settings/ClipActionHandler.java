@@ -8,7 +8,7 @@ import com.zalsavel.cutpebble.R;
 import com.zalsavel.cutpebble.data.ExportedClip;
 
 import app.clips.ClipSearchViewModel;
-import viewmodel.ShareDownloadTask;
+import app.clips.PrepareShareFile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class ClipActionHandler implements Function1 {
             // URL and file name are both checked before the task is created, so a missing one
             // fails here and nothing is launched.
             Intrinsics.checkNotNullParameter(fileName, "fileName");
-            searchViewModel.launchTask(new ShareDownloadTask(null, fileName, downloadUrl, onFileReady, searchViewModel));
+            searchViewModel.launchIfIdle(new PrepareShareFile(fileName, downloadUrl, onFileReady, searchViewModel));
         }
         return Unit.INSTANCE;
     }

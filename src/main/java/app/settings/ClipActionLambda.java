@@ -11,6 +11,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart body with four variants. Each constructor fixes kind and stores its arguments in its own
@@ -97,7 +98,7 @@ public final class ClipActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Each variant passes its own fixed changed flags to its target.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(24631);
-                UiComponentsKt.SlotRow(block, block2, modifier2, this.flag, block3, composer2, changed2);
+                UiComponentsKt.SlotRow((Function2) block, (Function2) block2, modifier2, this.flag, (Function3) block3, composer2, changed2);
                 break;
             case 2:
                 ExportedClip exportedClip = (ExportedClip) this.primary;
@@ -107,9 +108,9 @@ public final class ClipActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                // Actions reach ExportedClipCard in constructor order: callback first, then
+                // Actions reach ClipItem in constructor order: callback first, then
                 // secondary, then tertiary.
-                UiComponentsKt.ExportedClipCard(exportedClip, this.flag, action2, action3, action4, composer3, changed3);
+                UiComponentsKt.ClipItem(exportedClip, this.flag, action2, action3, action4, composer3, changed3);
                 break;
             default:
                 String str3 = (String) this.primary;
@@ -119,7 +120,7 @@ public final class ClipActionLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(24577);
-                ShellKt.SectionCard(str3, this.flag, modifier3, action5, block4, composer4, changed4);
+                ShellKt.SectionCard(str3, this.flag, modifier3, action5, (Function3) block4, composer4, changed4);
                 break;
         }
         return Unit.INSTANCE;

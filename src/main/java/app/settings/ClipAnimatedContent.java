@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
 /**
  * Animated content keyed by the selected clip. A non-null clip shows its details; null shows the
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClipAnimatedContent implements Function4 {
     public final boolean $compact;
-    public final WorkingState $contentSpec;
+    public final String $contentSpec;
     public final List $libraryClips;
     public final String $openClipId;
     public final Function0 $openClipIdChange;
@@ -34,13 +34,13 @@ public final class ClipAnimatedContent implements Function4 {
     public final Function1 $onStartShare;
     public final Function1 $playClip;
     public final boolean $remoteMediaAvailable;
-    public final CoroutineScope $scope;
+    public final OkHttpClient $scope;
     public final MutableState $selectedClip$delegate;
     public final MutableState $selectedClipId;
     public final TransferState $transferState;
     public final Function1 $urlMapper;
 
-    public ClipAnimatedContent(Function1 callback, CoroutineScope taskScope, boolean z, TransferState transferState, String str, Function0 action, Function1 callback2, MutableState mutableState, MutableState mutableState2, WorkingState workingState, boolean z2, List list, Function0 action2, Function0 action3, Function1 callback3) {
+    public ClipAnimatedContent(Function1 callback, OkHttpClient taskScope, boolean z, TransferState transferState, String str, Function0 action, Function1 callback2, MutableState mutableState, MutableState mutableState2, String workingState, boolean z2, List list, Function0 action2, Function0 action3, Function1 callback3) {
         this.$urlMapper = callback;
         this.$scope = taskScope;
         this.$remoteMediaAvailable = z;
@@ -97,16 +97,16 @@ public final class ClipAnimatedContent implements Function4 {
             boolean z2 = (((iIntValue & 112) ^ 48) > 32 && composer.changed(exportedClip)) || (iIntValue & 48) == 32;
             Object objM3 = composer.rememberedValue();
             if (z2 || objM3 == emptyMarker) {
-                objM3 = new ClipStateAction(exportedClip, this.$selectedClipId, 0);
+                objM3 = new SetClipAction(exportedClip, this.$selectedClipId, 0);
                 composer.updateRememberedValue(objM3);
             }
             // (flags >> 3) & 14 moves the clip's bits down to the first-argument slot; for
             // example, 0x30 >> 3 = 6, and 6 & 14 = 6.
-            CaptionComposables.clipDetails(exportedClip, str, this.$scope, this.$remoteMediaAvailable, this.$transferState, this.$openClipId, this.$openClipIdChange, action, action2, (Function0) objM3, composer, ((iIntValue >> 3) & 14) | 12582912);
+            CaptionComposables.ClipDetails(exportedClip, str, this.$scope, this.$remoteMediaAvailable, this.$transferState, this.$openClipId, this.$openClipIdChange, action, action2, (Function0) objM3, composer, ((iIntValue >> 3) & 14) | 12582912);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1407195291);
-            HomeScreenKt.ContentCard(ComposableLambdaKt.rememberComposableLambda(1640419471, true, new ClipListContent(this.$openClipId, this.$openClipIdChange, this.$transferState, this.$contentSpec, this.$compact, this.$libraryClips, this.$onRetry, this.$onStartDelete, this.$remoteMediaAvailable, this.$playClip, this.$onStartShare, this.$selectedClip$delegate), composer, 54), composer, 6);
+            HomeScreenKt.ContentCard(ComposableLambdaKt.rememberComposableLambda(1640419471, true, new LibraryScreen(this.$openClipId, this.$openClipIdChange, this.$transferState, this.$contentSpec, this.$compact, this.$libraryClips, this.$onRetry, this.$onStartDelete, this.$remoteMediaAvailable, this.$playClip, this.$onStartShare, this.$selectedClip$delegate), composer, 54), composer, 6);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 
 /**
- * Holds the arguments for one later call to CaptionComposables.bottomSheetContent.
+ * Holds the arguments for one later call to CaptionComposables.showClipCard.
  */
 public final class ClipCandidateScreen implements Function2 {
     public final ClipCandidate candidate;
@@ -36,7 +36,7 @@ public final class ClipCandidateScreen implements Function2 {
         // The incoming Integer is only cast, so a non-Integer throws ClassCastException. The flags
         // passed on come from updateChangedFlags(1) instead.
         int value = RecomposeScopeImplKt.updateChangedFlags(1);
-        CaptionComposables.bottomSheetContent(candidate, exportSettings, title, timeRange, progress, composer, value);
+        CaptionComposables.showClipCard(candidate, exportSettings, title, timeRange, progress, composer, value);
         return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class ClipCardContent implements Function3 {
          u0.b_2.t(rowModifier, setModifier, c);
          Integer positionValue = position;
          String titleText = title;
-         HomeScreenKt.CaptionWithSeconds(titleText, positionValue, null, c, 0);
+         HomeScreenKt.CaptionThumbnail(titleText, positionValue, null, c, 0);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 16), c, 0);
          if (!(1.0F > 0.0)) {
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -119,13 +119,13 @@ public final class ClipCardContent implements Function3 {
          u0.b_2.t(columnModifier, setModifier, c);
          ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getTitleMedium();
-         d4_2.b(titleText, null, CaptionPalette.palette().textPrimary, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, c, 0, 24960, 110586);
+         d4_2.b(titleText, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, c, 0, 24960, 110586);
          ClipCandidate candidate = this.clip;
          // Two formatted timestamps joined by an en dash (U+2013), start before end, with no
          // spaces around the dash.
-         String range = CaptionComposables.formatTimestamp(candidate.getStart_time()) + "\u2013" + CaptionComposables.formatTimestamp(candidate.getEnd_time());
+         String range = CaptionComposables.formatDuration(candidate.getStart_time()) + "\u2013" + CaptionComposables.formatDuration(candidate.getEnd_time());
          TextStyle rangeStyle = ((Typography) c.consume(typographyLocal)).getBodyMedium();
-         d4_2.b(range, null, CaptionPalette.palette().textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, rangeStyle, c, 0, 0, 131066);
+         d4_2.b(range, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, rangeStyle, c, 0, 0, 131066);
          String createLabel = u2.n_2.a(modifier, 12, c, R.string.create_clip, c);
          // The create button is enabled exactly when busy is false.
          boolean enabled = !busy;
@@ -139,7 +139,7 @@ public final class ClipCardContent implements Function3 {
             c.updateRememberedValue(createClick);
          }
 
-         HomeScreenKt.ClipList(createLabel, null, null, false, enabled, (Function0) createClick, c, 0, 14);
+         HomeScreenKt.SelectableButton(createLabel, null, null, false, enabled, (Function0) createClick, c, 0, 14);
          String editLabel = u2.n_2.a(modifier, 8, c, R.string.edit, c);
          Function1 editCallback = onEdit;
          // Uses a non-short-circuit OR so that both c.changed and c.changedInstance always run. The edit callback is
@@ -151,7 +151,7 @@ public final class ClipCardContent implements Function3 {
             c.updateRememberedValue(editClick);
          }
 
-         HomeScreenKt.ClipList(editLabel, null, null, false, false, (Function0) editClick, c, 3072, 22);
+         HomeScreenKt.SelectableButton(editLabel, null, null, false, false, (Function0) editClick, c, 3072, 22);
          // Two closes in this order: the first ends the inner column, the second ends the row
          // opened at the top.
          c.endNode();

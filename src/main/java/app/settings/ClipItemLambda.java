@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 
 /**
- * Rebuilds clipDetails for one clip, with its captured title, date, export state, status text and
+ * Rebuilds ClipDetails for one clip, with its captured title, date, export state, status text and
  * four actions.
  */
 public final class ClipItemLambda implements Function2 {
@@ -46,9 +46,9 @@ public final class ClipItemLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The action order must match clipDetails: play, share, delete, export. The captured flags
+        // The action order must match ClipDetails: play, share, delete, export. The captured flags
         // get bit 0 set, so 0 becomes 1. No defaults mask is passed.
-        CaptionComposables.clipDetails(this.$clip, this.$title, this.$dateText, this.$isExported, this.$itemState, this.$statusText, this.$onPlay, this.$onShare, this.$onDelete, this.$onExport, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CaptionComposables.ClipDetails(this.$clip, this.$title, this.$dateText, this.$isExported, this.$itemState, this.$statusText, this.$onPlay, this.$onShare, this.$onDelete, this.$onExport, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one later call to TitleContent.clipList and passes them in constructor
+ * Holds the arguments for one later call to HomeScreenKt.ClipList and passes them in constructor
  * order.
  */
 public final class ClipListScreen implements Function2 {
@@ -42,7 +42,7 @@ public final class ClipListScreen implements Function2 {
         // The incoming Integer is only cast, so a non-Integer throws ClassCastException. The flags
         // passed on are RecomposeScopeImplKt.updateChangedFlags(1).
         int value = RecomposeScopeImplKt.updateChangedFlags(1);
-        TitleContent.clipList(clips, compact, title, onMessageAction, onClipOpen, onEmptyAction, onRefresh, onClipDelete, composer, value);
+        HomeScreenKt.ClipList(clips, compact, title, onMessageAction, onClipOpen, onEmptyAction, onRefresh, onClipDelete, composer, value);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for OnboardingKt.OnboardingTextField so that invoke can call it again with a
+ * Holds the arguments for OnboardingKt.InputField so that invoke can call it again with a
  * composer. The field width is not a size: it is ORed with 1 and passed through updateChangedFlags as the
  * changed flags. The field height is passed unchanged as the last argument.
  */
@@ -49,7 +49,7 @@ public final class ClipPreviewContent implements Function2 {
         ((Integer) obj2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         int i2 = this.height;
-        OnboardingKt.OnboardingTextField(this.name, this.clipData, this.subtitle, this.style, this.showEmoji, this.durationMs, this.isMuted, this.hookText, this.font, this.motion, composer, changed, i2);
+        OnboardingKt.InputField(this.name, this.clipData, this.subtitle, this.style, this.showEmoji, this.durationMs, this.isMuted, this.hookText, this.font, this.motion, composer, changed, i2);
         return Unit.INSTANCE;
     }
 }

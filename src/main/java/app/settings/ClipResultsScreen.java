@@ -2,7 +2,7 @@ package app.settings;
 
 import com.zalsavel.cutpebble.R;
 import com.zalsavel.cutpebble.data.ClipCandidate;
-import com.zalsavel.cutpebble.data.ClipSession;
+import com.zalsavel.cutpebble.data.RenderOptions;
 import com.zalsavel.cutpebble.data.Gameplay;
 
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class ClipResultsScreen implements Function4 {
 
     public final ClipCandidate clipCandidate;
 
-    public final ClipSession session;
+    public final RenderOptions session;
 
     public final String downloadUrl;
 
@@ -65,7 +65,7 @@ public final class ClipResultsScreen implements Function4 {
 
     public final Function1 onSelect;
 
-    public ClipResultsScreen(String analysisId, Function0 onBack, ClipCandidate clipCandidate, ClipSession session,
+    public ClipResultsScreen(String analysisId, Function0 onBack, ClipCandidate clipCandidate, RenderOptions session,
             String downloadUrl, OkHttpClient groups, List state, Function1 onSelect) {
         this.analysisId = analysisId;
         this.onBack = onBack;
@@ -98,17 +98,17 @@ public final class ClipResultsScreen implements Function4 {
             float scaledWidth = availableWidth.getValue() * 0.54F;
             float previewWidth = ((b3.f_2) ComparisonsKt.minOf(widthLimit,
                     RangesKt.coerceAtLeast(new b3.f_2(scaledWidth), new b3.f_2(220)))).f;
-            d4_2.b(StringResources_androidKt.stringResource(R.string.background_intro, currentComposer, 0), null, AppTheme.getCurrentScheme().mutedText,
+            d4_2.b(StringResources_androidKt.stringResource(R.string.background_intro, currentComposer, 0), null, AppTheme.currentPalette().onSurfaceVariant,
                     0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), currentComposer, 0, 0,
                     131066);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), currentComposer, 0);
-            Components.stepHeader(this.analysisId, this.onBack, currentComposer, 0);
+            UiComponentsKt.header(this.analysisId, this.onBack, currentComposer, 0);
             ClipCandidate candidate = this.clipCandidate;
-            ClipSession currentSession = this.session;
-            ClipScreens.clipPreview(candidate, currentSession, this.downloadUrl, this.groups, previewWidth,
+            RenderOptions currentSession = this.session;
+            CaptionComposables.showClipCard(candidate, currentSession, this.downloadUrl, this.groups, previewWidth,
                     currentComposer, 0);
-            Components.sectionTitle(StringResources_androidKt.stringResource(R.string.background_title, currentComposer, 0), null, 0L, currentComposer,
+            UiComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.background_title, currentComposer, 0), null, 0L, currentComposer,
                     0, 6);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), currentComposer, 0);
             List list = this.state;
@@ -118,7 +118,7 @@ public final class ClipResultsScreen implements Function4 {
                 // calls must keep that pairing.
                 currentComposer.startReplaceGroup(676612012);
                 r0.f2_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 22),
-                        AppTheme.getCurrentScheme().indicator, (float) 2.2, 0L, 0, 0.0F, currentComposer, 390);
+                        AppTheme.currentPalette().primary, (float) 2.2, 0L, 0, 0.0F, currentComposer, 390);
                 currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(676749497);
@@ -226,9 +226,9 @@ public final class ClipResultsScreen implements Function4 {
                         u0.b_2.t(itemModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
                         ClipScreens.backgroundThumbnail(index, selected, null, currentComposer, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 6), currentComposer, 0);
-                        // The selected entry's label uses accentText, the others mutedText.
+                        // The selected entry's label uses secondary, the others onSurfaceVariant.
                         d4_2.b(label, null,
-                                selected ? AppTheme.getCurrentScheme().accentText : AppTheme.getCurrentScheme().mutedText,
+                                selected ? AppTheme.currentPalette().secondary : AppTheme.currentPalette().onSurfaceVariant,
                                 0L, 0L, null, 0L, 2, false, 1, 0,
                                 p2.m0_2.a(((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null,
                                         0L, null, 16777213),

@@ -4,7 +4,9 @@ import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +26,7 @@ public final class ConditionalLaunchAction implements Function0 {
     }
 
     /**
-     * When immediate is true, action runs directly in this call. Otherwise a ClipLauncher over
+     * When immediate is true, action runs directly in this call. Otherwise PageNavigator kind 0 over
      * repository is launched in scope, and this call does not wait for it.
      */
     @Override
@@ -32,7 +34,7 @@ public final class ConditionalLaunchAction implements Function0 {
         if (immediate) {
             action.invoke();
         } else {
-            ClipLauncher launcher = new ClipLauncher(repository, null, 0);
+            Function2 launcher = (launchScope, continuation) -> PageNavigatorKt.PageNavigator(0, repository, (Continuation) continuation);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launcher);
         }
         return Unit.INSTANCE;

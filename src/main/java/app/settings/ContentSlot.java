@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentSlot implements Function2 {
    public final Modifier modifier;
@@ -25,7 +26,7 @@ public final class ContentSlot implements Function2 {
       ((Integer) changed).intValue();
       // Child flags always come from the constant 385, whatever value changed holds.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-      UiComponentsKt.SlotContent(modifier, weight, content, c, updatedFlags);
+      UiComponentsKt.SlotContent(modifier, weight, (Function3) content, c, updatedFlags);
       return Unit.INSTANCE;
    }
 }

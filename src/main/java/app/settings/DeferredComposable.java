@@ -90,7 +90,7 @@ public final class DeferredComposable implements Function2 {
                         objM = new ClipHandler(callback, exportedClip, mutableState, mutableState2, 4);
                         composer2.updateRememberedValue(objM);
                     }
-                    ButtonKt.TextButton((Function0) objM, null, false, null, null, null, null, null, null, UiComponentsKt.clipIcon, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) objM, null, false, null, null, null, null, null, null, UiComponentsKt.getClipIcon(), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -94,11 +94,11 @@ public final class DeleteAccountSheet implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.delete_account_title, c, 0);
          ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getHeadlineSmall();
-         d4_2.b(title, null, CaptionPalette.palette().textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
+         d4_2.b(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
          float gap = 8;
          String body = u2.n_2.a(modifier, gap, c, R.string.delete_account_body, c);
          TextStyle bodyStyle = ((Typography) c.consume(typographyLocal)).getBodyLarge();
-         d4_2.b(body, null, CaptionPalette.palette().textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
+         d4_2.b(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
          boolean needsInput = showInput;
          MutableState inputState = input;
          Object empty = Composer.Companion.getEmpty();
@@ -109,15 +109,15 @@ public final class DeleteAccountSheet implements Function3 {
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, fieldGap), c, 0);
             String value = (String) inputState.getValue();
             PasswordVisualTransformation textTransformation = new PasswordVisualTransformation();
-            long accent = CaptionPalette.palette().accent;
-            long outline = CaptionPalette.outline();
-            long surface = CaptionPalette.palette().surface;
-            long surfaceUnfocused = CaptionPalette.palette().surface;
-            long accentLabel = CaptionPalette.palette().accent;
-            long secondary = CaptionPalette.palette().textSecondary;
-            long primary = CaptionPalette.palette().textPrimary;
-            long primaryUnfocused = CaptionPalette.palette().textPrimary;
-            long cursor = CaptionPalette.palette().accent;
+            long accent = AppTheme.currentPalette().primary;
+            long outline = AppTheme.borderColor();
+            long surface = AppTheme.currentPalette().surface;
+            long surfaceUnfocused = AppTheme.currentPalette().surface;
+            long accentLabel = AppTheme.currentPalette().primary;
+            long secondary = AppTheme.currentPalette().onSurfaceVariant;
+            long primary = AppTheme.currentPalette().onSurface;
+            long primaryUnfocused = AppTheme.currentPalette().onSurface;
+            long cursor = AppTheme.currentPalette().primary;
             // Replaced wholesale: R8 had inlined OutlinedTextFieldDefaults.colors(...) here (the ColorScheme's cached
             // default TextFieldColors, refreshed when LocalTextSelectionColors changes, then copied with the overrides
             // below); TextFieldColors' constructor, copy and colour getters are not callable from Java, so the shim
@@ -135,7 +135,7 @@ public final class DeleteAccountSheet implements Function3 {
                c.updateRememberedValue(onValueChange);
             }
 
-            OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, false, false, null, UiComponentsKt.deleteInputPlaceholder, null, null, null, null, null, null, false,
+            OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, false, false, null, UiComponentsKt.getDeleteInputPlaceholder(), null, null, null, null, null, null, false,
                   textTransformation, keyboardOptions, null, true, 0, 0, null, shape, colors, c, 1573296, 0, 0, 1916856);
          } else {
             c.startReplaceGroup(-2096367221);
@@ -171,7 +171,7 @@ public final class DeleteAccountSheet implements Function3 {
             c.updateRememberedValue(onKeepClick);
          }
 
-         UiComponentsKt.SecondaryButton(keepLabel, null, null, 0L, false, (Function0) onKeepClick, c, 196608, 30);
+         UiComponentsKt.GhostButton(keepLabel, null, null, 0L, false, (Function0) onKeepClick, c, 196608, 30);
          // Closes the column opened for the sheet.
          c.endNode();
       } else {

@@ -130,7 +130,7 @@ public final class ExportCardContent implements Function3 {
                         Double duration = exportedClip.getDuration();
                         // A null duration stays null. Any other value is truncated toward zero, so
                         // 12.9 becomes 12 and -0.5 becomes 0.
-                        HomeScreenKt.CaptionWithSeconds(title, duration != null ? Integer.valueOf((int) duration.doubleValue()) : null, null, composer, 0);
+                        HomeScreenKt.CaptionThumbnail(title, duration != null ? Integer.valueOf((int) duration.doubleValue()) : null, null, composer, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(baseModifier, 16), composer, 0);
                         // The 1.0F weight always passes this guard. Only a weight of zero or less
                         // would reach the invalid-weight message.
@@ -158,16 +158,16 @@ public final class ExportCardContent implements Function3 {
                         u0.b_2.t(modifier2, setModifier, composer);
                         // The chip uses the success color both directly and through n1.n_2.b with
                         // 0.14.
-                        HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.done, composer, 0), AppTheme.getCurrentScheme().success, n1.n_2.b(0.14F, AppTheme.getCurrentScheme().success), CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 0, 0);
+                        HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.done, composer, 0), AppTheme.currentPalette().success, n1.n_2.b(0.14F, AppTheme.currentPalette().success), CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 0, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(baseModifier, 10), composer, 0);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle textStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                        r0.d4_2.b(title, null, AppTheme.getCurrentScheme().textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110586);
+                        r0.d4_2.b(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110586);
                         // The creation time is shown through formatTimestamp in the secondary text
                         // color, below the title.
                         String createdText = CaptionComposables.formatTimestamp(exportedClip.getCreated_at());
                         TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                        r0.d4_2.b(createdText, null, AppTheme.getCurrentScheme().textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        r0.d4_2.b(createdText, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(baseModifier, 12), composer, 0);
                         // The inner row spaces its buttons 8 apart and shares the outer row's
                         // vertical alignment.
@@ -323,7 +323,7 @@ public final class ExportCardContent implements Function3 {
                         // The label switches between preparing and export text with the exporting
                         // flag. Mask 20 sets bits 2 and 4, which are the containerColor and
                         // enabled positions, unlike the delete row's mask of 0.
-                        CaptionComposables.IconTextRow(DownloadKt.getDownload(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(exporting ? R.string.export_preparing : R.string.export_data, composer2, 0), 0L, false, false, this.$onExport, composer2, 3072, 20);
+                        CaptionComposables.SettingsRow(DownloadKt.getDownload(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(exporting ? R.string.export_preparing : R.string.export_data, composer2, 0), 0L, false, false, this.$onExport, composer2, 3072, 20);
                         ImageVector logoutIcon = b9.d_2.g;
                         if (logoutIcon == null) {
                             // The logout icon is cached in b9.d_2.g. It is the only icon here
@@ -368,10 +368,10 @@ public final class ExportCardContent implements Function3 {
                             signOutAction = new b0.g0_2(showSignOutConfirm, 15);
                             composer2.updateRememberedValue(signOutAction);
                         }
-                        CaptionComposables.IconTextRow(logoutIcon, signOutLabel, 0L, false, false, (Function0) signOutAction, composer2, 199680, 20);
+                        CaptionComposables.SettingsRow(logoutIcon, signOutLabel, 0L, false, false, (Function0) signOutAction, composer2, 199680, 20);
                         ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                         String deleteLabel = StringResources_androidKt.stringResource(R.string.delete_account, composer2, 0);
-                        long dangerColor = AppTheme.getCurrentScheme().danger;
+                        long dangerColor = AppTheme.currentPalette().error;
                         // The delete action is stored the same way. It keeps the first pair of
                         // delete holders, since nothing here replaces the slot.
                         Object deleteAction = composer2.rememberedValue();
@@ -381,7 +381,7 @@ public final class ExportCardContent implements Function3 {
                         }
                         // This row alone passes its own danger color and true in the enabled
                         // position, with defaults mask 0.
-                        CaptionComposables.IconTextRow(deleteIcon, deleteLabel, dangerColor, false, true, (Function0) deleteAction, composer2, 224256, 0);
+                        CaptionComposables.SettingsRow(deleteIcon, deleteLabel, dangerColor, false, true, (Function0) deleteAction, composer2, 224256, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }

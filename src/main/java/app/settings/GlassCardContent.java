@@ -136,12 +136,12 @@ public final class GlassCardContent implements Function3 {
                 linkIcon = linkBuilder.b();
                 w1.c_2.e = linkIcon;
             }
-            long iconTint = AppTheme.getCurrentScheme().accent;
+            long iconTint = AppTheme.currentPalette().primary;
             r0.p0.b(linkIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconTint, composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 10), composer, 0);
             String fromLinkLabel = StringResources_androidKt.stringResource(R.string.home_from_link, composer, 0);
             Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-            long textColor = AppTheme.getCurrentScheme().accent;
+            long textColor = AppTheme.currentPalette().primary;
             if (!(1.0f > 0.0d)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -207,7 +207,7 @@ public final class GlassCardContent implements Function3 {
             // instance until showLink or onLink changes.
             HomeScreenKt.LinkInputField(this.heading, this.body, (Function0) remembered, composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 0);
-            CaptionComposables.RightsCheckbox(this.showPaste, this.onPasteClick, composer, 0);
+            CaptionComposables.RightsConfirmRow(this.showPaste, this.onPasteClick, composer, 0);
             // The visible label is resolved inline from R.string.home_find, and showLink is passed
             // in the fourth slot.
             UiComponentsKt.ActionButton(u2.n_2.a(modifier, 8, composer, R.string.home_find, composer), null, SearchKt.getSearch(Icons.Filled.INSTANCE), this.showLink, false, null, action, composer, 0, 50);

@@ -68,7 +68,7 @@ public final class GlassCardLayout implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u0.b_2.t(composed, setModifier, composer);
             // The first Divider is 88 wide, with the 0.5625 factor applied to it.
-            UiComponentsKt.Divider(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.l(companion, 88), 0.5625f, false), composer);
+            UiComponentsKt.Divider(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.l(companion, 88), 0.5625f, false), composer, 0);
             // gap sets both the spacer width after the first block and the height of the 120-wide
             // bar. Changing it moves both.
             float gap = 16;
@@ -97,13 +97,13 @@ public final class GlassCardLayout implements Function3 {
                 a9.b_2.u(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
             u0.b_2.t(composed2, setModifier, composer);
-            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 80, 24), composer);
+            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 80, 24), composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
-            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(companion, 1.0f), 20), composer);
+            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(companion, 1.0f), 20), composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 10), composer, 0);
-            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 120, gap), composer);
+            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 120, gap), composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 18), composer, 0);
-            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 140, 48), composer);
+            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 140, 48), composer, 0);
             // These two calls pair with the column and then the row, in reverse order of opening.
             composer.endNode();
             composer.endNode();

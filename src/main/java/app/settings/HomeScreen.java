@@ -163,14 +163,14 @@ public final class HomeScreen implements Function3 {
                 greeting = StringResources_androidKt.stringResource(R.string.home_hello_name, greetingArgs, composer, 0);
                 composer.endReplaceGroup();
             }
-            UiComponentsKt.HeadingText(greeting, null, AppTheme.c().g, composer, 0, 2);
+            UiComponentsKt.HeadingText(greeting, null, AppTheme.currentPalette().onSurfaceVariant, composer, 0, 2);
             String title1 = u2.n_2.a(modifier, 4, composer, R.string.home_title_1, composer);
             ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
             TextStyle title1Style = ((Typography) composer.consume(typography)).getDisplaySmall();
-            d4_2.b(title1, null, AppTheme.c().f, 0L, 0L, null, 0L, 0, false, 0, 0, title1Style, composer, 0, 0, 131066);
+            d4_2.b(title1, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title1Style, composer, 0, 0, 131066);
             String title2 = StringResources_androidKt.stringResource(R.string.home_title_2, composer, 0);
             TextStyle title2Style = ((Typography) composer.consume(typography)).getDisplaySmall();
-            d4_2.b(title2, null, AppTheme.c().j, 0L, 0L, null, 0L, 0, false, 0, 0, title2Style, composer, 0, 0, 131066);
+            d4_2.b(title2, null, AppTheme.currentPalette().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, title2Style, composer, 0, 0, 131066);
             // Closes the greeting column. The `endNode()` after the mascot then closes the header
             // row.
             composer.endNode();
@@ -179,14 +179,14 @@ public final class HomeScreen implements Function3 {
             float cardSpacing = 20;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, cardSpacing), composer, 0);
             UiComponentsKt.Overlay(header, headerAction, composer, 0);
-            UiComponentsKt.PressableBox(null, null, cardSpacing, ComposableLambdaKt.rememberComposableLambda(769481089, true,
+            UiComponentsKt.PressableBox(null, null, cardSpacing, (Function3) ComposableLambdaKt.rememberComposableLambda(769481089, true,
                     new GlassCardContent(tagline, onSelectFirst, showBanner, onBannerClick, enabled, onSelectMode, onCancel),
                     composer, 0), composer, 27648, 7);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 14), composer, 0);
             float sectionSpacing = 16;
             ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(2135612138, true, new q.y_2(2, subtitle, onSubtitleClick), composer, 0);
-            UiComponentsKt.PressableBox(null, subtitleAction, sectionSpacing, subtitleContent, composer, 27648, 5);
-            HomeSectionsKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_subtitle_language, composer, 0), null, composer, 0, 2);
+            UiComponentsKt.PressableBox(null, subtitleAction, sectionSpacing, (Function3) subtitleContent, composer, 27648, 5);
+            HomeScreenKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_subtitle_language, composer, 0), null, composer, 0, 2);
             float optionSpacing = 8;
             Function1 onChange;
             RenderOptions options;
@@ -202,7 +202,7 @@ public final class HomeScreen implements Function3 {
             if (!series) {
                 composer.startReplaceGroup(540668483);
                 // Clip count choices
-                HomeSectionsKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_clip_count, composer, 0),
+                HomeScreenKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_clip_count, composer, 0),
                         String.valueOf(options.getMaxClips()), composer, 0, 0);
                 MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(optionSpacing), optionRowAlignment, composer, 6);
                 int countRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -224,7 +224,7 @@ public final class HomeScreen implements Function3 {
                 // One pill per entry of `threadCounts`. A pill shows as selected only when it
                 // equals `getMaxClips()`, so a value missing from the list leaves no pill
                 // selected.
-                Iterator countIterator = HomeSectionsKt.threadCounts.iterator();
+                Iterator countIterator = HomeScreenKt.threadCounts.iterator();
                 while (countIterator.hasNext()) {
                     int count = ((Number) countIterator.next()).intValue();
                     String countLabel = String.valueOf(count);
@@ -232,12 +232,12 @@ public final class HomeScreen implements Function3 {
                     Modifier pillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // The handler from `rememberedValue()` is reused unless `onChange`, `options` or `count`
                     // changed, or the slot holds the empty marker. In those cases a new
-                    // `SelectMaxClips` is stored with `updateRememberedValue`. Using `|` rather than `||` makes every
+                    // `SetIntFieldAction` is stored with `updateRememberedValue`. Using `|` rather than `||` makes every
                     // comparison call run on each pass.
                     boolean inputsChanged = composer.changed(onChange) | composer.changed(options) | composer.changed(count);
                     Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
-                        onClick = new SelectMaxClips(onChange, options, count);
+                        onClick = new SetIntFieldAction(onChange, options, count);
                         composer.updateRememberedValue(onClick);
                     }
                     UiComponentsKt.PillButton(countLabel, selected, pillModifier, null, (Function0) onClick, composer, 0, 8);
@@ -246,7 +246,7 @@ public final class HomeScreen implements Function3 {
                 composer.endReplaceGroup();
                 composer.endNode();
                 // Clip length choices
-                HomeSectionsKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_clip_length, composer, 0), null, composer, 0, 2);
+                HomeScreenKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_clip_length, composer, 0), null, composer, 0, 2);
                 MeasurePolicy lengthRowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(optionSpacing), optionRowAlignment, composer, 6);
                 int lengthRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap lengthRowLocals = composer.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public final class HomeScreen implements Function3 {
                 }
                 u0.b_2.t(lengthRowModifier, setModifier, composer);
                 composer.startReplaceGroup(1839474792);
-                Iterator presetIterator = HomeSectionsKt.durationPresets.iterator();
+                Iterator presetIterator = HomeScreenKt.durationPresets.iterator();
                 while (presetIterator.hasNext()) {
                     Object[] rangeArgs = new Object[2];
                     // Each preset holds the minimum in `first` and the maximum in `second`, both in
@@ -291,7 +291,7 @@ public final class HomeScreen implements Function3 {
                             | composer.changed(maxSeconds);
                     Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
-                        onClick = new SelectDuration(onChange, options, minSeconds, maxSeconds);
+                        onClick = new SetSizeAction(onChange, options, minSeconds, maxSeconds);
                         composer.updateRememberedValue(onClick);
                     }
                     UiComponentsKt.PillButton(rangeLabel, selected, weight, null, (Function0) onClick, composer, 0, 8);
@@ -344,10 +344,10 @@ public final class HomeScreen implements Function3 {
             }
             u0.b_2.t(seriesColumnModifier, setModifier, composer);
             String seriesTitle = StringResources_androidKt.stringResource(R.string.home_series, composer, 0);
-            long seriesTitleColor = AppTheme.c().f;
+            long seriesTitleColor = AppTheme.currentPalette().onSurface;
             d4_2.b(seriesTitle, null, seriesTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
-            d4_2.b(StringResources_androidKt.stringResource(R.string.home_series_desc, composer, 0), null, AppTheme.c().g, 0L, 0L, null, 0L, 0, false, 0, 0,
+            d4_2.b(StringResources_androidKt.stringResource(R.string.home_series_desc, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
             // Closes the title column before the gap and the switch in the same row.
             composer.endNode();
@@ -358,12 +358,12 @@ public final class HomeScreen implements Function3 {
             boolean switchInputsChanged = composer.changed(onChange) | composer.changed(options);
             Object onCheckedChange = composer.rememberedValue();
             if (switchInputsChanged || onCheckedChange == empty) {
-                onCheckedChange = new RenderOptionsChange(onChange, options, 0);
+                onCheckedChange = new SettingsUpdater(onChange, options, 0);
                 composer.updateRememberedValue(onCheckedChange);
             }
             Function1 onSeriesChange = (Function1) onCheckedChange;
-            long checkedTrack = AppTheme.c().h;
-            long checkedThumb = AppTheme.c().i;
+            long checkedTrack = AppTheme.currentPalette().primary;
+            long checkedThumb = AppTheme.currentPalette().onPrimary;
             long transparent = n1.n_2.f;
             long checkedIcon = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getSelectedIconColor(), composer, 0);
             long uncheckedThumb = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedHandleColor(), composer, 0);
@@ -403,7 +403,7 @@ public final class HomeScreen implements Function3 {
             // Closes the series row.
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, sectionSpacing), composer, 0);
-            d4_2.b(StringResources_androidKt.stringResource(R.string.home_disclaimer, composer, 0), null, AppTheme.c().g, 0L, 0L, null, 0L, 0, false, 0, 0,
+            d4_2.b(StringResources_androidKt.stringResource(R.string.home_disclaimer, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer, 0);
         } else {

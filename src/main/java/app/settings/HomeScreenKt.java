@@ -84,8 +84,8 @@ import kotlin.text.StringsKt;
 import app.clips.ClipActions;
 import app.clips.ClipSearchViewModel;
 import app.clips.FailedState;
-import app.clips.TaskKind;
-import app.clips.TaskState;
+import app.clips.JobKind;
+import app.clips.WorkingState;
 import app.fling.lambdas.d4_2;
 
 public abstract class HomeScreenKt {
@@ -119,7 +119,7 @@ public abstract class HomeScreenKt {
             // With reduced motion the angle stays 0 and no spin animation is set up. Otherwise the
             // angle runs from 0 to 360 with Restart, so each turn jumps back to 0 instead of
             // reversing.
-            if (CommonUi.reduceMotion(composer)) {
+            if (CommonUi.reduceMotion(composer, 0)) {
                 composer.startReplaceGroup(-1913242829);
                 composer.endReplaceGroup();
                 rotation = 0.0F;
@@ -130,7 +130,7 @@ public abstract class HomeScreenKt {
                         .floatValue();
                 composer.endReplaceGroup();
             }
-            long tint = AppTheme.getCurrentScheme().onAccent;
+            long tint = AppTheme.currentPalette().onPrimary;
             String label = StringResources_androidKt.stringResource(R.string.step_running, composer, 0);
             Modifier spinnerModifier = androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 16);
             // The rotation layer is added only for a non-zero angle. Reduced motion therefore adds
@@ -174,7 +174,7 @@ public abstract class HomeScreenKt {
             // onBack is the fourth parameter here but the second argument below, so its slot moves
             // down 6 bits and 0x70 keeps only bits 4 to 6: 2048 >> 6 = 32.
             BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 6 & 0x70, 1);
-            ContentCard(ComposableLambdaKt.rememberComposableLambda(-29486696, true, new ActionRow(onAction, onPickVideo, onBack, title), composer, 0), composer, 6);
+            ContentCard(ComposableLambdaKt.rememberComposableLambda(-29486696, true, new RetryScreenContent(onAction, onPickVideo, onBack, title), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -200,16 +200,16 @@ public abstract class HomeScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            // Start is possible with a picked video or a valid link, once the view model is ready
+            // Start is possible with a picked video or a valid link, once the rights are confirmed
             boolean canStart = (videoName != null || t2.z_2.k(StringsKt.trim(linkInput).toString())) && ready;
-            ContentCard(ComposableLambdaKt.rememberComposableLambda(-2131534834, true, new HomeContentBody(message, onAction, onPickVideo, options, statusLabel, linkInput, onLinkChange, canStart, onLaunch, ready, onOptionsChange, onContextAction, videoName, onSecondAction, onValueChange), composer, 0), composer,
+            ContentCard(ComposableLambdaKt.rememberComposableLambda(-2131534834, true, new HomeScreen(message, onAction, onPickVideo, options, statusLabel, linkInput, onLinkChange, canStart, onLaunch, ready, onOptionsChange, onContextAction, videoName, onSecondAction, onValueChange), composer, 0), composer,
                     6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeContentLambda(statusLabel, linkInput, videoName, ready, options, message, onAction, onLinkChange, onContextAction, onPickVideo, onSecondAction, onOptionsChange, onValueChange, onLaunch, changed));
+            scope.updateScope(new HomeContent(statusLabel, linkInput, videoName, ready, options, message, onAction, onLinkChange, onContextAction, onPickVideo, onSecondAction, onOptionsChange, onValueChange, onLaunch, changed));
         }
     }
 
@@ -228,10 +228,10 @@ public abstract class HomeScreenKt {
             RoundedCornerShape shape = a0.e_2.a(14);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(modifierBase,
-                    1.0F), 56), shape), AppTheme.getCurrentScheme().surface, RectangleShapeKt.getRectangleShape());
+                    1.0F), 56), shape), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             // The border uses focusBorder while the stored focused flag is true. That flag is
             // stored once with no key, so it outlives changes to the text and callbacks.
-            Modifier bordered = b9.l_2.j(2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.getCurrentScheme().focusBorder : n1.n_2.f, background, shape);
+            Modifier bordered = b9.l_2.j(2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.currentPalette().outline : n1.n_2.f, background, shape);
             float horizontalPadding = 16;
             // The trailing padding is 16 while the text is empty and 4 once it is not. This is the
             // same test that adds the clear icon after the text box.
@@ -285,14 +285,14 @@ public abstract class HomeScreenKt {
             // is empty.
             if (text.length() == 0) {
                 composer.startReplaceGroup(-1316425828);
-                d4_2.b(StringResources_androidKt.stringResource(R.string.link_placeholder, composer, 0), null, AppTheme.getCurrentScheme().textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
+                d4_2.b(StringResources_androidKt.stringResource(R.string.link_placeholder, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(2125422352);
             }
             composer.endReplaceGroup();
-            TextStyle textStyle = p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), AppTheme.getCurrentScheme().textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
-            SolidColor cursorBrush = n1.h0_2.a(AppTheme.getCurrentScheme().highlight);
+            TextStyle textStyle = p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+            SolidColor cursorBrush = n1.h0_2.a(AppTheme.currentPalette().secondary);
             KeyboardOptions keyboardOptions = b0.k1_2.a(5, 2, 115);
             // A changed onSubmit slot (256 within bits 7 to 9) rebuilds the keyboard action. An
             // unchanged slot keeps the stored one.
@@ -335,7 +335,7 @@ public abstract class HomeScreenKt {
                 boolean textChangeChanged = textChangeBits == 32;
                 Object rememberedClear = composer.rememberedValue();
                 if (textChangeChanged || rememberedClear == empty) {
-                    rememberedClear = new ClearTextAction(onTextChange, 0);
+                    rememberedClear = new TabSelectAction(onTextChange, 0);
                     composer.updateRememberedValue(rememberedClear);
                 }
                 Function0 onClear = (Function0) rememberedClear;
@@ -371,7 +371,7 @@ public abstract class HomeScreenKt {
                     1.0F), 8);
             RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(track, pillShape);
-            long trackColor = AppTheme.getCurrentScheme().surfaceVariant;
+            long trackColor = AppTheme.currentPalette().surfaceVariant;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier tagged = TestTagKt.testTag(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), "meter");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -395,14 +395,14 @@ public abstract class HomeScreenKt {
             u0.b_2.t(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Filled part takes the animated fraction of the track width
             BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b,
-                    ((Number) animatedProgress.getValue()).floatValue()), pillShape), AppTheme.getCurrentScheme().accent, rectangle), composer, 0);
+                    ((Number) animatedProgress.getValue()).floatValue()), pillShape), AppTheme.currentPalette().primary, rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressMeterLambda(progress, changed));
+            scope.updateScope(new SpacingContent(progress, changed));
         }
     }
 
@@ -490,12 +490,12 @@ public abstract class HomeScreenKt {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The label takes weight 1, which pushes any value text to the end of the row.
-            CommonUi.LabelText(label, new LayoutWeightElement(1.0F, true), AppTheme.getCurrentScheme().textMuted, composer, flags & 0xe, 0);
+            UiComponentsKt.Label(label, new LayoutWeightElement(1.0F, true), AppTheme.currentPalette().onSurfaceVariant, composer, flags & 0xe, 0);
             if (shownValue != null) {
                 composer.startReplaceGroup(-699739948);
                 TextStyle valueStyle = p2.m0_2.a(AppTheme.bodyTextStyle, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, null, 16777213);
                 // The value slot moves into the first slot of the text call: 32 >> 3 = 4.
-                d4_2.b(shownValue, null, AppTheme.getCurrentScheme().textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe, 0, 131066);
+                d4_2.b(shownValue, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(-726940681);
             }
@@ -556,12 +556,12 @@ public abstract class HomeScreenKt {
                 enabled = true;
             }
             // Content color follows selected only, not enabled.
-            long contentColor = selected ? AppTheme.getCurrentScheme().onAccent : AppTheme.getCurrentScheme().textPrimary;
+            long contentColor = selected ? AppTheme.currentPalette().onPrimary : AppTheme.currentPalette().onSurface;
             Modifier.Companion modifierBase = Modifier.Companion;
             // Only the selected background reflects enabled, as accent at alpha 1 or 0.38. An
             // unselected button keeps the surface color whether enabled or not.
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(modifierBase,
-                    Float.NaN, 48), a0.e_2.a(14)), selected ? n1.n_2.b(enabled ? 1.0F : 0.38F, AppTheme.getCurrentScheme().accent) : AppTheme.getCurrentScheme().surface, RectangleShapeKt.getRectangleShape()),
+                    Float.NaN, 48), a0.e_2.a(14)), selected ? n1.n_2.b(enabled ? 1.0F : 0.38F, AppTheme.currentPalette().primary) : AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape()),
                     enabled, null, new m2.h_2(0), onClick, 10), 16, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -604,15 +604,15 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableButtonLambda(text, usedModifier, buttonIcon, selected, enabled, onClick, changed, defaults));
+            scope.updateScope(new ContentSection(text, usedModifier, buttonIcon, selected, enabled, onClick, changed, defaults));
         }
     }
 
     /**
-     * Card for a running task. Rendering and uploading are each true only for their own TaskKind,
+     * Card for a running task. Rendering and uploading are each true only for their own JobKind,
      * and any other kind leaves both false.
      */
-    public static final void ModeSection(TaskState flow, String message, Function0 onBack, Composer composer, int changed) {
+    public static final void ModeSection(WorkingState flow, String message, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(flow, "flow");
         composer.startRestartGroup(-1635451778);
         int dirty;
@@ -635,9 +635,9 @@ public abstract class HomeScreenKt {
             composer.endDefaults();
             // onBack moves from the third slot to the second: 256 >> 3 = 32.
             BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 3 & 0x70, 1);
-            TaskKind kind = flow.kind;
-            boolean rendering = kind == TaskKind.Render;
-            boolean uploading = kind == TaskKind.Upload;
+            JobKind kind = flow.kind;
+            boolean rendering = kind == JobKind.Render;
+            boolean uploading = kind == JobKind.Upload;
             ContentCard(ComposableLambdaKt.rememberComposableLambda(-10517217, true, new WorkColumnContent(rendering, uploading, onBack, flow, message), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -683,7 +683,7 @@ public abstract class HomeScreenKt {
             if (vmChanged || rememberedDraftEffect == empty) {
                 // This is rebuilt only for a new vm. The draft value itself is passed below as the
                 // key.
-                rememberedDraftEffect = new DraftChangedEffect(vm, null, 0);
+                rememberedDraftEffect = new SettingsCoroutine(vm, null, 0);
                 composer.updateRememberedValue(rememberedDraftEffect);
             }
             EffectsKt.LaunchedEffect(draft, (Function2) rememberedDraftEffect, composer, 0);
@@ -697,7 +697,7 @@ public abstract class HomeScreenKt {
             }
             EffectsKt.LaunchedEffect(uri, (Function2) rememberedUriEffect, composer, 0);
             String selectedLabel = StringResources_androidKt.stringResource(R.string.home_video_selected, composer, 0);
-            String status = (String) vm.status.getValue();
+            String status = (String) vm.user.getValue();
             // A null status is shown as an empty string rather than passed on as null.
             String statusLabel = status == null ? "" : status;
             String linkInput = (String) vm.linkInput.getValue();
@@ -709,7 +709,7 @@ public abstract class HomeScreenKt {
                 // satisfies the video half of the start check in HomeContent.
                 videoName = lastPathSegment == null ? selectedLabel : lastPathSegment;
             }
-            boolean ready = (Boolean) vm.ready.getValue();
+            boolean ready = (Boolean) vm.rightsConfirmed.getValue();
             RenderOptions options = vm.getOptions();
             String message = vm.getMessage();
             boolean actionChanged = composer.changedInstance(vm);
@@ -729,7 +729,7 @@ public abstract class HomeScreenKt {
             boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(vm);
             Object rememberedContextAction = composer.rememberedValue();
             if (contextChanged || rememberedContextAction == empty) {
-                rememberedContextAction = new ContextAction(context, vm);
+                rememberedContextAction = new ClipboardLinkAction(context, vm);
                 composer.updateRememberedValue(rememberedContextAction);
             }
             Function0 onContextAction = (Function0) rememberedContextAction;
@@ -795,7 +795,7 @@ public abstract class HomeScreenKt {
             // onBack is the eighth slot here, and shifting by 18 lands it in the second: 8388608
             // >> 18 = 32.
             BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 18 & 0x70, 1);
-            ContentCard(ComposableLambdaKt.rememberComposableLambda(-1106988042, true, new ClipListBody(clips, message, onAction, busy, onSecondAction, onBack, onClipChange, selectedClip), composer, 0), composer, 6);
+            ContentCard(ComposableLambdaKt.rememberComposableLambda(-1106988042, true, new ResultsScreenContent(clips, message, onAction, busy, onSecondAction, onBack, onClipChange, selectedClip), composer, 0), composer, 6);
             ClipCandidate selected = (ClipCandidate) selectedClip.getValue();
             // The sheet is composed only while a clip is selected. Its dismiss action is stored
             // once with no key because it captures only selectedClip.
@@ -810,8 +810,8 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Detail sheet for the selected clip
-                r0.k1_2.a((Function0) rememberedDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, AppTheme.getCurrentScheme().sheetBackground, 0L, 0.0F, 0L, null,
-                        null, null, ComposableLambdaKt.rememberComposableLambda(-471105917, true, new ClipDetailBody(selected, onClipAction, selectedClip, 1), composer, 0), composer, 6);
+                r0.k1_2.a((Function0) rememberedDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, AppTheme.currentPalette().surface, 0L, 0.0F, 0L, null,
+                        null, null, ComposableLambdaKt.rememberComposableLambda(-471105917, true, new ContentLambda(selected, onClipAction, selectedClip, 1), composer, 0), composer, 6);
                 composer.endReplaceGroup();
             }
         } else {
@@ -819,7 +819,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClipListLambda(clips, busy, message, onAction, onClipAction, onSecondAction, onClipChange, onBack, changed));
+            scope.updateScope(new ClipListScreen(clips, busy, message, onAction, onClipAction, onSecondAction, onClipChange, onBack, changed));
         }
     }
 
@@ -831,7 +831,7 @@ public abstract class HomeScreenKt {
         composer.startRestartGroup(-377571094);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            List clips = (List) vm.clipList.getValue();
+            List clips = (List) vm.candidates.getValue();
             boolean busy = vm.isBusy();
             String message = vm.getMessage();
             boolean actionChanged = composer.changedInstance(vm);
@@ -875,7 +875,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClipActionsLambda(vm, changed, 2));
+            scope.updateScope(new ViewModelActionLambda(vm, changed, 2));
         }
     }
 
@@ -917,9 +917,9 @@ public abstract class HomeScreenKt {
             // done wins over running. A step that is both shows the done icon on a badge of
             // success at 0.16 alpha.
             if (done) {
-                badgeColor = n1.n_2.b(0.16F, AppTheme.getCurrentScheme().success);
+                badgeColor = n1.n_2.b(0.16F, AppTheme.currentPalette().success);
             } else {
-                badgeColor = running ? AppTheme.getCurrentScheme().accent : AppTheme.getCurrentScheme().surfaceVariant;
+                badgeColor = running ? AppTheme.currentPalette().primary : AppTheme.currentPalette().surfaceVariant;
             }
             Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeShape, badgeColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -942,7 +942,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(-1622747112);
                 ImageVector doneIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 String description = StringResources_androidKt.stringResource(R.string.done, composer, 0);
-                long tint = AppTheme.getCurrentScheme().success;
+                long tint = AppTheme.currentPalette().success;
                 r0.p0.b(doneIcon, description, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             } else if (running) {
@@ -953,14 +953,14 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(-1622588857);
                 ImageVector waitingIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
                 String description = StringResources_androidKt.stringResource(R.string.step_waiting, composer, 0);
-                long tint = AppTheme.getCurrentScheme().textMuted;
+                long tint = AppTheme.currentPalette().onSurfaceVariant;
                 r0.p0.b(waitingIcon, description, androidx.compose.foundation.layout.c_2.h(modifierBase, 16), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 12), composer, 0);
             // The label is muted only when the step is neither done nor running.
-            d4_2.b(label, null, !done && !running ? AppTheme.getCurrentScheme().textMuted : AppTheme.getCurrentScheme().textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+            d4_2.b(label, null, !done && !running ? AppTheme.currentPalette().onSurfaceVariant : AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                     p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), composer,
                     dirty & 0xe, 0, 131066);
             composer.endNode();
@@ -969,7 +969,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StepStatusRowLambda(label, done, running, changed));
+            scope.updateScope(new ThemeInvokeLambda(label, done, running, changed));
         }
     }
 
@@ -1014,11 +1014,11 @@ public abstract class HomeScreenKt {
                 // Colors fall back to the theme only when their defaults bit is set: 2 for the
                 // content color and 4 for the background. Bit 8 clears the icon.
                 if ((defaults & 2) != 0) {
-                    contentColor = AppTheme.getCurrentScheme().highlight;
+                    contentColor = AppTheme.currentPalette().secondary;
                     flags &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    backgroundColor = AppTheme.getCurrentScheme().chipBackground;
+                    backgroundColor = AppTheme.currentPalette().accentContainer;
                     flags &= ~0x380;
                 }
                 if (iconDefault != 0) {
@@ -1070,7 +1070,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextChipLambda(text, contentColor, backgroundColor, chipIcon, changed, defaults));
+            scope.updateScope(new StatusLabel(text, contentColor, backgroundColor, chipIcon, changed, defaults));
         }
     }
 
@@ -1088,9 +1088,9 @@ public abstract class HomeScreenKt {
             Modifier frame = ClipKt.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.l(modifierBase,
                     88), 0.5625F, false), a0.e_2.a(14));
             n1.n_2[] gradientColors = new n1.n_2[2];
-            long gradientTop = AppTheme.getCurrentScheme().chipBackground;
+            long gradientTop = AppTheme.currentPalette().accentContainer;
             gradientColors[0] = new n1.n_2(gradientTop);
-            long gradientBottom = AppTheme.getCurrentScheme().surfaceVariant;
+            long gradientBottom = AppTheme.currentPalette().surfaceVariant;
             gradientColors[1] = new n1.n_2(gradientBottom);
             Modifier filled = BackgroundKt.background(frame, m4.m_2.n(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1160,7 +1160,7 @@ public abstract class HomeScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifierBase, 40),
-                    a0.e_2.a(10)), AppTheme.getCurrentScheme().surface, RectangleShapeKt.getRectangleShape());
+                    a0.e_2.a(10)), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1180,7 +1180,7 @@ public abstract class HomeScreenKt {
                 a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             u0.b_2.t(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            long tint = AppTheme.getCurrentScheme().textPrimary;
+            long tint = AppTheme.currentPalette().onSurface;
             r0.p0.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();
         } else {

@@ -44,7 +44,7 @@ public final class LibraryScreen implements Function3 {
     public final String message;
     public final Function0 onMessageAction;
     public final TransferState banner;
-    public final WorkingState notice;
+    public final String notice;
     public final boolean loading;
     public final List clips;
     public final Function0 onEmptyAction;
@@ -54,7 +54,7 @@ public final class LibraryScreen implements Function3 {
     public final Function1 onClipDelete;
     public final MutableState host;
 
-    public LibraryScreen(String message1, Function0 onMessageAction1, TransferState banner1, WorkingState notice1, boolean loading1, List clips1, Function0 onEmptyAction1, Function0 onRefresh1, boolean compact1, Function1 onClipOpen1, Function1 onClipDelete1, MutableState host1) {
+    public LibraryScreen(String message1, Function0 onMessageAction1, TransferState banner1, String notice1, boolean loading1, List clips1, Function0 onEmptyAction1, Function0 onRefresh1, boolean compact1, Function1 onClipOpen1, Function1 onClipDelete1, MutableState host1) {
         this.message = message1;
         this.onMessageAction = onMessageAction1;
         this.banner = banner1;
@@ -170,7 +170,7 @@ public final class LibraryScreen implements Function3 {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
             }
             composer.endReplaceGroup();
-            WorkingState workingState = this.notice;
+            String workingState = this.notice;
             if (workingState != null) {
                 composer.startReplaceGroup(1599349983);
                 UiComponentsKt.ErrorState(workingState, composer, 0);
@@ -185,7 +185,7 @@ public final class LibraryScreen implements Function3 {
                 composer.startReplaceGroup(1599547732);
                 // Three placeholder rows, each followed by a spacer of 14.
                 for (int i2 = 0; i2 < 3; i2++) {
-                    UiComponentsKt.Skeleton(0, composer);
+                    UiComponentsKt.Skeleton(composer, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
                 }
                 composer.endReplaceGroup();

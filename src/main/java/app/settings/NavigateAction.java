@@ -1,5 +1,5 @@
 /*
- * Acts on a ClipSearchViewModel according to kind: 0 shows EmptyState, 1 shows Idle, and every
+ * Acts on a ClipSearchViewModel according to kind: 0 shows EmptyState, 1 shows EmptyState, and every
  * other kind calls setStage with Destination.Create instead of showState.
  */
 package app.settings;
@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import app.clips.ClipSearchViewModel;
 import app.clips.Destination;
 import app.clips.EmptyState;
-import app.clips.Idle;
 
 public final class NavigateAction implements Function0 {
     public final int kind;
@@ -27,7 +26,7 @@ public final class NavigateAction implements Function0 {
             navigator.showState(EmptyState.INSTANCE);
             break;
         case 1:
-            navigator.showState(Idle.INSTANCE);
+            navigator.showState(EmptyState.INSTANCE);
             break;
         default:
             navigator.setStage(Destination.Create);

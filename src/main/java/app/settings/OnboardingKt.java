@@ -254,14 +254,14 @@ public abstract class OnboardingKt {
             TextStyle labelStyle = p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213);
             // flags >> 6 & 0xe moves the placeholder slot down to bits 1-3, so the label call gets
             // the same code for its first argument. For example, code 4 at 256 becomes 4.
-            d4_2.b(placeholder, null, CaptionPalette.colors().label, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 131066);
+            d4_2.b(placeholder, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 131066);
             float gap = 8;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, gap), composer, 0);
             Modifier fieldBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(modifierBase,
-                    1.0F), 56), fieldShape), CaptionPalette.colors().surface, RectangleShapeKt.getRectangleShape());
+                    1.0F), 56), fieldShape), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             // The border only takes focusBorder while focused holds true. That state is written by
             // the focus listener built further down.
-            Modifier fieldBorder = b9.l_2.j(2, ((Boolean) focused.getValue()).booleanValue() ? CaptionPalette.colors().focusBorder : n1.n_2.f, fieldBackground, fieldShape);
+            Modifier fieldBorder = b9.l_2.j(2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.currentPalette().outline : n1.n_2.f, fieldBackground, fieldShape);
             float horizontalPadding = 16;
             // For passwords the end padding drops from 16 to 4, leaving room for the visibility
             // toggle that is added after the text field.
@@ -284,13 +284,13 @@ public abstract class OnboardingKt {
                 a9.b_2.u(rowKey, composer, rowKey, setCompositeKey);
             }
             u0.b_2.t(rowMaterialized, setModifier, composer);
-            long iconTint = CaptionPalette.colors().content;
+            long iconTint = AppTheme.currentPalette().onSurface;
             // flags >> 9 & 0xe passes on the icon slot. 0x1b0 (432) puts code 6 into the next two
             // slots, at 0x30 and 0x180.
             r0.p0.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 20), iconTint, composer, flags >> 9 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 10), composer, 0);
-            TextStyle inputStyle = p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getBodyLarge(), CaptionPalette.colors().content, 0L, null, null, 0L, null, 0L, null, 16777214);
-            SolidColor cursorBrush = n1.h0_2.a(CaptionPalette.colors().cursor);
+            TextStyle inputStyle = p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+            SolidColor cursorBrush = n1.h0_2.a(AppTheme.currentPalette().primary);
             // Passwords stay masked until the visibility toggle is switched on.
             VisualTransformation visualTransformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             // keyboardType is ignored for password fields, which always use 7. isLast chooses
@@ -342,7 +342,7 @@ public abstract class OnboardingKt {
                     visibleState = passwordVisible;
                 }
                 Function0 toggleVisibility = (Function0) cachedToggle;
-                IconButtonKt.IconButton(toggleVisibility, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1594159194, true, new PasswordToggleContent(visibleState, 0), composer, 0), composer, 1572870, 62);
+                IconButtonKt.IconButton(toggleVisibility, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1594159194, true, new AuthActionContent(visibleState, 0), composer, 0), composer, 1572870, 62);
             } else {
                 composer.startReplaceGroup(1579465429);
             }
@@ -370,11 +370,11 @@ public abstract class OnboardingKt {
                 }
                 u0.b_2.t(errorRowMaterialized, setModifier, composer);
                 ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
-                long errorColor = CaptionPalette.colors().error;
+                long errorColor = AppTheme.currentPalette().error;
                 r0.p0.b(errorIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), errorColor, composer, 432, 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 6), composer, 0);
                 // flags >> 21 & 0xe moves the error slot down to bits 1-3 for the text call.
-                d4_2.b(errorText, null, CaptionPalette.colors().error, 0L, 0L, null, 0L, 0, false, 0, 0,
+                d4_2.b(errorText, null, AppTheme.currentPalette().error, 0L, 0L, null, 0L, 0, false, 0, 0,
                         p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213), composer,
                         flags >> 21 & 0xe, 0, 131066);
                 composer.endNode();
@@ -392,7 +392,7 @@ public abstract class OnboardingKt {
         if (restartScope != null) {
             // The restart lambda captures the values after defaults were applied (errorText,
             // shownHint and the rest), together with the original changed and defaults masks.
-            restartScope.updateScope(new InputFieldLambda(value, onValueChange, placeholder, icon, isPassword, keyboardType, isLast, errorText, shownHint, imeAction, changed, defaults));
+            restartScope.updateScope(new ClipPreviewContent(value, onValueChange, placeholder, icon, isPassword, keyboardType, isLast, errorText, shownHint, imeAction, changed, defaults));
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class OnboardingKt {
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean busy = vm.isBusy();
-            String errorMessage = vm.getErrorMessage();
+            String errorMessage = vm.getMessage();
             boolean vmChanged = composer.changedInstance(vm);
             Object cachedBack = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -417,7 +417,7 @@ public abstract class OnboardingKt {
                 composer.updateRememberedValue(cachedBack);
             }
             Function0 onBack = (Function0) cachedBack;
-            String base = vm.config.getBase();
+            String base = vm.repository.getBase();
             boolean vmChangedForLogin = composer.changedInstance(vm);
             Object cachedLogin = composer.rememberedValue();
             if (vmChangedForLogin || cachedLogin == empty) {
@@ -585,11 +585,11 @@ public abstract class OnboardingKt {
                 a9.b_2.u(headerKey, composer, headerKey, setCompositeKey);
             }
             u0.b_2.t(headerMaterialized, setModifier, composer);
-            AppComponents.AppLogo(32, null, composer, 6);
+            UiComponentsKt.AppLogo(32, null, composer, 6);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 10), composer, 0);
             String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            long titleColor = CaptionPalette.colors().content;
+            long titleColor = AppTheme.currentPalette().onSurface;
             double weight = 1.0F;
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -639,7 +639,7 @@ public abstract class OnboardingKt {
                 // The dot of the current page is animated to a wider pill.
                 State dotWidth = m.e_2.a(pagerState.getCurrentPage() == index ? 28 : dotSize, null, "dot", composer, 384, 10);
                 Modifier dotModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(modifierBase,
-                        dotSize), ((Dp) dotWidth.getValue()).getValue()), RoundedCornerShapeKt.getCircleShape()), pagerState.getCurrentPage() == index ? CaptionPalette.colors().accent : CaptionPalette.colors().muted, RectangleShapeKt.getRectangleShape());
+                        dotSize), ((Dp) dotWidth.getValue()).getValue()), RoundedCornerShapeKt.getCircleShape()), pagerState.getCurrentPage() == index ? AppTheme.currentPalette().primary : AppTheme.currentPalette().onSurfaceVariant, RectangleShapeKt.getRectangleShape());
                 boolean labelChanged = composer.changed(dotLabel);
                 Object cachedSemantics = composer.rememberedValue();
                 if (labelChanged || cachedSemantics == empty) {
@@ -669,7 +669,7 @@ public abstract class OnboardingKt {
                 cachedAction = new ConditionalLaunchAction(isLastPage, onDone, coroutineScope, pagerState);
                 composer.updateRememberedValue(cachedAction);
             }
-            AppComponents.PrimaryButton(buttonText, null, null, false, false, buttonIcon, (Function0) cachedAction, composer, 0, 30);
+            UiComponentsKt.ActionButton(buttonText, null, null, false, false, buttonIcon, (Function0) cachedAction, composer, 0, 30);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -706,8 +706,8 @@ public abstract class OnboardingKt {
                     composer.startReplaceGroup(-1599556989);
                     Modifier phoneSize = androidx.compose.foundation.layout.c_2.i(modifierBase, 90, 158);
                     float phoneCorner = 18;
-                    Modifier phoneBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(phoneSize, a0.e_2.a(phoneCorner)), CaptionPalette.colors().card, rectangle);
-                    Modifier phoneBorder = b9.l_2.j(5, CaptionPalette.colors().surface, phoneBackground, a0.e_2.a(phoneCorner));
+                    Modifier phoneBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(phoneSize, a0.e_2.a(phoneCorner)), AppTheme.currentPalette().surface, rectangle);
+                    Modifier phoneBorder = b9.l_2.j(5, AppTheme.currentPalette().surface, phoneBackground, a0.e_2.a(phoneCorner));
                     MeasurePolicy phonePolicy = BoxKt.maybeCachedBoxMeasurePolicy(frameAlignment, false);
                     int phoneKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap phoneLocals = composer.getCurrentCompositionLocalMap();
@@ -735,7 +735,7 @@ public abstract class OnboardingKt {
                     float badgeSize = 38;
                     Modifier badgeSized = androidx.compose.foundation.layout.c_2.h(badgeAligned, badgeSize);
                     RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
-                    Modifier badgeModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(badgeSized, circleShape), CaptionPalette.colors().accent, rectangle);
+                    Modifier badgeModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(badgeSized, circleShape), AppTheme.currentPalette().primary, rectangle);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment, false);
                     int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -752,7 +752,7 @@ public abstract class OnboardingKt {
                         a9.b_2.u(badgeKey, composer, badgeKey, setCompositeKey);
                     }
                     u0.b_2.t(badgeMaterialized, setModifier, composer);
-                    r0.p0.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, CaptionPalette.colors().onAccent, composer, 48, 4);
+                    r0.p0.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, AppTheme.currentPalette().onPrimary, composer, 48, 4);
                     composer.endNode();
                     Modifier barModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(boxScope.align(modifierBase,
                             Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7), 56, 16), a0.e_2.a(6)), ColorKt.Color(3087665676L), rectangle);
@@ -803,7 +803,7 @@ public abstract class OnboardingKt {
                     u0.b_2.t(columnMaterialized, setModifier, composer);
                     float artWidth = 220;
                     Modifier barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifierBase,
-                            artWidth), a0.e_2.a(10)), CaptionPalette.colors().surface, rectangle), 0.0F, 0, 1);
+                            artWidth), a0.e_2.a(10)), AppTheme.currentPalette().surface, rectangle), 0.0F, 0, 1);
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), rowAlignment, composer, 6);
                     int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -826,7 +826,7 @@ public abstract class OnboardingKt {
                     Iterator widths = CollectionsKt.listOf(new Integer[]{32, 46, 26}).iterator();
                     while (widths.hasNext()) {
                         BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase,
-                                ((Number) widths.next()).intValue(), 30), a0.e_2.a(6)), CaptionPalette.colors().accent, rectangle), composer, 0);
+                                ((Number) widths.next()).intValue(), 30), a0.e_2.a(6)), AppTheme.currentPalette().primary, rectangle), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -855,7 +855,7 @@ public abstract class OnboardingKt {
                     // Three identical 32 by 40 tiles, each with corner radius 8.
                     for (int tile = 0; tile < 3; tile++) {
                         BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase,
-                                32, 40), a0.e_2.a(8)), CaptionPalette.colors().card, rectangle), composer, 0);
+                                32, 40), a0.e_2.a(8)), AppTheme.currentPalette().surface, rectangle), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -904,12 +904,12 @@ public abstract class OnboardingKt {
                     a9.b_2.u(headerKey, composer, headerKey, setCompositeKey);
                 }
                 u0.b_2.t(headerMaterialized, setModifier, composer);
-                ClipWidgets.DurationChip(StringResources_androidKt.stringResource(R.string.onb_art_duration, composer, 0), 0L, 0L, null, composer, 0, 14);
+                HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.onb_art_duration, composer, 0), 0L, 0L, null, composer, 0, 14);
                 composer.endNode();
                 float previewCorner = 16;
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, previewCorner), composer, 0);
                 Modifier previewModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase, artWidth,
-                        80), a0.e_2.a(previewCorner)), CaptionPalette.colors().surface, rectangle);
+                        80), a0.e_2.a(previewCorner)), AppTheme.currentPalette().surface, rectangle);
                 MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment, false);
                 int previewKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
@@ -927,7 +927,7 @@ public abstract class OnboardingKt {
                 }
                 u0.b_2.t(previewMaterialized, setModifier, composer);
                 ImageVector previewIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
-                long previewIconColor = CaptionPalette.colors().accent;
+                long previewIconColor = AppTheme.currentPalette().primary;
                 r0.p0.b(previewIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 52), previewIconColor, composer, 432, 0);
                 composer.endNode();
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, 12), composer, 0);
@@ -949,7 +949,7 @@ public abstract class OnboardingKt {
                 }
                 u0.b_2.t(progressMaterialized, setModifier, composer);
                 // The progress shown is fixed at 0.4 and does not follow the pager.
-                ClipWidgets.ProgressBar(0.4F, composer, 6);
+                HomeScreenKt.ProgressMeter(0.4F, composer, 6);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();

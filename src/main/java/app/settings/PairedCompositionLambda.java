@@ -2,6 +2,7 @@ package app.settings;
 
 import app.clips.Destination;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -13,9 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Restart body with two variants. Kind 0 rebuilds TabHost and any other kind rebuilds NavTab. The
+ * Restart body with two variants. Kind 0 rebuilds TabScaffold and any other kind rebuilds TabItem. The
  * types held in first, second and callback depend on kind.
  */
 public final class PairedCompositionLambda implements Function2 {
@@ -44,7 +46,7 @@ public final class PairedCompositionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 // Passes the captured flag through unchanged in the same argument position.
-                ShellKt.TabHost(destination, callback, this.flag, content, composer, changed);
+                CaptionComposables.TabScaffold(destination, callback, this.flag, (Function3) content, composer, changed);
                 break;
             default:
                 ImageVector icon = (ImageVector) this.first;
@@ -52,9 +54,9 @@ public final class PairedCompositionLambda implements Function2 {
                 Function0 action = (Function0) this.callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // This variant passes different fixed flags than the TabHost variant.
+                // This variant passes different fixed flags than the TabScaffold variant.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ShellKt.NavTab(icon, str, this.flag, action, composer2, changed2);
+                CaptionComposables.TabItem(RowScopeInstance.INSTANCE, icon, str, this.flag, action, composer2, changed2);
                 break;
         }
         return Unit.INSTANCE;

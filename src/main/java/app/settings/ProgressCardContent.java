@@ -82,7 +82,7 @@ public final class ProgressCardContent implements Function3 {
             }
             u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            long labelColor = AppTheme.getCurrentScheme().textPrimary;
+            long labelColor = AppTheme.currentPalette().onSurface;
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -144,7 +144,7 @@ public final class ProgressCardContent implements Function3 {
             if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1528566995);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
-                d4_2.b(str, null, AppTheme.getCurrentScheme().textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+                d4_2.b(str, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1509895664);
             }

@@ -63,8 +63,8 @@ public final class ResultsScreenContent implements Function3 {
 
             String hookTitle;
 
-            UiComponentsKt.ScreenHeader(stringResource, divider, string, composer, 0, 0);
-            UiComponentsKt.InfoBanner(this.eyebrow, this.onCandidateClick, composer, 0);
+            UiComponentsKt.SectionHeader(stringResource, divider, string, composer, 0, 0);
+            UiComponentsKt.Overlay(this.eyebrow, this.onCandidateClick, composer, 0);
             composer.startReplaceGroup(1336391318);
             for (Object obj4 : list) {
                 composer.startReplaceGroup(1336392920);
@@ -94,7 +94,7 @@ public final class ResultsScreenContent implements Function3 {
                 // A positive duration wins. Otherwise end minus start is used, truncated to whole
                 // seconds: start 12.4 and end 47.9 give 35.
                 int durationSeconds = (int) (clipCandidate.getDuration() > 0.0 ? clipCandidate.getDuration() : clipCandidate.getEnd_time() - clipCandidate.getStart_time());
-                UiComponentsKt.GlassCard(null, null, 16, ComposableLambdaKt.rememberComposableLambda(-2080875809, true, new ClipCardContent(str, durationSeconds, (ClipCandidate) obj4, this.isExporting, this.onCandidateSelect, this.selected), composer, 0), composer, 27648, 7);
+                UiComponentsKt.GlassCard(null, null, 16, (Function3) ComposableLambdaKt.rememberComposableLambda(-2080875809, true, new ClipCardContent(str, durationSeconds, (ClipCandidate) obj4, this.isExporting, this.onCandidateSelect, this.selected), composer, 0), composer, 27648, 7);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 14), composer, 0);
             }
             composer.endReplaceGroup();

@@ -71,7 +71,7 @@ public final class RetryScreenContent implements Function3 {
             float f = 14;
             // Clipping to the 14-unit rounded shape comes before the background, so the 18% alpha
             // highlight fills only the rounded area.
-            Modifier modifierB2 = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierB, RoundedShapes.of(f)), Colors.withAlpha(0.18f, CaptionPalette.colors().highlight), RectangleShapeKt.getRectangleShape());
+            Modifier modifierB2 = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierB, RoundedShapes.of(f)), Colors.withAlpha(0.18f, AppTheme.currentPalette().secondary), RectangleShapeKt.getRectangleShape());
             float f2 = 16;
             // The 16-unit padding is applied after the background, so it sits inside the tinted
             // area.
@@ -102,7 +102,7 @@ public final class RetryScreenContent implements Function3 {
                 KeyHashes.update(hash, composer, hash, keyHashSetter);
             }
             EffectRunner.set(modifierC, ComposeUiNode.Companion.getSetModifier(), composer);
-            IconView.show(ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.failed_icon, composer, 0), null, CaptionPalette.colors().foreground, composer, 0, 4);
+            IconView.show(ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.failed_icon, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
             // This 14-unit gap separates the icon from the text column.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, f), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -121,8 +121,8 @@ public final class RetryScreenContent implements Function3 {
                 KeyHashes.update(hash2, composer, hash2, keyHashSetter);
             }
             EffectRunner.set(modifierC2, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextLabel.draw(StringResources_androidKt.stringResource(R.string.failed_headline, composer, 0), null, CaptionPalette.colors().foreground, 0L, 0L, null, 0L, 0, false, 0, 0, TextLook.copyWith(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
-            TextLabel.draw(this.$detail, null, CaptionPalette.colors().foreground, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+            TextLabel.draw(StringResources_androidKt.stringResource(R.string.failed_headline, composer, 0), null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextLook.copyWith(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
+            TextLabel.draw(this.$detail, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             // The first end closes the inner text column and the second closes the row. Their
             // order must mirror the two startReusableNode calls.
             composer.endNode();

@@ -1,5 +1,10 @@
 package app.settings;
 
+import app.clips.CandidateListState;
+import app.clips.CandidateScreenState;
+import app.clips.EmptyState;
+import app.clips.StyleState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,6 +15,7 @@ import com.zalsavel.cutpebble.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable content for one settings step, selected by variant.
 public final class ScreenContent implements Function2 {
@@ -37,7 +43,7 @@ public final class ScreenContent implements Function2 {
                 // The incoming int is unboxed and dropped. The flags passed on are always
                 // updateChangedFlags(1), whatever the caller sent.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppRadioOptionsKt.ScreenContent(onAction, composer, changedFlags);
+                OnboardingKt.OnboardingContent(onAction, composer, changedFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -54,7 +60,7 @@ public final class ScreenContent implements Function2 {
                     String title = StringResources_androidKt.stringResource(R.string.layout_title, composer3, 0);
                     // The first argument is a step number, and it does not follow variant order.
                     // Variant 2 passes 1, 4 passes 2, 7 passes 3 and 6 passes 4.
-                    CaptionComposables.showStepHeader(1, title, u6.l_2.a, onAction, composer3, 390);
+                    CaptionComposables.showStepHeader(1, title, EmptyState.INSTANCE, onAction, composer3, 390);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -67,7 +73,7 @@ public final class ScreenContent implements Function2 {
                     // Variants 3, 5 and the default differ only in the numeric key and the int
                     // given to s0.g0_2 (2, 3 and 1). Editing one branch does not change the
                     // others.
-                    UiComponentsKt.GradientSection(null, ComposableLambdaKt.rememberComposableLambda(-1479456652, true, new s0.g0_2(onAction, 2), composer4, 0), composer4, 48);
+                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1479456652, true, new s0.g0_2(onAction, 2), composer4, 0), composer4, 48);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -78,7 +84,7 @@ public final class ScreenContent implements Function2 {
                 int flags3 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     String title2 = StringResources_androidKt.stringResource(R.string.captions_title, composer5, 0);
-                    CaptionComposables.showStepHeader(2, title2, u6.p_2.a, onAction, composer5, 390);
+                    CaptionComposables.showStepHeader(2, title2, StyleState.INSTANCE, onAction, composer5, 390);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -88,7 +94,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int flags4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    UiComponentsKt.GradientSection(null, ComposableLambdaKt.rememberComposableLambda(1379956740, true, new s0.g0_2(onAction, 3), composer6, 0), composer6, 48);
+                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1379956740, true, new s0.g0_2(onAction, 3), composer6, 0), composer6, 48);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -99,7 +105,7 @@ public final class ScreenContent implements Function2 {
                 int flags5 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     String title3 = StringResources_androidKt.stringResource(R.string.background_title, composer7, 0);
-                    CaptionComposables.showStepHeader(4, title3, u6.q_2.a, onAction, composer7, 390);
+                    CaptionComposables.showStepHeader(4, title3, CandidateListState.INSTANCE, onAction, composer7, 390);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -110,7 +116,7 @@ public final class ScreenContent implements Function2 {
                 int flags6 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     String title4 = StringResources_androidKt.stringResource(R.string.motion_title, composer8, 0);
-                    CaptionComposables.showStepHeader(3, title4, u6.s_2.a, onAction, composer8, 390);
+                    CaptionComposables.showStepHeader(3, title4, CandidateScreenState.INSTANCE, onAction, composer8, 390);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -120,7 +126,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int flags7 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    UiComponentsKt.GradientSection(null, ComposableLambdaKt.rememberComposableLambda(1261912832, true, new s0.g0_2(onAction, 1), composer9, 0), composer9, 48);
+                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1261912832, true, new s0.g0_2(onAction, 1), composer9, 0), composer9, 48);
                     break;
                 } else {
                     composer9.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zalsavel.cutpebble.data.ClipCandidate;
-import com.zalsavel.cutpebble.data.ClipSession;
+import com.zalsavel.cutpebble.data.RenderOptions;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 
 /**
- * Forwards its fields to ClipScreens.backgroundScreen in constructor order. The constructor's
+ * Forwards its fields to CaptionComposables.ResultsScreenContent in constructor order. The constructor's
  * changed argument is not stored.
  */
 public final class ScreenContentInvoker implements Function2 {
 
-    public final ClipSession session;
+    public final RenderOptions session;
 
     public final List groups;
 
@@ -41,7 +41,7 @@ public final class ScreenContentInvoker implements Function2 {
 
     public final Function0 onShare;
 
-    public ScreenContentInvoker(ClipSession session, List groups, ClipCandidate clipCandidate, String label, OkHttpClient state,
+    public ScreenContentInvoker(RenderOptions session, List groups, ClipCandidate clipCandidate, String label, OkHttpClient state,
             String url, Function0 onBack, Function1 onSelect, Function0 onCopy, Function0 onShare, int changed) {
         this.session = session;
         this.groups = groups;
@@ -60,9 +60,9 @@ public final class ScreenContentInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags are always updateChangedFlags(1). The changed value passed to invoke is unboxed but never
-        // reaches backgroundScreen.
+        // reaches ResultsScreenContent.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ClipScreens.backgroundScreen(this.session, this.groups, this.clipCandidate, this.label, this.state, this.url,
+        CaptionComposables.ResultsScreenContent(this.session, this.groups, this.clipCandidate, this.label, this.state, this.url,
                 this.onBack, this.onSelect, this.onCopy, this.onShare, composer, flags);
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode picks the screen: 0 sourceScreen, 1 sourcePreview, 2 sourceUpload. Any other value,
- * including negative ones, gives sourceDetails. All four get the same view model, uri and onDone.
+ * mode picks the screen: 0 SharedFileHandler, 1 AppRoot, 2 FlowScreen. Any other value,
+ * including negative ones, gives SharedFileEntry. All four get the same view model, uri and onDone.
  */
 public final class ScreenRenderer implements Function2 {
 
@@ -43,28 +43,28 @@ public final class ScreenRenderer implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SourceScreens.sourceScreen(this.viewModel, this.uri, this.onDone, composer, flags);
+                HomeScreenKt.SharedFileHandler(this.viewModel, this.uri, this.onDone, composer, flags);
                 break;
             }
             case 1: {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClipScreens.sourcePreview(this.viewModel, this.uri, this.onDone, composer2, flags2);
+                CaptionComposables.AppRoot(this.viewModel, this.uri, this.onDone, composer2, flags2);
                 break;
             }
             case 2: {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClipScreens.sourceUpload(this.viewModel, this.uri, this.onDone, composer3, flags3);
+                CaptionComposables.FlowScreen(this.viewModel, this.uri, this.onDone, composer3, flags3);
                 break;
             }
             default: {
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClipScreens.sourceDetails(this.viewModel, this.uri, this.onDone, composer4, flags4);
+                CaptionComposables.SharedFileEntry(this.viewModel, this.uri, this.onDone, composer4, flags4);
                 break;
             }
         }

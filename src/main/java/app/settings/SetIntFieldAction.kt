@@ -8,7 +8,7 @@ internal class SetIntFieldAction(
     private val value: Int,
 ) : () -> Unit {
     override fun invoke(): Unit {
-        // Only videoBitrateMbps is set; copy keeps every other option unchanged.
-        callback(state.copy(videoBitrateMbps = value))
+        // Only maxClips is set; copy keeps every other option unchanged.
+        callback(state.copy(maxClips = value))
     }
 }

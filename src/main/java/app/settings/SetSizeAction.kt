@@ -10,6 +10,6 @@ internal class SetSizeAction(
 ) : () -> Unit {
     override fun invoke(): Unit {
         // x becomes the width and y the height; other options are kept.
-        callback(state.copy(resolutionW = x, resolutionH = y))
+        callback(state.copy(minDuration = x, maxDuration = y))
     }
 }

@@ -19,9 +19,9 @@ internal class SetTextAction(
 
     override fun invoke(): Unit {
         when (kind) {
-            0 -> callback(state.copy(prompt = text))
-            1 -> callback(state.copy(highlightKeyword = text))
-            2 -> callback(state.copy(subtitlePosition = text))
+            0 -> callback(state.copy(language = text))
+            1 -> callback(state.copy(motion = text))
+            2 -> callback(state.copy(font = text))
             else -> {
                 // A subtitle the user has moved keeps its place; otherwise it follows the layout.
                 val y = if (state.subtitleTouched) {
@@ -38,7 +38,7 @@ internal class SetTextAction(
                 }
                 callback(
                     state.copy(
-                        splitLayout = text,
+                        layout = text,
                         subtitleY = y,
                     ),
                 )

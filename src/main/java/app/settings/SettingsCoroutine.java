@@ -35,7 +35,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Any variant outside 0 to 2 is rebuilt as 3, which runs the ensureLoaded body.
+        // Any variant outside 0 to 2 is rebuilt as 3, which runs the loadLists body.
         switch (this.variant) {
             case 0:
                 return new SettingsCoroutine(this.viewModel, continuation, 0);
@@ -87,11 +87,11 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
                 if (((List) this.viewModel.previews.getValue()).isEmpty()) {
                     this.viewModel.refresh();
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateCoroutine(this.viewModel, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateCoroutine(this.viewModel, 0));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                this.viewModel.ensureLoaded();
+                this.viewModel.loadLists();
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ internal class SettingsUpdater(
      */
     override fun invoke(value: Any?): Unit {
         when (kind) {
-            0 -> callback(state.copy(audioOnly = value as Boolean))
+            0 -> callback(state.copy(series = value as Boolean))
             // Setting subtitleTouched keeps this y when the split layout changes later.
             1 -> callback(
                 state.copy(
@@ -24,8 +24,8 @@ internal class SettingsUpdater(
                 val y = value as Float
                 callback(
                     state.copy(
-                        overlayPosition = if (y < 960f) "top" else "bottom",
-                        overlayY = y,
+                        hookPosition = if (y < 960f) "top" else "bottom",
+                        hookY = y,
                     ),
                 )
             }

@@ -2,6 +2,8 @@ package app.settings;
 
 import com.zalsavel.cutpebble.R;
 
+import java.util.Locale;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +36,7 @@ public final class SignUpSubmitHandler implements Function5 {
         if (!acceptTerms2) {
             clipSearchViewModel.setMessage(clipSearchViewModel.getText(R.string.accept_terms_first));
         } else {
-            clipSearchViewModel.launchIfIdle(new RegisterAccount(clipSearchViewModel, name2, email2, pw3, pw22, acceptTerms2, null));
+            clipSearchViewModel.launchIfIdle(new RegisterAccount(clipSearchViewModel, name2, email2, pw3, Locale.getDefault().toLanguageTag(), acceptTerms2));
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class SpaceContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        UiComponentsKt.AppLogo(size, composer, changedFlags);
+        UiComponentsKt.AppLogo(size, null, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -52,8 +52,8 @@ public final class StateUpdateAction implements Function0 {
                 State m5 = (MutableState) this.fifth;
 
                 // Submits only when the input has no validation error
-                String invokeResult = ClipRenderActionKt.findInputError((String) m1.getValue(), (String) m2.getValue(), (String) m3.getValue(), (String) m4.getValue(), (Boolean) m5.getValue());
-                // A non-null result from findInputError blocks the call; the error text is not
+                Integer invokeResult = OnboardingKt.validateSignUp((String) m1.getValue(), (String) m2.getValue(), (String) m3.getValue(), (String) m4.getValue(), (Boolean) m5.getValue());
+                // A non-null result from validateSignUp blocks the call; the error resource is not
                 // used here.
                 if (invokeResult == null) {
                     Boolean flag = (Boolean) m5.getValue();

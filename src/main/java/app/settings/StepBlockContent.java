@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays stepBlock with the arguments captured at construction.
@@ -17,11 +17,11 @@ public final class StepBlockContent implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final float spacing;
-    public final ContentLambda content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public StepBlockContent(Modifier modifier, Function0 onClick, float spacing, ContentLambda content, int changed,
+    public StepBlockContent(Modifier modifier, Function0 onClick, float spacing, Function3 content, int changed,
             int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;

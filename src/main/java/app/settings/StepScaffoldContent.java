@@ -119,14 +119,14 @@ public final class StepScaffoldContent implements Function4 {
                         float previewWidth = ((DpValue) ComparisonsKt.minOf(maxPreview,
                                 ComparisonsKt.maxOf(new DpValue(scaled), new DpValue(220)))).value;
                         Texts.text(StringResources_androidKt.stringResource(R.string.layout_intro, composer, 0), null,
-                                AppTheme.getCurrentScheme().textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
                                 131066);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);
                         ClipCandidate clip = this.clip;
                         RenderOptions options = this.options;
-                        CaptionComposables.preview(clip, options, previewLabel, previewContext, previewWidth,
+                        CaptionComposables.showClipCard(clip, options, previewLabel, previewContext, previewWidth,
                                 composer, 0);
                         UiComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.layout_title, composer, 0), null,
                                 0L, composer, 0, 6);
@@ -162,7 +162,7 @@ public final class StepScaffoldContent implements Function4 {
                         // endReplaceGroup() after the loop. The endNode() after that closes the row
                         // node opened above.
                         composer.startReplaceGroup(-1617154699);
-                        for (Pair option : (List<Pair>) CaptionComposables.LAYOUT_OPTIONS) {
+                        for (Pair option : (List<? extends Pair>) CaptionComposables.getFILE_TYPES()) {
                             String key = (String) option.getFirst();
                             Integer labelRes = (Integer) option.getSecond();
                             String label;
@@ -198,7 +198,7 @@ public final class StepScaffoldContent implements Function4 {
                             // changed, or when nothing is stored yet. Otherwise the stored
                             // instance is reused.
                             if (invalid || onClick == empty) {
-                                onClick = new OptionSelected(options, key, onSettingChange);
+                                onClick = new SetTextAction(options, onSettingChange, key);
                                 composer.updateRememberedValue(onClick);
                             }
                             UiComponentsKt.layoutOption(key, selected, label, element, (Function0) onClick, composer, 0);
@@ -239,7 +239,7 @@ public final class StepScaffoldContent implements Function4 {
                         boolean bottomInvalid = composer.changed(onSettingChange) | composer.changed(options);
                         Object onBottom = composer.rememberedValue();
                         if (bottomInvalid || onBottom == empty) {
-                            onBottom = new HookSideSelected(onSettingChange, options, 0);
+                            onBottom = new SubtitleSnapAction(onSettingChange, options, 0);
                             composer.updateRememberedValue(onBottom);
                         }
                         UiComponentsKt.choiceButton(bottomLabel, atBottom, bottomModifier, null, (Function0) onBottom,
@@ -250,7 +250,7 @@ public final class StepScaffoldContent implements Function4 {
                         boolean topInvalid = composer.changed(onSettingChange) | composer.changed(options);
                         Object onTop = composer.rememberedValue();
                         if (topInvalid || onTop == empty) {
-                            onTop = new HookSideSelected(onSettingChange, options, 1);
+                            onTop = new SubtitleSnapAction(onSettingChange, options, 1);
                             composer.updateRememberedValue(onTop);
                         }
                         UiComponentsKt.choiceButton(topLabel, atTop, topModifier, null, (Function0) onTop, composer, 0,
@@ -259,14 +259,14 @@ public final class StepScaffoldContent implements Function4 {
                         composer.endNode();
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer, 0);
                         Texts.text(StringResources_androidKt.stringResource(R.string.position, composer, 0), null,
-                                AppTheme.getCurrentScheme().textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
                                 131066);
                         float hookY = options.getHookY();
                         boolean hookInvalid = composer.changed(onSettingChange) | composer.changed(options);
                         Object onHookChange = composer.rememberedValue();
                         if (hookInvalid || onHookChange == empty) {
-                            onHookChange = new PositionChanged(onSettingChange, options, 2);
+                            onHookChange = new SettingsUpdater(onSettingChange, options, 2);
                             composer.updateRememberedValue(onHookChange);
                         }
                         Function1 onHookY = (Function1) onHookChange;
@@ -275,9 +275,9 @@ public final class StepScaffoldContent implements Function4 {
                         ClosedFloatingPointRange hookRange = RangesKt.rangeTo(180.0F, 1600.0F);
                         SliderDefaults sliderStyle = SliderDefaults.INSTANCE;
                         SliderKt.Slider(hookY, onHookY, null, false, hookRange, 0, null,
-                                SliderStyle.colors(AppTheme.getCurrentScheme().thumbColor,
-                                        AppTheme.getCurrentScheme().activeTrackColor,
-                                        AppTheme.getCurrentScheme().inactiveTrackColor, composer),
+                                SliderStyle.colors(AppTheme.currentPalette().primary,
+                                        AppTheme.currentPalette().primary,
+                                        AppTheme.currentPalette().surfaceVariant, composer),
                                 null, composer, 0, 364);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer, 0);
                     } else {
@@ -308,14 +308,14 @@ public final class StepScaffoldContent implements Function4 {
                         float previewWidth = ((DpValue) ComparisonsKt.minOf(maxPreview,
                                 ComparisonsKt.maxOf(new DpValue(scaled), new DpValue(220)))).value;
                         Texts.text(StringResources_androidKt.stringResource(R.string.captions_intro, composer, 0), null,
-                                AppTheme.getCurrentScheme().textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
                                 131066);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);
                         ClipCandidate clip = this.clip;
                         RenderOptions options = this.options;
-                        CaptionComposables.preview(clip, options, previewLabel, previewContext, previewWidth,
+                        CaptionComposables.showClipCard(clip, options, previewLabel, previewContext, previewWidth,
                                 composer, 0);
                         UiComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.captions_look, composer, 0), null,
                                 0L, composer, 0, 6);
@@ -344,7 +344,7 @@ public final class StepScaffoldContent implements Function4 {
                         composer.startReplaceGroup(710173418);
                         // The font options are drawn as rows of chunks. Each chunk gets its own
                         // row node inside the column.
-                        List rows = CollectionsKt.chunked(CaptionComposables.FONT_OPTIONS, 2);
+                        List rows = CollectionsKt.chunked(CaptionComposables.getBILLING_PLANS(), 2);
                         int size = rows.size();
                         int index = 0;
                         while (index < size) {
@@ -386,11 +386,11 @@ public final class StepScaffoldContent implements Function4 {
                                         | composer.changed(key);
                                 Object onClick = composer.rememberedValue();
                                 if (invalid || onClick == empty) {
-                                    onClick = new OptionSelected(onSettingChange, options, key, 2);
+                                    onClick = new SetTextAction(onSettingChange, options, key, 2);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                CaptionComposables.optionChip(label, selected, chipModifier, (Function0) onClick,
-                                        ComposableLambdaKt.rememberComposableLambda(950583605, true, new FontLabel(0, key), composer, 0),
+                                CaptionComposables.SelectableTile(label, selected, chipModifier, (Function0) onClick,
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(950583605, true, new TitleContent(0, key), composer, 0),
                                         composer, 24576);
                             }
                             composer.endReplaceGroup();
@@ -412,14 +412,14 @@ public final class StepScaffoldContent implements Function4 {
                         composer.endNode();
                         Texts.text(
                                 SpacedText.spacerThenString(modifier, 14, composer, R.string.words_position, composer),
-                                null, AppTheme.getCurrentScheme().textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
                                 131066);
                         float subtitleY = options.getSubtitleY();
                         boolean subtitleInvalid = composer.changed(onSettingChange) | composer.changed(options);
                         Object onSubtitleChange = composer.rememberedValue();
                         if (subtitleInvalid || onSubtitleChange == empty) {
-                            onSubtitleChange = new PositionChanged(onSettingChange, options, 1);
+                            onSubtitleChange = new SettingsUpdater(onSettingChange, options, 1);
                             composer.updateRememberedValue(onSubtitleChange);
                         }
                         Function1 onSubtitleY = (Function1) onSubtitleChange;
@@ -428,9 +428,9 @@ public final class StepScaffoldContent implements Function4 {
                         ClosedFloatingPointRange subtitleRange = RangesKt.rangeTo(220.0F, 1680.0F);
                         SliderDefaults sliderStyle = SliderDefaults.INSTANCE;
                         SliderKt.Slider(subtitleY, onSubtitleY, null, false, subtitleRange, 0, null,
-                                SliderStyle.colors(AppTheme.getCurrentScheme().thumbColor,
-                                        AppTheme.getCurrentScheme().activeTrackColor,
-                                        AppTheme.getCurrentScheme().inactiveTrackColor, composer),
+                                SliderStyle.colors(AppTheme.currentPalette().primary,
+                                        AppTheme.currentPalette().primary,
+                                        AppTheme.currentPalette().surfaceVariant, composer),
                                 null, composer, 0, 364);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer, 0);
                     } else {
@@ -457,14 +457,14 @@ public final class StepScaffoldContent implements Function4 {
                         float previewWidth = ((DpValue) ComparisonsKt.minOf(maxPreview,
                                 ComparisonsKt.maxOf(new DpValue(scaled), new DpValue(220)))).value;
                         Texts.text(StringResources_androidKt.stringResource(R.string.motion_intro, composer, 0), null,
-                                AppTheme.getCurrentScheme().textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
                                 131066);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);
                         ClipCandidate clip = this.clip;
                         RenderOptions options = this.options;
-                        CaptionComposables.preview(clip, options, previewLabel, previewContext, previewWidth,
+                        CaptionComposables.showClipCard(clip, options, previewLabel, previewContext, previewWidth,
                                 composer, 0);
                         UiComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.motion_section, composer, 0), null,
                                 0L, composer, 0, 6);
@@ -493,7 +493,7 @@ public final class StepScaffoldContent implements Function4 {
                         composer.startReplaceGroup(1940149871);
                         // The motion options are chunked into rows the same way as the fonts, each
                         // with its own row node.
-                        List rows = CollectionsKt.chunked(CaptionComposables.MOTION_OPTIONS, 2);
+                        List rows = CollectionsKt.chunked(CaptionComposables.getMOTION_OPTIONS(), 2);
                         int size = rows.size();
                         int index = 0;
                         while (index < size) {
@@ -534,11 +534,11 @@ public final class StepScaffoldContent implements Function4 {
                                 if (invalid || onClick == empty) {
                                     // The handler carries the code 1, where the font chips use 2,
                                     // and is cached per key under the same invalidation rule.
-                                    onClick = new OptionSelected(onSettingChange, options, key, 1);
+                                    onClick = new SetTextAction(onSettingChange, options, key, 1);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                CaptionComposables.optionChip(label, selected, chipModifier, (Function0) onClick,
-                                        ComposableLambdaKt.rememberComposableLambda(951190513, true, new TextLabelContent(options, key, 0),
+                                CaptionComposables.SelectableTile(label, selected, chipModifier, (Function0) onClick,
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(951190513, true, new TextLabelContent(options, key, 0),
                                                 composer, 0),
                                         composer, 24576);
                             }

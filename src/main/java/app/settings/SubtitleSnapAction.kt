@@ -10,8 +10,8 @@ internal class SubtitleSnapAction(
     override fun invoke(): Unit {
         when (kind) {
             // Kind 0 snaps the overlay to bottom at 1380; any other kind snaps it to top at 420.
-            0 -> onResult(state.copy(overlayPosition = "bottom", overlayY = 1380f))
-            else -> onResult(state.copy(overlayPosition = "top", overlayY = 420f))
+            0 -> onResult(state.copy(hookPosition = "bottom", hookY = 1380f))
+            else -> onResult(state.copy(hookPosition = "top", hookY = 420f))
         }
     }
 }

@@ -100,7 +100,7 @@ public final class SupportLinksCard implements Function3 {
                     onClick = new OpenLinkAction(cardScope, ctx, url);
                     composer.updateRememberedValue(onClick);
                 }
-                CaptionComposables.IconTextRow(mail, label, 0L, true, true, (Function0) onClick, composer, 27648, 4);
+                CaptionComposables.SettingsRow(mail, label, 0L, true, true, (Function0) onClick, composer, 27648, 4);
             }
             else {
                 composer.skipToGroupEnd();
@@ -149,9 +149,9 @@ public final class SupportLinksCard implements Function3 {
                     onPrivacy = new OpenLinkAction(ctx, url, 1);
                     composer.updateRememberedValue(onPrivacy);
                 }
-                CaptionComposables.IconTextRow(shieldOutline, privacyLabel, 0L, false, false, (Function0) onPrivacy, composer, 0, 28);
+                CaptionComposables.SettingsRow(shieldOutline, privacyLabel, 0L, false, false, (Function0) onPrivacy, composer, 0, 28);
                 // Each legal row takes the same four steps in order: cached icon, resource label,
-                // handler, then the IconTextRow call. The rows therefore appear as privacy, terms,
+                // handler, then the SettingsRow call. The rows therefore appear as privacy, terms,
                 // cookies.
                 ImageVector description = t7.a_2.b;
                 if (description == null) {
@@ -197,7 +197,7 @@ public final class SupportLinksCard implements Function3 {
                     onTerms = new OpenLinkAction(ctx, url, 2);
                     composer.updateRememberedValue(onTerms);
                 }
-                CaptionComposables.IconTextRow(description, termsLabel, 0L, false, false, (Function0) onTerms, composer, 0, 28);
+                CaptionComposables.SettingsRow(description, termsLabel, 0L, false, false, (Function0) onTerms, composer, 0, 28);
                 ImageVector cookie = b9.l_2.c;
                 if (cookie == null) {
                     final s1.e_2 builder = new s1.e_2("Filled.Cookie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -242,7 +242,7 @@ public final class SupportLinksCard implements Function3 {
                 }
                 // Only this last legal row passes true as the fifth argument, with constants
                 // 0x6000 and 12 in place of 0 and 28.
-                CaptionComposables.IconTextRow(cookie, cookiesLabel, 0L, false, true, (Function0) onCookies, composer, 0x6000, 12);
+                CaptionComposables.SettingsRow(cookie, cookiesLabel, 0L, false, true, (Function0) onCookies, composer, 0x6000, 12);
             }
             else {
                 // Reached when composer.shouldExecute returns false; no icon, label or handler is touched

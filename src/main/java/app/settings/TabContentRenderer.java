@@ -15,8 +15,8 @@ import app.clips.EmptyState;
 import app.clips.FailedState;
 import app.clips.InputState;
 import app.clips.StyleState;
-import app.clips.TaskKind;
-import app.clips.UploadState;
+import app.clips.JobKind;
+import app.clips.UiState;
 import app.clips.WorkingState;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -35,7 +35,7 @@ import okhttp3.HttpUrl;
 
 /**
  * One renderer for three AnimatedContent bodies. The kind chosen at construction fixes how target
- * is cast: Destination, UploadState or Integer step.
+ * is cast: Destination, UiState or Integer step.
  */
 public final class TabContentRenderer implements Function4 {
    public final int kind;
@@ -76,7 +76,7 @@ public final class TabContentRenderer implements Function4 {
                      }
 
                      c.startReplaceGroup(-1399288937);
-                     CaptionComposables.SettingsTab(viewModel, null, c, 0);
+                     CaptionComposables.SettingsScreen(viewModel, null, c, 0, 2);
                      c.endReplaceGroup();
                   } else {
                      c.startReplaceGroup(-1399290410);
@@ -85,7 +85,7 @@ public final class TabContentRenderer implements Function4 {
                   }
                } else {
                   c.startReplaceGroup(-1399292781);
-                  CaptionComposables.HomeTab(viewModel, this.uri, action, c, 0);
+                  CaptionComposables.FlowScreen(viewModel, this.uri, action, c, 0);
                   c.endReplaceGroup();
                }
 
@@ -93,14 +93,14 @@ public final class TabContentRenderer implements Function4 {
             }
          case 1:
             {
-               UploadState flow = (UploadState) target;
+               UiState flow = (UiState) target;
                Composer c = (Composer) composer;
                int flags = (Integer) changed;
                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                Intrinsics.checkNotNullParameter(flow, "flow");
                // InputState and the other singletons are matched with equals against their
                // instance. WorkingState, FailedState and DoneState are matched by type.
-               boolean isInput = flow.equals(InputState.instance);
+               boolean isInput = flow.equals(InputState.INSTANCE);
                ClipSearchViewModel viewModel = this.viewModel;
                if (isInput) {
                   c.startReplaceGroup(-2081068591);
@@ -118,10 +118,10 @@ public final class TabContentRenderer implements Function4 {
                      if (result != null) {
                         String displayTitle = result.getDisplayTitle();
                         if (displayTitle != null) {
-                           // The display title is kept only for TaskKind.Render, and only when
+                           // The display title is kept only for JobKind.Render, and only when
                            // isBlank returns false for it; otherwise resolution falls through to
                            // the link.
-                           if (working.kind != TaskKind.Render || StringsKt.isBlank(displayTitle)) {
+                           if (working.kind != JobKind.Render || StringsKt.isBlank(displayTitle)) {
                               displayTitle = null;
                            }
 
@@ -177,28 +177,28 @@ public final class TabContentRenderer implements Function4 {
                   // get 0.
                   HomeScreenKt.FlowSection(viewModel, (FailedState) flow, c, flags & 0x70);
                   c.endReplaceGroup();
-               } else if (flow.equals(EmptyState.instance)) {
+               } else if (flow.equals(EmptyState.INSTANCE)) {
                   c.startReplaceGroup(-2081053581);
-                  CaptionComposables.EmptyStateScreen(viewModel, c, 0);
+                  CaptionComposables.StylePanel(viewModel, c, 0);
                   c.endReplaceGroup();
-               } else if (flow.equals(StyleState.instance)) {
+               } else if (flow.equals(StyleState.INSTANCE)) {
                   c.startReplaceGroup(-2081052303);
-                  CaptionComposables.StyleScreen(viewModel, c, 0);
+                  CaptionComposables.CandidatePanel(viewModel, c, 0);
                   c.endReplaceGroup();
-               } else if (flow.equals(CandidateScreenState.instance)) {
+               } else if (flow.equals(CandidateScreenState.INSTANCE)) {
                   c.startReplaceGroup(-2081051021);
-                  CaptionComposables.CandidateScreen(viewModel, c, 0);
+                  CaptionComposables.DetailScreen(viewModel, c, 0);
                   c.endReplaceGroup();
-               } else if (flow.equals(CandidateListState.instance)) {
+               } else if (flow.equals(CandidateListState.INSTANCE)) {
                   c.startReplaceGroup(-2081049743);
-                  CaptionComposables.CandidateListScreen(viewModel, c, 0);
+                  CaptionComposables.ResultsScreen(viewModel, c, 0);
                   c.endReplaceGroup();
-               } else if (flow.equals(CandidatePanelState.instance)) {
+               } else if (flow.equals(CandidatePanelState.INSTANCE)) {
                   c.startReplaceGroup(-2081048486);
                   HomeScreenKt.HomeScreen(viewModel, c, 0);
                   c.endReplaceGroup();
                } else {
-                  // DoneState is tested last. An UploadState that matches none of the branches
+                  // DoneState is tested last. A UiState that matches none of the branches
                   // throws after its group is closed.
                   if (!(flow instanceof DoneState)) {
                      c.startReplaceGroup(-2081069166);
@@ -207,7 +207,7 @@ public final class TabContentRenderer implements Function4 {
                   }
 
                   c.startReplaceGroup(-2081046887);
-                  CaptionComposables.DoneScreen(viewModel, (DoneState) flow, c, flags & 0x70);
+                  CaptionComposables.FlowEntry(viewModel, (DoneState) flow, c, flags & 0x70);
                   c.endReplaceGroup();
                }
 
@@ -219,17 +219,17 @@ public final class TabContentRenderer implements Function4 {
                Composer c = (Composer) composer;
                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                // Step 0 shows the splash, step 1 the welcome screen and step 2 the setup screen.
-               // Any other value, negative ones included, shows MainContent.
+               // Any other value, negative ones included, shows AppRoot.
                if (step != 0) {
                   ClipSearchViewModel viewModel = this.viewModel;
                   if (step != 1) {
                      if (step != 2) {
                         c.startReplaceGroup(-1575740729);
-                        CaptionComposables.MainContent(viewModel, this.uri, action, c, 0);
+                        CaptionComposables.AppRoot(viewModel, this.uri, action, c, 0);
                         c.endReplaceGroup();
                      } else {
                         c.startReplaceGroup(-1575742134);
-                        OnboardingKt.IntroSetup(viewModel, c, 0);
+                        OnboardingKt.SignUpScreen(viewModel, c, 0);
                         c.endReplaceGroup();
                      }
                   } else {
@@ -244,12 +244,12 @@ public final class TabContentRenderer implements Function4 {
                         finish = reference;
                      }
 
-                     OnboardingKt.IntroWelcome((Function0) (KFunction) finish, c, 0);
+                     OnboardingKt.OnboardingContent((Function0) (KFunction) finish, c, 0);
                      c.endReplaceGroup();
                   }
                } else {
                   c.startReplaceGroup(-1575745430);
-                  CaptionComposables.SplashScreen(0, c);
+                  CaptionComposables.showAppTitle(c, 0);
                   c.endReplaceGroup();
                }
 

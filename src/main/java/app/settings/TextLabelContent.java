@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.zalsavel.cutpebble.data.ClipSession;
+import com.zalsavel.cutpebble.data.RenderOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ public final class TextLabelContent implements Function2 {
 
     public final int mode;
 
-    public final ClipSession session;
+    public final RenderOptions session;
 
     public final String text;
 
-    public TextLabelContent(ClipSession session, String str, int mode) {
+    public TextLabelContent(RenderOptions session, String str, int mode) {
         this.mode = mode;
         this.session = session;
         this.text = str;
@@ -36,7 +36,7 @@ public final class TextLabelContent implements Function2 {
                 // Drawing is replaced by skipToGroupEnd only when (changed & 3) == 2, that is, bit 2 set and
                 // bit 1 clear.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ClipScreens.previewSurface(ComposableLambdaKt.rememberComposableLambda(-302857720, true, new TextLabelContent(this.session, this.text, 1), composer, 0), composer, 6);
+                    ClipScreens.previewSurface((Function2) ComposableLambdaKt.rememberComposableLambda(-302857720, true, new TextLabelContent(this.session, this.text, 1), composer, 0), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

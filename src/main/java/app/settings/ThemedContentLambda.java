@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ContentLambda;
+import app.ui.ComposeSlot;
 
 import app.fling.lambdas.ConfigLambda;
 
@@ -134,10 +134,10 @@ public final class ThemedContentLambda implements Function3 {
                     }
                     EffectRunner.applyUpdate(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                     MutableState readyState = clipSearchViewModel.ready;
-                    MutableState errorState = clipSearchViewModel.error;
+                    MutableState errorState = clipSearchViewModel.user;
                     // Root stage: 0 when ready. Otherwise 1 until either the intro has been seen
-                    // or an error is present. After that, 2 without an error and 3 with one.
-                    // Example: ready false, introSeen true, error "x" gives 3.
+                    // or a user is signed in. After that, 2 without a user and 3 with one.
+                    // Example: ready false, introSeen true, user "x" gives 3.
                     Integer intValue = ((Boolean) readyState.getValue()).booleanValue() ? 0 : (((Boolean) clipSearchViewModel.introSeen.getValue()).booleanValue() || (String) errorState.getValue() != null) ? ((String) errorState.getValue() == null ? 2 : 3) : 1;
                     Object obj5 = composer2.rememberedValue();
                     if (obj5 == emptyMarker) {
@@ -176,7 +176,7 @@ public final class ThemedContentLambda implements Function3 {
                     // with matching timing.
                     SpringSpec exitSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffset(offset), 1);
                     OffsetLambda exitOffset = new OffsetLambda(callback3, 3);
-                    AnimatedVisibilityKt.AnimatedVisibility(booleanValue, bannerModifier, enter, EnterExitTransitionKt.slideOut(exitSpring, exitOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1464381358, true, new ContentLambda(9, clipSearchViewModel), composer2, 54), composer2, 200064, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(booleanValue, bannerModifier, enter, EnterExitTransitionKt.slideOut(exitSpring, exitOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1464381358, true, new ComposeSlot(9, clipSearchViewModel), composer2, 54), composer2, 200064, 16);
                     // Closes the reusable node opened above. It must stay after every child
                     // emitted into the box.
                     composer2.endNode();

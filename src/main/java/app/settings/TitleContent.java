@@ -29,7 +29,7 @@ public final class TitleContent implements Function2 {
         switch (mode) {
             case 0:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ClipScreens.previewSurface(ComposableLambdaKt.rememberComposableLambda(2120227084, true, new TitleContent(1, this.text), composer, 0), composer, 6);
+                    ClipScreens.previewSurface((Function2) ComposableLambdaKt.rememberComposableLambda(2120227084, true, new TitleContent(1, this.text), composer, 0), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,24 +1,23 @@
 package app.settings;
 
 import app.clips.ClipSearchViewModel;
-import app.clips.ClosedState;
+import app.clips.CandidatePanelState;
 import app.clips.Destination;
-import app.clips.DoneState;
+import app.clips.CandidateListState;
 import app.clips.EmptyState;
-import app.clips.IdleState;
+import app.clips.StyleState;
 import app.clips.InputState;
-import app.clips.ReadyState;
+import app.clips.CandidateScreenState;
 import app.fling.lambdas.SearchLaunch;
 import com.zalsavel.cutpebble.ClipSearchService;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import storage.Storage;
 
 /**
  * Fixed-variant action on the view model: each number picks one call, set once at construction.
- * Any number outside 0 to 28 falls to the default and shows ClosedState.
+ * Any number outside 0 to 28 falls to the default and shows CandidatePanelState.
  */
 public final class ViewModelAction implements Function0 {
     public final int variant;
@@ -82,31 +81,27 @@ public final class ViewModelAction implements Function0 {
                 // getClass() throws NullPointerException here if viewModel is null, before any
                 // SearchLaunch is built.
                 clipSearchViewModel2.getClass();
-                clipSearchViewModel2.launchIfIdle(new SearchLaunch(clipSearchViewModel2, null, 1));
+                clipSearchViewModel2.launchIfIdle(new SearchLaunch(clipSearchViewModel2, 1));
                 return Unit.INSTANCE;
             case 14:
                 this.viewModel.setMessage(null);
                 return Unit.INSTANCE;
             case 15:
-                // Any running search is cancelled before prefs are saved and the state changes;
-                // searchJob is null when no search has started.
+                // Any running search is cancelled before the state changes; searchJob is null when
+                // no search has started. The job's end stops the foreground service.
                 Job job = this.viewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 // Reading the static field makes sure the service class is initialized.
                 int serviceState = ClipSearchService.state;
-                ClipSearchViewModel clipSearchViewModel3 = this.viewModel;
-                // Prefs are saved before the UI moves to pendingState, so the new state is applied
-                // only after the save call returns.
-                Storage.save(clipSearchViewModel3.getPrefs());
                 this.viewModel.setUiState(this.viewModel.pendingState);
                 return Unit.INSTANCE;
             case 16:
                 this.viewModel.showState(EmptyState.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                this.viewModel.showState(IdleState.INSTANCE);
+                this.viewModel.showState(StyleState.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 this.viewModel.setMessage(null);
@@ -137,20 +132,20 @@ public final class ViewModelAction implements Function0 {
                 this.viewModel.setMessage(null);
                 return Unit.INSTANCE;
             case 25:
-                this.viewModel.showState(IdleState.INSTANCE);
+                this.viewModel.showState(StyleState.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                this.viewModel.showState(ReadyState.INSTANCE);
+                this.viewModel.showState(CandidateScreenState.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
                 this.viewModel.setMessage(null);
                 return Unit.INSTANCE;
             case 28:
-                this.viewModel.showState(DoneState.INSTANCE);
+                this.viewModel.showState(CandidateListState.INSTANCE);
                 return Unit.INSTANCE;
             // Variant 28 is the last explicit case; every other number ends here.
             default:
-                this.viewModel.showState(ClosedState.INSTANCE);
+                this.viewModel.showState(CandidatePanelState.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

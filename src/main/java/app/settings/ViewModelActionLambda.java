@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 launches a session from two strings. Kinds 1 to 6 render the named screens, and any other
- * value renders CaptionExportScreen.
+ * value renders ResultsScreen.
  */
 public final class ViewModelActionLambda implements Function2 {
 
@@ -48,7 +48,7 @@ public final class ViewModelActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(pw, "pw");
                 ClipSearchViewModel sessionViewModel = this.viewModel;
                 sessionViewModel.getClass();
-                sessionViewModel.launchSession(new SessionCoroutine(sessionViewModel, str, pw, null));
+                sessionViewModel.launchIfIdle(new SessionCoroutine(sessionViewModel, str, pw));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer = (Composer) obj;
@@ -56,7 +56,7 @@ public final class ViewModelActionLambda implements Function2 {
                 // The changed flags are always derived from 1. The Integer argument is not used
                 // beyond its cast.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                OnboardingKt.OnboardingScreen(this.viewModel, composer, changed);
+                OnboardingKt.SignUpScreen(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
@@ -68,31 +68,31 @@ public final class ViewModelActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponentsKt.MainScreen(this.viewModel, composer3, changed3);
+                UiComponentsKt.ClipsTab(this.viewModel, composer3, changed3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.CaptionEditorScreen(this.viewModel, composer4, changed4);
+                CaptionComposables.StylePanel(this.viewModel, composer4, changed4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.CaptionStyleScreen(this.viewModel, composer5, changed5);
+                CaptionComposables.CandidatePanel(this.viewModel, composer5, changed5);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed6 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.CaptionPreviewScreen(this.viewModel, composer6, changed6);
+                CaptionComposables.DetailScreen(this.viewModel, composer6, changed6);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.CaptionExportScreen(this.viewModel, composer7, changed7);
+                CaptionComposables.ResultsScreen(this.viewModel, composer7, changed7);
                 return Unit.INSTANCE;
         }
     }

@@ -50,14 +50,14 @@ public final class WorkColumnContent implements Function3 {
         // Drawing is replaced by skipToGroupEnd only when (changed & 17) == 16, that is, bit 16 set and bit 1
         // clear.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Components.screenHeader(StringResources_androidKt.stringResource(this.isRendering ? R.string.work_eyebrow_clip : R.string.work_eyebrow_analysis, composer, 0), StringResources_androidKt.stringResource(this.isRendering ? R.string.work_title_render : this.isSearching ? R.string.work_title_upload : R.string.work_title_search, composer, 0), StringResources_androidKt.stringResource(this.isRendering ? R.string.work_note_render : R.string.work_note_search, composer, 0), composer, 0, 0);
-            Components.contentCard(null, null, 20, ComposableLambdaKt.rememberComposableLambda(-1011877678, true, new ProgressCardContent(this.state, this.isRendering, this.isSearching, this.title), composer, 0), composer, 27648, 7);
+            UiComponentsKt.SectionHeader(StringResources_androidKt.stringResource(this.isRendering ? R.string.work_eyebrow_clip : R.string.work_eyebrow_analysis, composer, 0), StringResources_androidKt.stringResource(this.isRendering ? R.string.work_title_render : this.isSearching ? R.string.work_title_upload : R.string.work_title_search, composer, 0), StringResources_androidKt.stringResource(this.isRendering ? R.string.work_note_render : R.string.work_note_search, composer, 0), composer, 0, 0);
+            UiComponentsKt.GlassCard(null, null, 20, (Function3) ComposableLambdaKt.rememberComposableLambda(-1011877678, true, new ProgressCardContent(this.state, this.isRendering, this.isSearching, this.title), composer, 0), composer, 27648, 7);
 
             Modifier.Companion modifier = Modifier.Companion;
             // 16 of spacing goes above the cancel button and 24 below it.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer, 0);
 
-            Components.actionButton(StringResources_androidKt.stringResource(this.isRendering ? R.string.cancel : R.string.work_cancel_search, composer, 0), null, null, 0L, false, this.onCancel, composer, 0, 30);
+            UiComponentsKt.ActionButton(StringResources_androidKt.stringResource(this.isRendering ? R.string.cancel : R.string.work_cancel_search, composer, 0), null, null, false, false, null, this.onCancel, composer, 0, 62);
 
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer, 0);
         } else {

@@ -24,7 +24,7 @@ public final class WorkScreenInvoker implements Function2 {
 
     public final boolean isLoading;
 
-    public final WorkingState state;
+    public final String state;
 
     public final boolean showHeader;
 
@@ -48,7 +48,7 @@ public final class WorkScreenInvoker implements Function2 {
 
     public final Function1 onDelete;
 
-    public WorkScreenInvoker(List groups, boolean isLoading, WorkingState state, boolean showHeader, TransferState filters,
+    public WorkScreenInvoker(List groups, boolean isLoading, String state, boolean showHeader, TransferState filters,
             String query, OkHttpClient clipCandidate, Function1 onSelect, Function0 onBack, Function0 onRetry, Function0 onSearch,
             Function1 onEdit, Function1 onShare, Function1 onDelete, int changed) {
         this.groups = groups;
@@ -74,7 +74,7 @@ public final class WorkScreenInvoker implements Function2 {
         // Flags are always RecomposeScopeImplKt.updateChangedFlags(1). The changed value given to invoke is unboxed, so it must
         // be an Integer, but it never reaches workScreen.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Components.workScreen(this.groups, this.isLoading, this.state, this.showHeader, this.filters, this.query, this.clipCandidate, this.onSelect, this.onBack, this.onRetry, this.onSearch, this.onEdit, this.onShare, this.onDelete, composer, flags);
+        Components.workScreen(this.groups, this.isLoading, this.state, this.showHeader, this.filters, this.query, this.clipCandidate, this.onSelect, this.onBack, this.onRetry, this.onSearch, this.onEdit, this.onShare, this.onDelete, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -313,7 +313,7 @@ public final class ComposeSlot implements Function3 {
                 Function2 cardSetModifier = ComposeUiNode.Companion.getSetModifier();
                 EffectRunner.set(rowModifier, cardSetModifier, cardComposer);
                 String title = StringResources_androidKt.stringResource(R.string.new_clip, cardComposer, 0);
-                HomeScreenKt.title(title, null, null, cardComposer, 48);
+                HomeScreenKt.CaptionThumbnail(title, null, null, cardComposer, 48);
                 // A fixed-width spacer separates the title from the text column.
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 16), cardComposer, 0);
                 if (!(1.0f > 0.0)) {
@@ -341,30 +341,30 @@ public final class ComposeSlot implements Function3 {
                 // Progress is a fraction turned into a whole percentage by truncation, for example
                 // 0.456 becomes 45.
                 String progressText = StringResources_androidKt.stringResource(R.string.processing, new Object[]{(int) (working.progress * 100)}, cardComposer, 0);
-                HomeScreenKt.label(progressText, 0L, 0L, null, cardComposer, 0, 14);
+                HomeScreenKt.TextChip(progressText, 0L, 0L, null, cardComposer, 0, 14);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 10), cardComposer, 0);
                 Object[] countArgs = new Object[1];
-                int clipCount = working.clipCount;
+                int clipCount = working.clips;
                 countArgs[0] = clipCount;
                 // The plural form is chosen by clipCount, which is also the format argument.
                 String countText = StringResources_androidKt.pluralStringResource(R.plurals.creating_clips, clipCount, countArgs, cardComposer, 0);
                 CompositionLocal textLocal = TypographyKt.getLocalTypography();
                 TextStyle bodyStyle = ((Typography) cardComposer.consume(textLocal)).getBodyLarge();
-                TextWidgets.text(countText, null, AppTheme.colors().primary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, cardComposer, 0, 0, 131066);
+                TextWidgets.text(countText, null, AppTheme.currentPalette().primary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, cardComposer, 0, 0, 131066);
                 // Each branch opens a group with its own key, so adding or removing the status
                 // line does not misalign the slots that follow; endReplaceGroup() closes whichever was
                 // opened.
-                if (!StringsKt.isBlank(working.status)) {
+                if (!StringsKt.isBlank(working.message)) {
                     cardComposer.startReplaceGroup(952797532);
-                    statusText = working.status;
+                    statusText = working.message;
                     TextStyle captionStyle = ((Typography) cardComposer.consume(textLocal)).getLabelMedium();
-                    TextWidgets.text(statusText, null, AppTheme.colors().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, cardComposer, 0, 0, 131066);
+                    TextWidgets.text(statusText, null, AppTheme.currentPalette().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, cardComposer, 0, 0, 131066);
                 } else {
                     cardComposer.startReplaceGroup(942868015);
                 }
                 cardComposer.endReplaceGroup();
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 14), cardComposer, 0);
-                HomeScreenKt.progressBar(working.progress, cardComposer, 0);
+                HomeScreenKt.ProgressMeter(working.progress, cardComposer, 0);
                 // The two endNode() calls close the inner column node and then the outer row node.
                 cardComposer.endNode();
                 cardComposer.endNode();
@@ -372,7 +372,7 @@ public final class ComposeSlot implements Function3 {
             default:
                 ClipSearchViewModel clipSearchViewModel = (ClipSearchViewModel) captured;
                 Composer messageComposer = (Composer) second;
-                String messageValue = (String) clipSearchViewModel.message.getValue();
+                String messageValue = (String) clipSearchViewModel.status.getValue();
                 // A null message is shown as an empty string.
                 String message = messageValue == null ? "" : messageValue;
                 boolean changedInstance = messageComposer.changedInstance(clipSearchViewModel);
@@ -388,7 +388,7 @@ public final class ComposeSlot implements Function3 {
                 // The box is clipped to the rounded shape before its primary-colour background is
                 // drawn, then padded, so the background stays inside the rounded corners.
                 Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(Modifier.Companion,
-                        RoundedCornerShapeKt.getCircleShape()), AppTheme.colors().primary, RectangleShapeKt.getRectangleShape()), 18, 11);
+                        RoundedCornerShapeKt.getCircleShape()), AppTheme.currentPalette().primary, RectangleShapeKt.getRectangleShape()), 18, 11);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int messageHash = Long.hashCode(messageComposer.getCompositeKeyHashCode());
                 CompositionLocalMap messageLocals = messageComposer.getCurrentCompositionLocalMap();
@@ -409,7 +409,7 @@ public final class ComposeSlot implements Function3 {
                 EffectRunner.set(materializedMessage, ComposeUiNode.Companion.getSetModifier(), messageComposer);
                 // The caption style is copied with only the font weight changed to emphasized, and
                 // the text is drawn in the colour meant for primary backgrounds.
-                TextWidgets.text(message, null, AppTheme.colors().onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextWidgets.text(message, null, AppTheme.currentPalette().onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleSpec.copy(((Typography) messageComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211),
                         messageComposer, 0, 0, 131066);
                 // Only the box node is closed here, because this body opens no group of its own.

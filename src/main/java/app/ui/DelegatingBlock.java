@@ -122,7 +122,7 @@ public final class DelegatingBlock implements Function2 {
             }
             case 6: {
                 Composer failedComposer = (Composer) captures;
-                HomeScreenKt.failedContent(
+                HomeScreenKt.FlowSection(
                         (ClipSearchViewModel) target,
                         (FailedState) arg,
                         failedComposer,
@@ -131,7 +131,7 @@ public final class DelegatingBlock implements Function2 {
             }
             case 7: {
                 Composer doneComposer = (Composer) captures;
-                CaptionComposables.doneContent(
+                CaptionComposables.FlowEntry(
                         (ClipSearchViewModel) target,
                         (DoneState) arg,
                         doneComposer,

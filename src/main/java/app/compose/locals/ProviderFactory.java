@@ -90,9 +90,9 @@ public final class ProviderFactory implements Function0 {
                 LocalActivityResultRegistryOwner themeCallbackLocal = LocalActivityResultRegistryOwner.INSTANCE;
                 return null;
             case 5:
-                return AnalyzeResult.serializer();
+                return AnalyzeResult.Companion.serializer();
             case 6:
-                return ClipCandidate.serializer();
+                return ClipCandidate.Companion.serializer();
             case 7:
                 // A new empty store on every call, so callers never share saved state.
                 return SaveableStore.of(new LinkedHashMap());

@@ -123,7 +123,7 @@ class ConfigLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return ContentTransform(enterTransition, exitTransition)
             }
             12 -> {
-                val item = p1 as u6.u_2
+                val item = p1 as app.clips.UiState
                 // This returns the runtime class of the item, not its declared type.
                 return item::class
             }

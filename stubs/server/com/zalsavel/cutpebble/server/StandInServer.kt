@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
@@ -240,6 +241,7 @@ class StandInServer {
             method == "GET" && path == "/api/account" -> json(accountJson(user(request)))
             method == "POST" && path == "/api/account/delete" -> deleteAccount(user(request), body(request))
             method == "GET" && path == "/api/account/export" -> export(user(request))
+            method == "GET" && path == "/api/billing/products" -> { user(request); json(PRODUCTS) }
             method == "POST" && path == "/api/billing/checkout" -> {
                 user(request)
                 refuse(402, "Payment was not completed.")
@@ -576,7 +578,10 @@ class StandInServer {
         const val CLEAR_COOKIE = "session=; Path=/; Max-Age=0; Secure; HttpOnly"
         val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val ISO: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
-        val PAGES = mapOf("/privacy" to "Privacy policy", "/terms" to "Terms of use", "/cookies" to "Cookie policy")
+        val PAGES = mapOf(
+            "/privacy" to "Privacy policy", "/terms" to "Terms of use", "/cookies" to "Cookie policy", "/billing" to "Billing",
+        )
+        val PRODUCTS = buildJsonArray { add("renders_10"); add("plan_pro") }
 
         val GAMEPLAYS = buildJsonArray {
             listOf("minecraft_parkour.mp4", "subway_surfers.mp4").forEach {

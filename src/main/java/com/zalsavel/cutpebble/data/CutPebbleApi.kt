@@ -130,6 +130,9 @@ class CutPebbleApi(
 
     suspend fun account(): AccountBilling = json.decodeFromString(call(get("/api/account")))
 
+    /** What the server sells: the sku of each product. */
+    suspend fun products(): List<String> = json.decodeFromString(call(get("/api/billing/products")))
+
     /** Asks the server to charge for [sku]; it throws unless the payment went through. */
     suspend fun buy(sku: String) {
         call(post("/api/billing/checkout", buildJsonObject { put("sku", sku) }))

@@ -1,0 +1,26 @@
+package androidx.lifecycle;
+
+import com.zalsavel.cutpebble.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * MainActivity's actions (an app lambda under an R8 name in this package). Kind 5: the shared video has been handed
+ * to the Create screen, so MainActivity forgets it.
+ */
+public final class i0_2 implements Function0 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public i0_2(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.sharedUri.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package b0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+/** The running spinner's drawing (kind 2): a three-quarter ring in [tint] (a packed Color), turned by its layer. */
+class e_2(private val tint: Long, private val kind: Int) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        val width = scope.size.minDimension / 8
+        scope.drawArc(
+            Color(tint.toULong()), -90f, 270f, false,
+            topLeft = Offset(width / 2, width / 2),
+            size = Size(scope.size.width - width, scope.size.height - width),
+            style = Stroke(width = width, cap = StrokeCap.Round),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package s0;
+
+import androidx.compose.runtime.Composer;
+
+import app.lambdas.LambdaContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Contents of ScreenContent's gradient sections (kinds 1, 2 and 3): a "Continue" button that runs the section's
+ * action. Called with or without a scope receiver.
+ */
+public final class g0_2 implements Function2, Function3 {
+    public final Function0 onAction;
+    public final int kind;
+
+    public g0_2(Function0 onAction, int kind) {
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        LambdaContent.ContinueButton(this.onAction, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for foundation's CornerSize interface as the library copy app.shape.CornerSize implements it: the real
+// toPx takes the shape's Size value class and so is named toPx-TmRCtEA on the JVM; here the size is its packed long.
+package app.shape
+
+import androidx.compose.ui.unit.Density
+
+interface CornerSizing {
+    fun toPx(shape: Long, density: Density): Float
+}

@@ -1,0 +1,9 @@
+// Stands in for an unidentified library ComposableSingletons lambda (the block app.ui.ComposeCache wraps in a
+// ComposableLambdaImpl; nothing in the app reads that cache): an empty composable body.
+package app.ui
+
+import androidx.compose.runtime.Composer
+
+object ThemeCallbackFactory : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {}
+}
