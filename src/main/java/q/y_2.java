@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function3;
  * Composable slots of the Create form and the input fields (given to rememberComposableLambda). Kind 1 (text, hint)
  * is a text field's decoration box: the hint while the text is empty, then the field. Kind 2 (video name, onClear)
  * is the picked-video card. Kind 3 (options, onChange) is the subtitle-language row: one pill per language of
- * HomeScreenKt.languages, the current one selected. Called with or without a receiver (scope or inner field).
+ * HomeScreenKt.languages, the current one selected. Always given to Compose as a one-parameter content lambda (a scope or the inner field), so it is a Function3 only: a lambda class that is also a Function2 would count as arity 2.
  */
-public final class y_2 implements Function2, Function3 {
+public final class y_2 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,10 +35,6 @@ public final class y_2 implements Function2, Function3 {
         this.second = second;
     }
 
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, changed);
-    }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {

@@ -6,14 +6,13 @@ import app.lambdas.LambdaContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Contents of ScreenContent's gradient sections (kinds 1, 2 and 3): a "Continue" button that runs the section's
- * action. Called with or without a scope receiver.
+ * action. Given to Compose as a ColumnScope content lambda, so it is a Function3 only: a lambda class that is also a Function2 would count as arity 2.
  */
-public final class g0_2 implements Function2, Function3 {
+public final class g0_2 implements Function3 {
     public final Function0 onAction;
     public final int kind;
 
@@ -22,10 +21,6 @@ public final class g0_2 implements Function2, Function3 {
         this.kind = kind;
     }
 
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, changed);
-    }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {

@@ -8,7 +8,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 
 private val closeIcon: @Composable RowScope.() -> Unit = {
@@ -17,7 +16,7 @@ private val closeIcon: @Composable RowScope.() -> Unit = {
 
 /**
  * TextButton content of the onboarding close button: a close cross. Java holds it as a
- * ComposableLambda, so the composable lambda is wrapped in one.
+ * ComposableLambda, which is what the compiler makes of this composable lambda.
  */
 @JvmField
-val closeIconContent: ComposableLambda = composableLambdaInstance(-1_470_531_913, false, closeIcon)
+val closeIconContent: ComposableLambda = closeIcon as ComposableLambda

@@ -1,0 +1,95 @@
+package com.zalsavel.cutpebble
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavel.cutpebble.device.AndroidKeyStoreStandIn
+import com.zalsavel.cutpebble.server.StandInServer
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start example (not a test): starts the server stand-in, opens the app as Android would and
+ * carries out the user's steps, printing the texts on screen and writing target/screens/NN.png
+ * after each.
+ *
+ * Arguments, in order: optionally `share-link=URL` or `share-video` (a small video shared from
+ * another app) to start from a share, then steps: `tap=TEXT`, `type=FIELD=VALUE` (FIELD is a
+ * label or #n), `back`, `wait=SECONDS`, `shot`.
+ */
+object StartApp {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("startapp.args", args.joinToString("\u0000"))
+        val result = JUnitCore.runClasses(Session::class.java)
+        result.failures.forEach { println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    class Session {
+        @get:Rule
+        val compose = createEmptyComposeRule()
+
+        @Test
+        fun run() {
+            val server = StandInServer()
+            AndroidKeyStoreStandIn.install()
+            System.setProperty("api_base", server.start())
+            server.trustInThisJvm()
+            try {
+                val args = System.getProperty("startapp.args").orEmpty().split('\u0000').filter { it.isNotEmpty() }
+                val (start, steps) = when {
+                    args.firstOrNull()?.startsWith("share-link=") == true ->
+                        AppDriver.shareLink(args.first().substringAfter('=')) to args.drop(1)
+                    args.firstOrNull() == "share-video" -> AppDriver.shareVideo(sharedVideo()) to args.drop(1)
+                    else -> AppDriver.launcher() to args
+                }
+                val app = AppDriver(compose, start)
+                app.wait(2)
+                report(app, 0, "start")
+                steps.forEachIndexed { index, step ->
+                    val (verb, rest) = step.substringBefore('=') to step.substringAfter('=', "")
+                    when (verb) {
+                        "tap" -> app.tap(rest)
+                        "type" -> app.type(rest.substringBefore('='), rest.substringAfter('=', ""))
+                        "back" -> app.back()
+                        "wait" -> app.wait(rest.toInt())
+                        "shot" -> Unit
+                        else -> error("unknown step: $step")
+                    }
+                    report(app, index + 1, step)
+                }
+            } finally {
+                server.shutdown()
+            }
+        }
+
+        private fun report(app: AppDriver, number: Int, step: String) {
+            val file = File("target/screens/%02d.png".format(number))
+            app.screenshot(file)
+            println("== $number. $step -> ${file.path}")
+            app.texts().forEach { println("   $it") }
+        }
+
+        // A small video in the sharing app's files, shared as a content Uri.
+        private fun sharedVideo() = ApplicationProvider.getApplicationContext<Application>().let { ctx ->
+            val file = File(ctx.cacheDir, "shared/holiday.mp4").apply {
+                parentFile!!.mkdirs()
+                writeBytes(ByteArray(600_000) { it.toByte() })
+            }
+            FileProvider.getUriForFile(ctx, "${ctx.packageName}.fileprovider", file)
+        }
+    }
+}
