@@ -198,12 +198,12 @@ fun BottomSheetScreen(
     SlotRow(
         first = {
             IconButton(onClick = onShare) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
             }
         },
         second = {
             IconButton(onClick = onRetry) {
-                Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
+                Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = stringResource(R.string.next))
             }
         },
         null,
@@ -1394,8 +1394,8 @@ fun DetailScreenContent(
     onShare: () -> Unit,
 ) {
     SlotRow(
-        { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
-        { IconButton(onClick = onShare) { Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null) } },
+        { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) } },
+        { IconButton(onClick = onShare) { Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = stringResource(R.string.next)) } },
         null,
         false,
     ) {
@@ -1438,7 +1438,7 @@ fun ResultsScreenContent(
     onShare: () -> Unit,
 ) {
     SlotRow(
-        { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
+        { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) } },
         { SourceActions(source, onShare) },
         null,
         false,
@@ -1659,35 +1659,10 @@ fun showClipCard(
             // applied, so the split follows the real card size. At 250dp wide the card is about
             // 444dp tall if maxCardHeight allows it; with "pip" the top slot gets 0.4 × 444 ≈
             // 178dp.
-            val topHeight = maxHeight * topFraction
-            Column(modifier = Modifier.fillMaxSize()) {
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(topHeight),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Text(
-                        text = content1,
-                        color = Color.White,
-                        style = MaterialTheme.typography.bodySmall
-                    )
-                }
-                // weight(1f) gives this slot whatever height the top slot leaves, so the two slots
-                // always fill the card with no gap or overflow.
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .weight(1f),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Text(
-                        text = hook,
-                        color = Color.White,
-                        style = MaterialTheme.typography.bodySmall
-                    )
-                }
-            }
+            // The video takes the top topFraction of the card, the background gameplay the rest;
+            // the hook title and the captions lie over them.
+            CandidateRowContent(hook, renderOptions, topFraction, content1, content2, context, candidate)
+                .invoke(this, currentComposer, 0)
         }
     }
 }
@@ -1820,12 +1795,12 @@ private fun SourceActions(source: RenderOptions, onShare: () -> Unit) {
 
 @Composable
 private fun CandidateTopBar(onRemove: () -> Unit) {
-    IconButton(onClick = onRemove) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+    IconButton(onClick = onRemove) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) }
 }
 
 @Composable
 private fun CandidateBottomBar(onReport: () -> Unit) {
-    IconButton(onClick = onReport) { Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null) }
+    IconButton(onClick = onReport) { Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = stringResource(R.string.next)) }
 }
 
 /** A bundled gameplay video (assets/gameplays), muted and looping, filling [modifier]. */

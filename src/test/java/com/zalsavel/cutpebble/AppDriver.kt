@@ -10,12 +10,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -32,7 +34,7 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
 
     /** Taps the first node showing [text] (a button's label taps the button). */
     fun tap(text: String) {
-        node(text).performClick()
+        waitFor(text).apply { runCatching { performScrollTo() } }.performClick()
         settle()
     }
 
@@ -43,6 +45,7 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
             waitFor(field)
             compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true, ignoreCase = true)).onFirst()
         }
+        runCatching { target.performScrollTo() }
         target.performTextClearance()
         if (value.isNotEmpty()) target.performTextInput(value)
         settle()
@@ -59,7 +62,9 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
     /** Waits up to 30 s (app time, while real requests run) for [text] to show. */
     fun waitFor(text: String): SemanticsNodeInteraction {
         repeat(240) {
-            if (texts().any { it.contains(text, ignoreCase = true) }) return node(text)
+            if (compose.onAllNodes(hasText(text, true, true) or hasContentDescription(text, true, true))
+                    .fetchSemanticsNodes().isNotEmpty()
+            ) return node(text)
             step(250)
         }
         throw AssertionError("\"$text\" did not show; the screen shows: ${texts()}")
@@ -90,11 +95,13 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
         }
     }
 
-    private fun node(text: String) =
-        compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).onFirst()
+    private fun node(text: String) = compose.onAllNodes(
+        hasText(text, substring = true, ignoreCase = true) or hasContentDescription(text, substring = true, ignoreCase = true),
+    ).onFirst()
 
     private fun step(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        compose.mainClock.advanceTimeBy(millis)
         Thread.sleep(10)
         compose.waitForIdle()
     }
