@@ -626,6 +626,9 @@ fun SettingsScreen(vm: ClipSearchViewModel, onBack: () -> Unit = {}) {
     val onManageBilling = { vm.openBilling(context) }
     val onDelete = { password: String -> ClipActions(vm, 11).invoke(password); Unit }
     val onBuy = { sku: String -> vm.buy(sku) }
+    // What the account's actions answer (a payment refused, an error), above the screen.
+    Column {
+    Overlay(vm.message.value) { vm.setMessage(null) }
     // Arguments are positional, so their order must match SettingsContent's parameter list.
     SettingsContent(
         source,
@@ -643,6 +646,7 @@ fun SettingsScreen(vm: ClipSearchViewModel, onBack: () -> Unit = {}) {
         onBuy,
         { ClipboardLinkAction(vm, context)() },
     )
+    }
 }
 
 /**
@@ -901,9 +905,10 @@ fun FlowEntry(vm: ClipSearchViewModel, flow: DoneState) {
     val flowBusy = vm.isBusy
     // Read once per composition. The value passed down is a snapshot, not the holder.
     val flowSourceState = vm.transfer.value
-    val flowStatus = vm.message.value
+    // The result of saving the clips, or any other message.
+    val flowStatus = vm.notice.value ?: vm.message.value
     val flowClipCount = saved.size
-    val onNextClip: () -> Unit = { ViewModelAction(vm, 18)() }
+    val onNextClip: () -> Unit = { vm.setNotice(null); ViewModelAction(vm, 18)() }
     val onFlowBack: () -> Unit = { ViewModelAction(vm, 29)() }
     // Both lambdas capture the same list, including the preview-URL fallback, so download and
     // share act on identical clips.

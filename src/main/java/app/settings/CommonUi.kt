@@ -13,6 +13,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.zalsavel.cutpebble.R
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -35,5 +37,5 @@ fun reduceMotion(): Boolean {
 /** IconButton content of a text field's clear action: a close cross. */
 @JvmField
 val clearIcon: @Composable () -> Unit = {
-    Icon(Icons.Filled.Close, contentDescription = null, tint = Color(AppTheme.currentPalette().onSurfaceVariant.toULong()))
+    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.clear), tint = Color(AppTheme.currentPalette().onSurfaceVariant.toULong()))
 }

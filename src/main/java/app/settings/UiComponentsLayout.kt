@@ -3,7 +3,6 @@
 
 package app.settings
 
-import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -67,12 +66,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.datasource.BaseDataSource
-import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
@@ -81,13 +78,9 @@ import app.clips.ClipSearchViewModel
 import app.icons.AppIcons
 import com.zalsavel.cutpebble.R
 import com.zalsavel.cutpebble.data.ExportedClip
-import java.io.IOException
-import java.io.InputStream
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
 
 // Cards, headers, banners, the library list pieces, the Clips tab and the video player of the
 // UiComponentsKt facade (UiComponentsButtons.kt holds the buttons and labels). Java calls these
@@ -480,7 +473,7 @@ fun VideoPlayer(
 ) {
     val context = LocalContext.current
     val player = remember(context, http) {
-        val dataSources = DefaultDataSource.Factory(context) { OkHttpDataSource(http) }
+        val dataSources = DefaultDataSource.Factory(context, OkHttpDataSource.Factory(http))
         ExoPlayer.Builder(context)
             .setMediaSourceFactory(DefaultMediaSourceFactory(dataSources))
             .build()
@@ -502,68 +495,3 @@ fun VideoPlayer(
     )
 }
 
-/** A media3 data source that reads http(s) through the app's OkHttpClient, honouring the byte range. */
-private class OkHttpDataSource(private val http: OkHttpClient) : BaseDataSource(true) {
-    private var uri: Uri? = null
-    private var response: Response? = null
-    private var stream: InputStream? = null
-    private var remaining = C.LENGTH_UNSET.toLong()
-
-    override fun open(dataSpec: DataSpec): Long {
-        uri = dataSpec.uri
-        transferInitializing(dataSpec)
-        val request = Request.Builder().url(dataSpec.uri.toString())
-        if (dataSpec.position != 0L || dataSpec.length != C.LENGTH_UNSET.toLong()) {
-            val end = if (dataSpec.length == C.LENGTH_UNSET.toLong()) "" else (dataSpec.position + dataSpec.length - 1).toString()
-            request.header("Range", "bytes=${dataSpec.position}-$end")
-        }
-        val response = http.newCall(request.build()).execute()
-        val body = response.body
-        if (!response.isSuccessful || body == null) {
-            response.close()
-            throw IOException("HTTP ${response.code} for ${dataSpec.uri}")
-        }
-        this.response = response
-        val input = body.byteStream()
-        stream = input
-        // A server that ignores the range answers 200 with the whole file: skip to the position.
-        val skip = if (response.code == 200) dataSpec.position else 0L
-        var skipped = 0L
-        while (skipped < skip) {
-            val n = input.skip(skip - skipped)
-            if (n <= 0) throw IOException("Could not skip to ${dataSpec.position}")
-            skipped += n
-        }
-        remaining = when {
-            dataSpec.length != C.LENGTH_UNSET.toLong() -> dataSpec.length
-            body.contentLength() >= 0 -> body.contentLength() - skip
-            else -> C.LENGTH_UNSET.toLong()
-        }
-        transferStarted(dataSpec)
-        return remaining
-    }
-
-    override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
-        if (length == 0) return 0
-        if (remaining == 0L) return C.RESULT_END_OF_INPUT
-        val wanted = if (remaining == C.LENGTH_UNSET.toLong()) length else minOf(length.toLong(), remaining).toInt()
-        val read = stream!!.read(buffer, offset, wanted)
-        if (read == -1) return C.RESULT_END_OF_INPUT
-        if (remaining != C.LENGTH_UNSET.toLong()) remaining -= read
-        bytesTransferred(read)
-        return read
-    }
-
-    override fun getUri(): Uri? = uri
-
-    override fun close() {
-        val open = response
-        if (open != null) {
-            response = null
-            stream = null
-            open.close()
-            transferEnded()
-        }
-        uri = null
-    }
-}

@@ -15,7 +15,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
@@ -32,16 +33,28 @@ import java.time.Duration
 class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
     val scenario: ActivityScenario<MainActivity> = ActivityScenario.launch(intent)
 
-    /** Taps the first node showing [text] (a button's label taps the button). */
+    /** Taps the first node showing [text] (a button's label taps the button); "TEXT#n" taps the n-th. */
     fun tap(text: String) {
-        waitFor(text).apply { runCatching { performScrollTo() } }.performClick()
+        val label = text.substringBeforeLast('#')
+        waitFor(label)
+        // Lets a screen that is still animating in come to rest first.
+        settle()
+        val nth = text.substringAfterLast('#', "").toIntOrNull()
+        (if (nth != null) compose.onAllNodes(hasText(label, ignoreCase = true))[nth - 1] else node(text)).apply { runCatching { performScrollTo() } }.performClick()
         settle()
     }
 
     /** Types [value] into the text field whose label, placeholder or text shows [field]; "#n" is the n-th field. */
     fun type(field: String, value: String) {
-        val fields = compose.onAllNodes(hasSetTextAction())
-        val target = if (field.startsWith("#")) fields[field.drop(1).toInt() - 1] else {
+        val target = if (field.startsWith("#")) {
+            val index = field.drop(1).toInt() - 1
+            val end = System.currentTimeMillis() + 30_000
+            while (compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size <= index) {
+                check(System.currentTimeMillis() < end) { "no text field $field; the screen shows: ${texts()}" }
+                step(250)
+            }
+            compose.onAllNodes(hasSetTextAction())[index]
+        } else {
             waitFor(field)
             compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true, ignoreCase = true)).onFirst()
         }
@@ -59,9 +72,10 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
     /** Lets [seconds] of app time pass while the server answers in real time. */
     fun wait(seconds: Int) = repeat(seconds * 4) { step(250) }
 
-    /** Waits up to 30 s (app time, while real requests run) for [text] to show. */
+    /** Waits up to 30 s of real time (while app time runs ahead) for [text] to show. */
     fun waitFor(text: String): SemanticsNodeInteraction {
-        repeat(240) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             if (compose.onAllNodes(hasText(text, true, true) or hasContentDescription(text, true, true))
                     .fetchSemanticsNodes().isNotEmpty()
             ) return node(text)
@@ -79,7 +93,7 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) out += it.text }
             node.children.forEach(::walk)
         }
-        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
         return out
     }
 
@@ -95,9 +109,15 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
         }
     }
 
-    private fun node(text: String) = compose.onAllNodes(
-        hasText(text, substring = true, ignoreCase = true) or hasContentDescription(text, substring = true, ignoreCase = true),
-    ).onFirst()
+    /** The first node whose text or description is [text], else the first that contains it. */
+    private fun node(text: String): SemanticsNodeInteraction {
+        val exact = hasText(text, ignoreCase = true) or hasContentDescription(text, ignoreCase = true)
+        val matcher = if (compose.onAllNodes(exact).fetchSemanticsNodes().isNotEmpty()) exact else
+            hasText(text, substring = true, ignoreCase = true) or hasContentDescription(text, substring = true, ignoreCase = true)
+        // A dialog is a later root: its nodes come last and are the ones the user sees on top.
+        val all = compose.onAllNodes(matcher)
+        return if (compose.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1) all.onLast() else all.onFirst()
+    }
 
     private fun step(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -3,6 +3,7 @@ package com.zalsavel.cutpebble
 import android.app.Application
 import android.os.Looper
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.clips.ClipSearchViewModel
 import app.clips.RegisterAccount
@@ -20,9 +21,11 @@ abstract class ServerTest {
 
     @Before
     fun startServer() {
-        // FileProvider keeps each authority's folders for the process; every Robolectric test has new ones.
+        // FileProvider keeps each authority's folders, and AndroidViewModelFactory its Application, for
+        // the process; every Robolectric test has a new Application with new folders.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         AndroidKeyStoreStandIn.install()
         server = StandInServer()
         System.setProperty("api_base", server.start())

@@ -124,8 +124,13 @@ class StandInServer {
         abstract fun poll(): JsonObject
     }
 
-    /** One step per poll: queued, four running steps, then completed with the result. */
-    private inner class AnalysisJob(id: String, owner: Account, val video: Video, val result: JsonObject) : Job(id, owner) {
+    /**
+     * One step per poll: queued, four running steps, then completed with the result; or, when the
+     * video can't be fetched ([failure]), failed right after the queue.
+     */
+    private inner class AnalysisJob(
+        id: String, owner: Account, val video: Video, val result: JsonObject, val failure: String? = null,
+    ) : Job(id, owner) {
         private var polls = 0
         // progress alternates between a fraction (0..1) and a percent (0..100), as the real server's workers do
         private val steps = listOf(
@@ -143,6 +148,9 @@ class StandInServer {
                     step == 0 -> {
                         put("status", "queued"); put("queue_position", 1); put("progress", 0)
                         put("message", "Waiting for a free worker"); put("eta_seconds", (steps.size + 1) * 2.0)
+                    }
+                    failure != null -> {
+                        put("status", "failed"); put("progress", 0); put("error", failure)
                     }
                     step <= steps.size -> {
                         val (progress, message) = steps[step - 1]
@@ -373,7 +381,9 @@ class StandInServer {
         val title = name?.let(::prettyTitle)?.ifBlank { null } ?: url.host
         val words = tokens((url.host.split('.') + url.pathSegments).joinToString(" "))
         val video = Video(stableId(url.toString()), title, 300.0 + seed(url.toString()) % 900, words.ifEmpty { listOf("video") })
-        return startAnalysis(user, video, Options(body))
+        // A host without a domain (a private name) can't be reached from the server.
+        val failure = if ('.' !in url.host) "The video at ${url.host} could not be downloaded." else null
+        return startAnalysis(user, video, Options(body), failure)
     }
 
     private fun upload(user: Account, request: RecordedRequest): MockResponse {
@@ -406,8 +416,8 @@ class StandInServer {
         return startAnalysis(user, video, Options(options))
     }
 
-    private fun startAnalysis(user: Account, video: Video, options: Options): MockResponse {
-        val job = AnalysisJob(randomId(12), user, video, analysisResult(video, options))
+    private fun startAnalysis(user: Account, video: Video, options: Options, failure: String? = null): MockResponse {
+        val job = AnalysisJob(randomId(12), user, video, analysisResult(video, options), failure)
         jobs[job.id] = job
         return json(buildJsonObject { put("job_id", job.id) })
     }
