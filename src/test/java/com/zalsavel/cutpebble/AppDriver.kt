@@ -1,14 +1,17 @@
 package com.zalsavel.cutpebble
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -21,7 +24,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -40,7 +45,7 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
         // Lets a screen that is still animating in come to rest first.
         settle()
         val nth = text.substringAfterLast('#', "").toIntOrNull()
-        (if (nth != null) compose.onAllNodes(hasText(label, ignoreCase = true))[nth - 1] else node(text)).apply { runCatching { performScrollTo() } }.performClick()
+        (if (nth != null) compose.onAllNodes(hasText(label, ignoreCase = true))[nth - 1] else control(node(text))).apply { runCatching { performScrollTo() } }.performClick()
         settle()
     }
 
@@ -61,6 +66,16 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
         runCatching { target.performScrollTo() }
         target.performTextClearance()
         if (value.isNotEmpty()) target.performTextInput(value)
+        settle()
+    }
+
+    /** Answers the system picker the app opened (GET_CONTENT) with [uri], as the user's choice. */
+    fun pick(uri: Uri) {
+        scenario.onActivity { activity ->
+            val asked = shadowOf(activity).nextStartedActivityForResult
+            check(asked?.intent?.action == Intent.ACTION_GET_CONTENT) { "no picker is open" }
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
         settle()
     }
 
@@ -119,6 +134,18 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
         return if (compose.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1) all.onLast() else all.onFirst()
     }
 
+    /** A label that can't be tapped stands for the smallest tappable node on its line, such as the switch beside it. */
+    private fun control(label: SemanticsNodeInteraction): SemanticsNodeInteraction {
+        runCatching { label.performScrollTo() }
+        val at = label.fetchSemanticsNode()
+        if (SemanticsActions.OnClick in at.config) return label
+        val line = at.boundsInRoot
+        val found = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.OnClick)).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top < line.bottom && it.boundsInRoot.bottom > line.top }
+            .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height } ?: return label
+        return compose.onNode(SemanticsMatcher("node ${found.id}") { it.id == found.id })
+    }
+
     private fun step(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         compose.mainClock.advanceTimeBy(millis)
@@ -135,6 +162,13 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
 
         fun shareLink(link: String): Intent = launcher().setAction(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, link)
+
+        /** A small video in another app's files (here the app's own share folder), as a content Uri. */
+        fun sampleVideo(name: String = "holiday.mp4", size: Int = 600_000): Uri =
+            ApplicationProvider.getApplicationContext<Application>().let { ctx ->
+                val file = File(ctx.cacheDir, "shared/$name").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size) { it.toByte() }) }
+                FileProvider.getUriForFile(ctx, "${ctx.packageName}.fileprovider", file)
+            }
 
         fun shareVideo(uri: Uri): Intent = launcher().setAction(Intent.ACTION_SEND).setType("video/mp4")
             .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

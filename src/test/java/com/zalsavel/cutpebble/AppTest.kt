@@ -22,12 +22,17 @@ abstract class AppTest : ServerTest() {
         return open(intent).also { it.waitFor("Hello, ANN") }
     }
 
-    /** Analyses a link from the Create form and waits for the suggestions. */
-    protected fun AppDriver.analyze(link: String = "https://video.example/watch/rocket-launch", clips: String = "2") {
+    /** Starts the search for a link from the Create form; a series has no clip count to choose. */
+    protected fun AppDriver.search(link: String, clips: String? = null) {
         type("#1", link)
         tap("I have the rights")
-        tap(clips)
+        clips?.let(::tap)
         tap("Find clips")
+    }
+
+    /** Analyses a link from the Create form and waits for the suggestions. */
+    protected fun AppDriver.analyze(link: String = "https://video.example/watch/rocket-launch", clips: String? = "2") {
+        search(link, clips)
         waitFor("suggestions")
     }
 

@@ -84,14 +84,14 @@ class PollingRulesTest {
     fun theEleventhFailureInARowIsThrown() {
         val result = poll(states = Array(11) { MockResponse().setResponseCode(503) })
         assertEquals(503, (result.exceptionOrNull() as ApiException).code)
-        assertEquals(11, server.requestCount - 1)
+        assertEquals(11, shown.size)
     }
 
     @Test
     fun otherRefusalsEndPollingAtOnceWithTheServersMessage() {
         val result = poll(states = arrayOf(MockResponse().setResponseCode(500).setBody("""{"error":"Video is private."}""")))
         assertEquals("Video is private.", result.exceptionOrNull()!!.message)
-        assertEquals(1, server.requestCount - 1)
+        assertEquals(1, shown.size)
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.zalsavel.cutpebble
 
-import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.core.content.FileProvider
-import androidx.test.core.app.ApplicationProvider
 import com.zalsavel.cutpebble.device.AndroidKeyStoreStandIn
 import com.zalsavel.cutpebble.server.StandInServer
 import org.junit.Rule
@@ -23,8 +20,8 @@ import kotlin.system.exitProcess
  * after each.
  *
  * Arguments, in order: optionally `share-link=URL` or `share-video` (a small video shared from
- * another app) to start from a share, then steps: `tap=TEXT`, `type=FIELD=VALUE` (FIELD is a
- * label or #n), `back`, `wait=SECONDS`, `shot`.
+ * another app) to start from a share, then steps: `tap=TEXT` (TEXT#n: the n-th), `type=FIELD=VALUE` (FIELD is a
+ * label or #n), `pick` (choose a small video in the system picker the app opened), `back`, `wait=SECONDS`, `shot`.
  */
 object StartApp {
     @JvmStatic
@@ -53,7 +50,7 @@ object StartApp {
                 val (start, steps) = when {
                     args.firstOrNull()?.startsWith("share-link=") == true ->
                         AppDriver.shareLink(args.first().substringAfter('=')) to args.drop(1)
-                    args.firstOrNull() == "share-video" -> AppDriver.shareVideo(sharedVideo()) to args.drop(1)
+                    args.firstOrNull() == "share-video" -> AppDriver.shareVideo(AppDriver.sampleVideo()) to args.drop(1)
                     else -> AppDriver.launcher() to args
                 }
                 val app = AppDriver(compose, start)
@@ -64,6 +61,7 @@ object StartApp {
                     when (verb) {
                         "tap" -> app.tap(rest)
                         "type" -> app.type(rest.substringBefore('='), rest.substringAfter('=', ""))
+                        "pick" -> app.pick(AppDriver.sampleVideo())
                         "back" -> app.back()
                         "wait" -> app.wait(rest.toInt())
                         "shot" -> Unit
@@ -83,13 +81,5 @@ object StartApp {
             app.texts().forEach { println("   $it") }
         }
 
-        // A small video in the sharing app's files, shared as a content Uri.
-        private fun sharedVideo() = ApplicationProvider.getApplicationContext<Application>().let { ctx ->
-            val file = File(ctx.cacheDir, "shared/holiday.mp4").apply {
-                parentFile!!.mkdirs()
-                writeBytes(ByteArray(600_000) { it.toByte() })
-            }
-            FileProvider.getUriForFile(ctx, "${ctx.packageName}.fileprovider", file)
-        }
     }
 }
