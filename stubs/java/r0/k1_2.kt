@@ -1,12 +1,12 @@
-// Stands in for material3 ModalBottomSheetKt (R8 name r0.k1_2): member a = ModalBottomSheet-YbuCTN8(…), mangled by the Dp/Color value classes so Java can't call it. R8 dropped its $changed1/$default ints, so the call carries only the four values the app gives (onDismissRequest, sheetState, containerColor, content) and placeholders for the defaulted rest; it calls the real ModalBottomSheet through a composable lambda invoked with the caller's composer.
+// Stands in for material3 ModalBottomSheetKt (R8 name r0.k1_2): member a = ModalBottomSheet-YbuCTN8(…), mangled by the Dp/Color value classes so Java can't call it. R8 dropped its $changed1/$default ints, so the call carries only the four values the app gives (onDismissRequest, sheetState, containerColor, content) and placeholders for the defaulted rest; it calls the real ModalBottomSheet through a composable lambda invoked with the caller's composer, and invokes the app's content lambda (a ColumnScope receiver) with the sheet's composer.
 package r0
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,12 +26,11 @@ object k1_2 {
         contentWindowInsets: Any?, properties: Any?, content: ComposableLambda, composer: Composer, changed: Int,
     ) {
         val sheet: @Composable () -> Unit = {
-            @Suppress("UNCHECKED_CAST")
             ModalBottomSheet(
                 onDismissRequest = onDismissRequest,
                 sheetState = sheetState,
                 containerColor = Color(containerColor.toULong()),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = { content.invoke(this, currentComposer, 0) },
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -179,14 +179,14 @@ fun SlotContent(modifier: Modifier, weight: Float, content: @Composable BoxScope
 
 /**
  * A screen with a top row ([first] at the start, [second] at the end) above [third], which fills
- * the rest; [scrollable] lets [third] scroll.
+ * the rest and scrolls when it is taller; [fixed] keeps [third] from scrolling.
  */
 @Composable
 fun SlotRow(
     first: @Composable () -> Unit,
     second: @Composable () -> Unit,
     modifier: Modifier?,
-    scrollable: Boolean,
+    fixed: Boolean,
     third: @Composable ColumnScope.() -> Unit,
 ) {
     Column((modifier ?: Modifier).fillMaxSize()) {
@@ -202,7 +202,7 @@ fun SlotRow(
             Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .then(if (scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier),
+                .then(if (fixed) Modifier else Modifier.verticalScroll(rememberScrollState())),
             content = third,
         )
     }

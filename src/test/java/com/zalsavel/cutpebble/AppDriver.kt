@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +37,12 @@ import java.time.Duration
  * taps texts, types into fields, goes back and waits; reads the texts on screen and draws it.
  */
 class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
+    // Animations are off, as on a test device: the looping caption preview would keep Compose from ever idling.
+    init {
+        val resolver = ApplicationProvider.getApplicationContext<Application>().contentResolver
+        Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
     val scenario: ActivityScenario<MainActivity> = ActivityScenario.launch(intent)
 
     /** Taps the first node showing [text] (a button's label taps the button); "TEXT#n" taps the n-th. */

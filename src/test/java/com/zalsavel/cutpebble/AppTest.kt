@@ -6,8 +6,10 @@ import app.clips.ClipSearchViewModel
 import com.zalsavel.cutpebble.data.CutPebbleApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
+import org.robolectric.annotation.Config
 
-/** Runs the app through MainActivity as a user does, against the server stand-in. */
+/** Runs the app through MainActivity as a user does, against the server stand-in, on a phone-sized screen. */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
