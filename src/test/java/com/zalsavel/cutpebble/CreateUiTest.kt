@@ -109,6 +109,8 @@ class CreateUiTest : AppTest() {
         app.search("https://video.example/watch/long-talk")
         app.tap("Cancel search")
         app.waitFor("Find clips")
+        // What the form itself loads arrives first; a poll after that would be the search going on.
+        app.wait(2)
         val polls = server.requestCount
         app.wait(10)
         assertEquals(polls, server.requestCount)
