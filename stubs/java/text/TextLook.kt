@@ -5,9 +5,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 object TextLook {
     /** copy's parameter indices that the shortened call can set. */
@@ -22,21 +19,11 @@ object TextLook {
         fun given(index: Int) = default and (1 shl index) == 0
         return style.copy(
             color = if (given(0)) Color(color.toULong()) else style.color,
-            fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+            fontSize = if (given(1)) units.TextUnitMath.textUnit(fontSize) else style.fontSize,
             fontWeight = if (given(2)) fontWeight else style.fontWeight,
-            letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
+            letterSpacing = if (given(7)) units.TextUnitMath.textUnit(letterSpacing) else style.letterSpacing,
             shadow = if (given(13)) shadow else style.shadow,
-            lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
+            lineHeight = if (given(17)) units.TextUnitMath.textUnit(lineHeight) else style.lineHeight,
         )
-    }
-
-    /** A TextUnit's packed long: unit type in the high 32 bits (1 = sp, 2 = em), float bits in the low 32. */
-    private fun textUnit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed ushr 32) {
-            1L -> value.sp
-            2L -> value.em
-            else -> TextUnit.Unspecified
-        }
     }
 }

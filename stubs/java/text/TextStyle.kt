@@ -5,8 +5,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 object TextStyle {
     /**
@@ -24,23 +22,13 @@ object TextStyle {
         fun given(index: Int) = mask and (1 shl index) == 0
         return androidx.compose.ui.text.TextStyle(
             color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
-            fontSize = if (given(1)) textUnit(fontSize) else TextUnit.Unspecified,
+            fontSize = if (given(1)) units.TextUnitMath.textUnit(fontSize) else TextUnit.Unspecified,
             fontWeight = if (given(2)) fontWeight else null,
             fontFamily = if (given(5)) fontFamily else null,
-            letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
+            letterSpacing = if (given(7)) units.TextUnitMath.textUnit(letterSpacing) else TextUnit.Unspecified,
+            lineHeight = if (given(17)) units.TextUnitMath.textUnit(lineHeight) else TextUnit.Unspecified,
         )
     }
 
     private const val KNOWN_MASK = (1 shl 0) or (1 shl 1) or (1 shl 2) or (1 shl 5) or (1 shl 6) or (1 shl 7) or (1 shl 17)
-
-    /** A TextUnit's packed long: unit type in the high 32 bits (1 = sp, 2 = em), float bits in the low 32. */
-    private fun textUnit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed ushr 32) {
-            1L -> value.sp
-            2L -> value.em
-            else -> TextUnit.Unspecified
-        }
-    }
 }

@@ -20,7 +20,7 @@ object TextUnitMath {
     fun format(packed: Long): String = textUnit(packed).toString()
 
     /** A TextUnit's packed long: unit type in the high 32 bits (1 = sp, 2 = em), float bits in the low 32. */
-    private fun textUnit(packed: Long): TextUnit {
+    internal fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed ushr 32) {
             1L -> value.sp

@@ -11,8 +11,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 object d4_2 {
     /** Parameter indices of the real Text-Nvy7gAk that R8 removed; their $default bits must be set. */
@@ -32,10 +30,10 @@ object d4_2 {
                 text = text,
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
-                fontSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
-                letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                fontSize = if (given(4)) units.TextUnitMath.textUnit(fontSize) else TextUnit.Unspecified,
+                letterSpacing = if (given(8)) units.TextUnitMath.textUnit(letterSpacing) else TextUnit.Unspecified,
                 textAlign = if (given(10)) textAlign as TextAlign? else null,
-                lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
+                lineHeight = if (given(11)) units.TextUnitMath.textUnit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(12)) textOverflow(overflow) else TextOverflow.Clip,
                 softWrap = if (given(13)) softWrap else true,
                 maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
@@ -61,16 +59,6 @@ object d4_2 {
             text, modifier, color, fontSize, letterSpacing, textAlign?.toTextAlign() as Any?, lineHeight, overflow, softWrap,
             maxLines, minLines, style, composer, changed, changed1, default,
         )
-    }
-
-    /** A TextUnit's packed long: unit type in the high 32 bits (1 = sp, 2 = em), float bits in the low 32. */
-    private fun textUnit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed ushr 32) {
-            1L -> value.sp
-            2L -> value.em
-            else -> TextUnit.Unspecified
-        }
     }
 
     /** A TextOverflow's int (its hashCode is the int itself). */
