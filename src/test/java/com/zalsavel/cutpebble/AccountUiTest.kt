@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /** The intro, signing up and in, the legal links and the Account tab, from the screen. */
 @RunWith(AndroidJUnit4::class)
@@ -34,7 +33,7 @@ class AccountUiTest : AppTest() {
         app.type("#2", "ann@example.com")
         app.type("#3", PASSWORD)
         app.type("#4", "another one")
-        assertTrue(app.texts().contains("The passwords don't match."))
+        app.waitFor("The passwords don't match.")
         app.type("#4", PASSWORD)
         app.tap("I agree")
         app.tap("Create account")
@@ -60,7 +59,7 @@ class AccountUiTest : AppTest() {
         this.app.getSharedPreferences("app", 0).edit().putBoolean("intro_seen", true).commit()
         val app = open()
         app.tap("Terms of use")
-        val page = shadowOf(this.app).nextStartedActivity
+        val page = app.started()
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("${System.getProperty("api_base")}/terms", page.dataString)
     }
@@ -73,7 +72,7 @@ class AccountUiTest : AppTest() {
         app.tap("Buy renders_10")
         app.waitFor("Payment was not completed.")
         app.tap("Manage billing")
-        assertEquals("${System.getProperty("api_base")}/billing", shadowOf(this.app).nextStartedActivity.dataString)
+        assertEquals("${System.getProperty("api_base")}/billing", app.started().dataString)
     }
 
     @Test
@@ -90,10 +89,9 @@ class AccountUiTest : AppTest() {
         val app = signedIn()
         app.tap("Account")
         app.tap("Contact support")
-        assertEquals("mailto:help@support.example", shadowOf(this.app).nextStartedActivity.dataString)
+        assertEquals("mailto:help@support.example", app.started().dataString)
         app.tap("Export my data")
-        app.wait(2)
-        val chooser = shadowOf(this.app).nextStartedActivity
+        val chooser = app.started()
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/json", share.type)
     }
@@ -106,7 +104,9 @@ class AccountUiTest : AppTest() {
         app.waitFor("Sign out of this device?")
         app.tap("Sign out")
         app.waitFor("Sign in or create an account")
-        assertEquals(null, open().vm.user.value)
+        // Opened again, the app checks the session with the server before it shows the sign-in.
+        app.scenario.close()
+        open().waitFor("Sign in or create an account")
     }
 
     @Test

@@ -95,16 +95,29 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
     fun wait(seconds: Int) = repeat(seconds * 4) { step(250) }
 
     /** Waits up to 30 s of real time (while app time runs ahead) for [text] to show. */
-    fun waitFor(text: String): SemanticsNodeInteraction {
+    fun waitFor(text: String): SemanticsNodeInteraction =
+        until("\"$text\" did not show") { if (shows(text)) node(text) else null }
+
+    /** Waits for [text] to be gone from the screen. */
+    fun waitGone(text: String) = until("\"$text\" stayed") { if (shows(text)) null else Unit }
+
+    /** Waits for the next activity the app starts (a browser, mail app or chooser) and gives its intent. */
+    fun started(): Intent = until("no activity was started") {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+    }
+
+    /** Waits up to 30 s of real time (while app time runs ahead) until [get] gives a value, and gives it. */
+    fun <T : Any> until(what: String, get: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
-            if (compose.onAllNodes(hasText(text, true, true) or hasContentDescription(text, true, true))
-                    .fetchSemanticsNodes().isNotEmpty()
-            ) return node(text)
+            get()?.let { return it }
             step(250)
         }
-        throw AssertionError("\"$text\" did not show; the screen shows: ${texts()}")
+        throw AssertionError("$what; the screen shows: ${texts()}")
     }
+
+    private fun shows(text: String) =
+        compose.onAllNodes(hasText(text, true, true) or hasContentDescription(text, true, true)).fetchSemanticsNodes().isNotEmpty()
 
     /** Every text on screen, top to bottom. */
     fun texts(): List<String> {

@@ -96,11 +96,11 @@ class CreateUiTest : AppTest() {
         val app = signedIn()
         app.search("https://video.example/watch/rocket-launch")
         app.waitFor("Cancel search")
-        assertEquals(ClipSearchService::class.java.name, shadowOf(this.app).nextStartedService.component!!.className)
+        assertEquals(ClipSearchService::class.java.name, app.until("no service started") { shadowOf(this.app).nextStartedService }.component!!.className)
         app.waitFor("suggestions")
-        assertEquals(ClipSearchService::class.java.name, shadowOf(this.app).nextStoppedService.component!!.className)
-        val shown = shadowOf(this.app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(shown.any { it.extras.getString(Notification.EXTRA_TEXT) == "3 clip suggestions are ready" })
+        assertEquals(ClipSearchService::class.java.name, app.until("no service stopped") { shadowOf(this.app).nextStoppedService }.component!!.className)
+        val notifications = shadowOf(this.app.getSystemService(NotificationManager::class.java))
+        app.until("no notification") { notifications.allNotifications.find { it.extras.getString(Notification.EXTRA_TEXT) == "3 clip suggestions are ready" } }
     }
 
     @Test
@@ -109,11 +109,10 @@ class CreateUiTest : AppTest() {
         app.search("https://video.example/watch/long-talk")
         app.tap("Cancel search")
         app.waitFor("Find clips")
-        // What the form itself loads arrives first; a poll after that would be the search going on.
-        app.wait(2)
-        val polls = server.requestCount
+        // A poll already on its way when the search was cancelled may still arrive; polling on would bring ten.
+        val polls = server.pollCount
         app.wait(10)
-        assertEquals(polls, server.requestCount)
+        assertTrue(server.pollCount <= polls + 1)
         assertFalse(app.texts().any { it.contains("suggestions") })
     }
 

@@ -4,10 +4,8 @@ import android.content.Intent
 import android.provider.MediaStore
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /** The Clips tab, the tabs and back, and the session that outlives the app, from the screen. */
 @RunWith(AndroidJUnit4::class)
@@ -21,8 +19,7 @@ class LibraryUiTest : AppTest() {
         app.waitFor("Ready to download")
         app.tap("Clips")
         app.tap("Share#2")
-        app.wait(2)
-        val share = shadowOf(this.app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val share = app.started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("video/mp4", share.type)
         app.tap("Rocket launch video example watch")
         app.tap("Save to gallery")
@@ -32,9 +29,8 @@ class LibraryUiTest : AppTest() {
         }
         app.tap("Delete from server")
         app.tap("Delete from server")
-        app.waitFor("Your clips")
+        app.waitGone("Rocket launch video example watch")
         app.waitFor("Watch rocket launch video example")
-        assertFalse(app.texts().contains("Rocket launch video example watch"))
         assertEquals(1, app.vm.previews.value.size)
     }
 

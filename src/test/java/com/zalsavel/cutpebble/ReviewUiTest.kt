@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /** The suggestions, the style editor, rendering and the result screen, from the screen. */
 @RunWith(AndroidJUnit4::class)
@@ -66,8 +65,7 @@ class ReviewUiTest : AppTest() {
             assertEquals(2, it.count)
         }
         app.tap("Share")
-        app.wait(2)
-        val share = shadowOf(this.app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val share = app.started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("video/mp4", share.type)
         assertEquals("com.zalsavel.cutpebble.fileprovider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
         app.tap("Open clips")

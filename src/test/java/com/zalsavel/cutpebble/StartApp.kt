@@ -1,7 +1,14 @@
 package com.zalsavel.cutpebble
 
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
 import com.zalsavel.cutpebble.device.AndroidKeyStoreStandIn
 import com.zalsavel.cutpebble.server.StandInServer
 import org.junit.Rule
@@ -10,7 +17,10 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ServiceController
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -21,7 +31,9 @@ import kotlin.system.exitProcess
  *
  * Arguments, in order: optionally `share-link=URL` or `share-video` (a small video shared from
  * another app) to start from a share, then steps: `tap=TEXT` (TEXT#n: the n-th), `type=FIELD=VALUE` (FIELD is a
- * label or #n), `pick` (choose a small video in the system picker the app opened), `back`, `wait=SECONDS`, `shot`.
+ * label or #n), `pick` (choose a small video in the system picker the app opened), `back`, `wait=SECONDS`, `shot`,
+ * `clipboard=TEXT` (another app copies TEXT). Below the texts it prints, once each when new, what the app handed
+ * to other apps: the activities it started, the clipboard's text and its notifications.
  */
 object StartApp {
     @JvmStatic
@@ -65,6 +77,8 @@ object StartApp {
                         "back" -> app.back()
                         "wait" -> app.wait(rest.toInt())
                         "shot" -> Unit
+                        "clipboard" -> context.getSystemService(ClipboardManager::class.java)!!
+                            .setPrimaryClip(ClipData.newPlainText("", rest))
                         else -> error("unknown step: $step")
                     }
                     report(app, index + 1, step)
@@ -79,7 +93,35 @@ object StartApp {
             app.screenshot(file)
             println("== $number. $step -> ${file.path}")
             app.texts().forEach { println("   $it") }
+            while (true) {
+                val intent = shadowOf(context).nextStartedActivity ?: break
+                val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+                println("   > opens " + describe(intent) + (inner?.let { " with " + describe(it) } ?: ""))
+            }
+            // Android runs the service the app starts, and its foreground notification shows while it runs.
+            shadowOf(context).nextStartedService?.let { services += Robolectric.buildService(ClipSearchService::class.java, it).create().startCommand(0, 1) }
+            shadowOf(context).nextStoppedService?.let { services.removeFirstOrNull()?.destroy() }
+            val clip = context.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+            if (clip != clipboard) println("   > clipboard: $clip").also { clipboard = clip }
+            context.getSystemService(NotificationManager::class.java)!!.activeNotifications.forEach {
+                val extras = it.notification.extras
+                val shown = "${extras.getCharSequence(Notification.EXTRA_TITLE)}: ${extras.getCharSequence(Notification.EXTRA_TEXT)}"
+                if (notified.put(it.id, shown) != shown) println("   > notification: $shown")
+            }
         }
+
+        private val context: Application get() = ApplicationProvider.getApplicationContext()
+        private var clipboard: String? = null
+        private val services = ArrayDeque<ServiceController<ClipSearchService>>()
+        private val notified = mutableMapOf<Int, String>()
+
+        /** An intent's action, data, type and the extras a share or mail carries. */
+        private fun describe(intent: Intent) = listOfNotNull(
+            intent.action, intent.dataString, intent.type,
+            intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)?.let { "stream=$it" },
+            intent.getStringExtra(Intent.EXTRA_TEXT)?.let { "text=$it" },
+            intent.getStringArrayExtra(Intent.EXTRA_EMAIL)?.let { "email=${it.joinToString()}" },
+        ).joinToString(" ")
 
     }
 }

@@ -83,8 +83,9 @@ class StandInServer {
 
     fun shutdown() = web.shutdown()
 
-    /** How many requests have arrived so far. */
-    val requestCount: Int get() = web.requestCount
+    /** How many job polls have arrived so far. */
+    @Volatile var pollCount = 0
+        private set
 
     /** Makes this JVM's default TrustManagerFactory trust the root CA (and only it) through a PKCS12 trust store. */
     fun trustInThisJvm() {
@@ -259,6 +260,7 @@ class StandInServer {
             method == "POST" && path == "/api/analyze" -> analyzeLink(user(request), body(request))
             method == "POST" && path == "/api/upload" -> upload(user(request), request)
             method == "GET" && parent == "/api/jobs" -> {
+                pollCount++
                 val user = user(request)
                 val job = jobs[last]?.takeIf { it.owner === user } ?: refuse(404, "There is no such job.")
                 json(job.poll())
