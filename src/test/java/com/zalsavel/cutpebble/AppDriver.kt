@@ -3,6 +3,7 @@ package com.zalsavel.cutpebble
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -101,9 +102,13 @@ class AppDriver(private val compose: ComposeTestRule, intent: Intent) {
     /** Waits for [text] to be gone from the screen. */
     fun waitGone(text: String) = until("\"$text\" stayed") { if (shows(text)) null else Unit }
 
-    /** Waits for the next activity the app starts (a browser, mail app or chooser) and gives its intent. */
+    /**
+     * Waits for the next activity the app starts (a browser, mail app or chooser) and gives its intent; the system's
+     * notification permission prompt, which the first search may open, is passed over.
+     */
     fun started(): Intent = until("no activity was started") {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            ?.takeUnless { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
     }
 
     /** Waits up to 30 s of real time (while app time runs ahead) until [get] gives a value, and gives it. */
