@@ -15,12 +15,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -99,11 +99,15 @@ object StartApp {
                 println("   > opens " + describe(intent) + (inner?.let { " with " + describe(it) } ?: ""))
             }
             // Android runs the service the app starts, and its foreground notification shows while it runs.
-            shadowOf(context).nextStartedService?.let { services += Robolectric.buildService(ClipSearchService::class.java, it).create().startCommand(0, 1) }
-            shadowOf(context).nextStoppedService?.let { services.removeFirstOrNull()?.destroy() }
+            generateSequence { shadowOf(context).nextStartedService }
+                .forEach { services += Robolectric.buildService(ClipSearchService::class.java, it).create().startCommand(0, 1) }
+            generateSequence { shadowOf(context).nextStoppedService }.forEach { services.removeFirstOrNull()?.destroy() }
             val clip = context.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
             if (clip != clipboard) println("   > clipboard: $clip").also { clipboard = clip }
-            context.getSystemService(NotificationManager::class.java)!!.activeNotifications.forEach {
+            val active = context.getSystemService(NotificationManager::class.java)!!.activeNotifications
+            // A notification that was taken away is new again when it shows once more.
+            notified.keys.retainAll(active.map { it.id }.toSet())
+            active.forEach {
                 val extras = it.notification.extras
                 val shown = "${extras.getCharSequence(Notification.EXTRA_TITLE)}: ${extras.getCharSequence(Notification.EXTRA_TEXT)}"
                 if (notified.put(it.id, shown) != shown) println("   > notification: $shown")
