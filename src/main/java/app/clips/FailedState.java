@@ -30,7 +30,7 @@ public final class FailedState implements UiState {
     }
 
     public int hashCode() {
-        return message.hashCode();
+        return message == null ? 0 : message.hashCode();
     }
 
     public String toString() {

@@ -8,8 +8,8 @@ internal suspend fun ProgressTicker(
     playing: Boolean,
     progressSink: MutableFloatState,
 ): Unit {
-    // With no source, or while playing, report 0 and never start ticking.
-    if (source == null || playing) {
+    // With no source, or while paused, report 0 and never start ticking.
+    if (source == null || !playing) {
         progressSink.floatValue = 0f
         return
     }
