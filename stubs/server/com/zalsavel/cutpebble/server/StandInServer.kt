@@ -183,12 +183,12 @@ class StandInServer {
                 item.percent = min(100.0, item.percent + 50.0)
                 if (item.done) {
                     val bytes = mp4(item.end - item.start, item.filename).size
-                    owner.library.add(0, Clip(item.filename, item.title, r2(item.end - item.start), now(), bytes))
+                    owner.library.add(0, Clip(item.filename, item.title, twoDecimals(item.end - item.start), now(), bytes))
                 }
             }
             val active = items.firstOrNull { !it.done }
             return buildJsonObject {
-                put("progress", r1(items.sumOf { it.percent } / items.size))
+                put("progress", oneDecimal(items.sumOf { it.percent } / items.size))
                 put("demand", false); put("demand_note", "")
                 putJsonArray("parts") {
                     items.forEach {
@@ -428,7 +428,7 @@ class StandInServer {
         val ranges = mutableListOf<Pair<Double, Double>>()
         if (options.series) {
             val parts = max(1, ceil(video.duration / options.maxDuration).toInt())
-            repeat(parts) { k -> ranges += r1(k * options.maxDuration) to r1(min((k + 1) * options.maxDuration, video.duration)) }
+            repeat(parts) { k -> ranges += oneDecimal(k * options.maxDuration) to oneDecimal(min((k + 1) * options.maxDuration, video.duration)) }
         } else {
             // max_clips clips, one per equal slot of the video, each between min and max seconds long
             val count = min(options.maxClips, max(1, (video.duration / options.minDuration).toInt()))
@@ -438,8 +438,8 @@ class StandInServer {
             repeat(count) { i ->
                 val wanted = options.minDuration + (options.maxDuration - options.minDuration) * ((seed shr (i * 3 % 24)) and 7) / 7.0
                 val length = min(wanted, slot)
-                val start = max(previousEnd, r1(slot * i + (slot - length) / 2))
-                val end = min(video.duration, r1(start + length))
+                val start = max(previousEnd, oneDecimal(slot * i + (slot - length) / 2))
+                val end = min(video.duration, oneDecimal(start + length))
                 ranges += start to end
                 previousEnd = end
             }
@@ -451,11 +451,11 @@ class StandInServer {
             putJsonArray("candidates") {
                 ranges.forEachIndexed { i, (start, end) ->
                     val words = transcript(video, start, end)
-                    val score = r2(max(0.1, 0.9 - 0.08 * i))
+                    val score = twoDecimals(max(0.1, 0.9 - 0.08 * i))
                     val id = "${video.id}_c${i + 1}"
                     video.scores[id] = score
                     addJsonObject {
-                        put("id", id); put("start_time", start); put("end_time", end); put("duration", r1(end - start))
+                        put("id", id); put("start_time", start); put("end_time", end); put("duration", oneDecimal(end - start))
                         put("virality_score", score)
                         put("hook_title", sentence(words.map { it.text }.distinct().take(5)))
                         put("hook_text", sentence(words.take(12).map { it.text }))
@@ -477,10 +477,10 @@ class StandInServer {
     private fun transcript(video: Video, from: Double, to: Double): List<Word> {
         val words = mutableListOf<Word>()
         while (true) {
-            val start = r2(from + words.size * 0.4)
+            val start = twoDecimals(from + words.size * 0.4)
             if (start >= to) return words
             val text = video.vocabulary[floor(start / 0.4 + 1e-6).toInt() % video.vocabulary.size]
-            words += Word(text, start, r2(min(start + 0.4, to)), (words.size + 1) % 5 == 0)
+            words += Word(text, start, twoDecimals(min(start + 0.4, to)), (words.size + 1) % 5 == 0)
         }
     }
 
@@ -617,8 +617,8 @@ class StandInServer {
         fun seed(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray())
             .take(4).fold(0L) { acc, b -> (acc shl 8) or (b.toLong() and 0xff) }
 
-        fun r1(x: Double) = (x * 10).roundToInt() / 10.0
-        fun r2(x: Double) = (x * 100).roundToInt() / 100.0
+        fun oneDecimal(x: Double) = (x * 10).roundToInt() / 10.0
+        fun twoDecimals(x: Double) = (x * 100).roundToInt() / 100.0
 
         /** "my_best-video.mp4" -> "My best video" */
         fun prettyTitle(name: String) = name.substringBeforeLast('.').ifBlank { name }
