@@ -25,7 +25,7 @@ import app.icons.AppIcons
 import app.settings.AppTheme
 import com.zalsavel.cutpebble.R
 
-// Bodies of the app's composable lambda classes (q.y_2, s0.g0_2), which call them from Java.
+// Bodies of the app's composable lambda classes (FormSlotContent, ContinueSectionContent), which call them from Java.
 
 private fun color(packed: Long) = Color(packed.toULong())
 

@@ -182,7 +182,7 @@ public final class AuthScreen implements Function3 {
 			// The tab callback is rebuilt when authState or onSubmit reports a change, or when the
 			// slot still holds Composer.Companion.getEmpty(). rememberMe is captured without being part of that check.
 			if (tabCallbackInvalid || next == Composer.Companion.getEmpty()) {
-				Function1 callback = new b0.l_2(onSubmit, selectedTabState, rememberMeState);
+				Function1 callback = new AuthTabSwitch(onSubmit, selectedTabState, rememberMeState);
 				composer.updateRememberedValue(callback);
 				next = callback;
 			}
@@ -201,7 +201,7 @@ public final class AuthScreen implements Function3 {
 				boolean nameChanged = composer.changed(nameStateHolder);
 				Object next2 = composer.rememberedValue();
 				if (nameChanged || next2 == Composer.Companion.getEmpty()) {
-					Function1 callback2 = new b0.e2_2(nameStateHolder, 6);
+					Function1 callback2 = new SetStateAction(nameStateHolder, 6);
 					composer.updateRememberedValue(callback2);
 					next2 = callback2;
 				}
@@ -230,7 +230,7 @@ public final class AuthScreen implements Function3 {
 				boolean emailChanged = composer.changed(emailStateHolder);
 				Object next3 = composer.rememberedValue();
 				if (emailChanged || next3 == Composer.Companion.getEmpty()) {
-					Function1 callback4 = new b0.e2_2(emailStateHolder, 7);
+					Function1 callback4 = new SetStateAction(emailStateHolder, 7);
 					composer.updateRememberedValue(callback4);
 					next3 = callback4;
 				}
@@ -242,7 +242,7 @@ public final class AuthScreen implements Function3 {
 				// Guarded only by the Composer.Companion.getEmpty() check, so this callback is created once and never
 				// rebuilt. The name and email callbacks are also rebuilt on change.
 				if (next4 == Composer.Companion.getEmpty()) {
-					next4 = new b0.e2_2(passwordStateHolder, 8);
+					next4 = new SetStateAction(passwordStateHolder, 8);
 					composer.updateRememberedValue(next4);
 				}
 				Function1 callback6 = (Function1)next4;
@@ -253,7 +253,7 @@ public final class AuthScreen implements Function3 {
 				String value4 = (String)confirmStateHolder.getValue();
 				Object next5 = composer.rememberedValue();
 				if (next5 == Composer.Companion.getEmpty()) {
-					next5 = new b0.e2_2(confirmStateHolder, 9);
+					next5 = new SetStateAction(confirmStateHolder, 9);
 					composer.updateRememberedValue(next5);
 				}
 				Function1 callback7 = (Function1)next5;
@@ -296,7 +296,7 @@ public final class AuthScreen implements Function3 {
 				m2.h_2 role = new m2.h_2(1);
 				Object next7 = composer.rememberedValue();
 				if (next7 == Composer.Companion.getEmpty()) {
-					Function1 callback9 = new b0.e2_2(rememberMeFinal, 10);
+					Function1 callback9 = new SetStateAction(rememberMeFinal, 10);
 					composer.updateRememberedValue(callback9);
 					next7 = callback9;
 				}
@@ -367,7 +367,7 @@ public final class AuthScreen implements Function3 {
 				boolean loginChanged = composer.changed(emailStateHolder);
 				Object next9 = composer.rememberedValue();
 				if (loginChanged || next9 == Composer.Companion.getEmpty()) {
-					next9 = new b0.e2_2(emailStateHolder, 11);
+					next9 = new SetStateAction(emailStateHolder, 11);
 					composer.updateRememberedValue(next9);
 				}
 				Function1 callback12 = (Function1)next9;
@@ -377,7 +377,7 @@ public final class AuthScreen implements Function3 {
 				String value11 = (String)passwordStateHolder.getValue();
 				Object next10 = composer.rememberedValue();
 				if (next10 == Composer.Companion.getEmpty()) {
-					next10 = new b0.e2_2(passwordStateHolder, 12);
+					next10 = new SetStateAction(passwordStateHolder, 12);
 					composer.updateRememberedValue(next10);
 				}
 				Function1 callback13 = (Function1)next10;
@@ -450,7 +450,7 @@ public final class AuthScreen implements Function3 {
 				boolean linkInvalid = composer.changedInstance(context) | composer.changed(baseUrl) | composer.changed(linkKey);
 				Object onClick = composer.rememberedValue();
 				if (linkInvalid || onClick == Composer.Companion.getEmpty()) {
-					onClick = new q.h_2(context, baseUrl, linkKey, 5);
+					onClick = new ThreeValueAction(context, baseUrl, linkKey, 5);
 					composer.updateRememberedValue(onClick);
 				}
 				Modifier linkModifier = androidx.compose.foundation.layout.c_2.a(companion, 48, 48);

@@ -135,7 +135,7 @@ public final class ClipCardContent implements Function3 {
          // The create callback is rebuilt only when the candidate changed or nothing has been
          // stored yet; otherwise the stored one is reused.
          if (clipChanged || createClick == empty) {
-            createClick = new b0.k_2(16, candidate, stateHolder);
+            createClick = new CardClickAction(16, candidate, stateHolder);
             c.updateRememberedValue(createClick);
          }
 
@@ -147,7 +147,7 @@ public final class ClipCardContent implements Function3 {
          boolean editChanged = c.changed(editCallback) | c.changedInstance(candidate);
          Object editClick = c.rememberedValue();
          if (editChanged || editClick == empty) {
-            editClick = new b0.k_2(17, editCallback, candidate);
+            editClick = new CardClickAction(17, editCallback, candidate);
             c.updateRememberedValue(editClick);
          }
 

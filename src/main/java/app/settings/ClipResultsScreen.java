@@ -148,7 +148,7 @@ public final class ClipResultsScreen implements Function4 {
                 }
                 u0.b_2.t(columnModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
                 currentComposer.startReplaceGroup(478007057);
-                List rows = CollectionsKt.chunked(new e7.x_2(0, new b0.z_2(7, list)), 2);
+                List rows = CollectionsKt.chunked(new e7.x_2(0, new CapturedValueFactory(7, list)), 2);
                 // rowCount is read once before the loop, so rows must not change while it runs.
                 int rowCount = rows.size();
                 int rowIndex = 0;
@@ -195,11 +195,11 @@ public final class ClipResultsScreen implements Function4 {
                         boolean invalid = currentComposer.changed(select) | currentComposer.changed(currentSession)
                                 | currentComposer.changed(gameplay);
                         Object rememberedValue = currentComposer.rememberedValue();
-                        // A new q.h_2 click action is built and stored through updateRememberedValue
+                        // A new ThreeValueAction click action is built and stored through updateRememberedValue
                         // only when the check is true or rememberedValue returns Composer.Empty.
                         // Otherwise the stored action is reused.
                         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new q.h_2(select, currentSession, gameplay, 8);
+                            rememberedValue = new ThreeValueAction(select, currentSession, gameplay, 8);
                             currentComposer.updateRememberedValue(rememberedValue);
                         }
                         Modifier clickableModifier = androidx.compose.foundation.a_2.e(weightModifier, false, null, null,

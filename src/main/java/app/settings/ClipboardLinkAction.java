@@ -85,7 +85,7 @@ public final class ClipboardLinkAction implements Function0 {
 		// Every mode other than 0 reaches this path.
 		ShareIntentHandler handler = new ShareIntentHandler(this.context, 1);
 		ClipSearchViewModel vm = this.viewModel;
-		vm.launchIfIdle(new g0.g_2(vm, handler, null, 4));
+		vm.launchIfIdle(new ExportAccountData(vm, handler, null, 4));
 		return Unit.INSTANCE;
 	}
 

@@ -231,7 +231,7 @@ public final class ContentLambda implements Function3 {
                         Object onCreate = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (changed || onCreate == empty) {
-                            onCreate = new q.h_2(callback, candidate, mutableState, 6);
+                            onCreate = new ThreeValueAction(callback, candidate, mutableState, 6);
                             composer.updateRememberedValue(onCreate);
                         }
                         UiComponentsKt.ActionButton(createLabel, null, null, false, false, null, (Function0) onCreate, composer, 0, 62);
@@ -240,7 +240,7 @@ public final class ContentLambda implements Function3 {
                         // reused from the composer.
                         Object onBack = composer.rememberedValue();
                         if (onBack == empty) {
-                            onBack = new b0.g0_2(mutableState, 7);
+                            onBack = new StateClickAction(mutableState, 7);
                             composer.updateRememberedValue(onBack);
                         }
                         UiComponentsKt.GhostButton(backLabel, null, null, 0L, false, (Function0) onBack, composer, 196608, 30);

@@ -131,7 +131,7 @@ public final class DeleteAccountSheet implements Function3 {
             // Created once, when the slot is empty, and bound to inputState. A later change of
             // inputState does not rebuild it.
             if (onValueChange == empty) {
-               onValueChange = new b0.e2_2(inputState, 16);
+               onValueChange = new SetStateAction(inputState, 16);
                c.updateRememberedValue(onValueChange);
             }
 
@@ -157,7 +157,7 @@ public final class DeleteAccountSheet implements Function3 {
          Object onConfirmClick = c.rememberedValue();
          MutableState resultState = result;
          if (anyChanged || onConfirmClick == empty) {
-            r0.o2_2 click = new r0.o2_2(confirm, needsInput, cancel, inputState, resultState);
+            DeleteAccountAction click = new DeleteAccountAction(confirm, needsInput, cancel, inputState, resultState);
             c.updateRememberedValue(click);
             onConfirmClick = click;
          }
@@ -167,7 +167,7 @@ public final class DeleteAccountSheet implements Function3 {
          Object onKeepClick = c.rememberedValue();
          // Created once and bound to resultState; it is never rebuilt afterwards.
          if (onKeepClick == empty) {
-            onKeepClick = new b0.g0_2(resultState, 14);
+            onKeepClick = new StateClickAction(resultState, 14);
             c.updateRememberedValue(onKeepClick);
          }
 

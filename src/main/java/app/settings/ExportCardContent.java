@@ -365,7 +365,7 @@ public final class ExportCardContent implements Function3 {
                         Object signOutAction = composer2.rememberedValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
                         if (signOutAction == emptyMarker) {
-                            signOutAction = new b0.g0_2(showSignOutConfirm, 15);
+                            signOutAction = new StateClickAction(showSignOutConfirm, 15);
                             composer2.updateRememberedValue(signOutAction);
                         }
                         CaptionComposables.SettingsRow(logoutIcon, signOutLabel, 0L, false, false, (Function0) signOutAction, composer2, 199680, 20);
@@ -376,7 +376,7 @@ public final class ExportCardContent implements Function3 {
                         // delete holders, since nothing here replaces the slot.
                         Object deleteAction = composer2.rememberedValue();
                         if (deleteAction == emptyMarker) {
-                            deleteAction = new b0.k_2(showDeleteConfirm, deleteConfirmState);
+                            deleteAction = new CardClickAction(showDeleteConfirm, deleteConfirmState);
                             composer2.updateRememberedValue(deleteAction);
                         }
                         // This row alone passes its own danger color and true in the enabled

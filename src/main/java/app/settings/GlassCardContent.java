@@ -200,7 +200,7 @@ public final class GlassCardContent implements Function3 {
             boolean changed = linkChanged | composer.changed(action);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new b0.u_2(this.showLink, this.onLink, 2);
+                remembered = new LinkSubmitAction(this.showLink, this.onLink, 2);
                 composer.updateRememberedValue(remembered);
             }
             // The remembered callback is passed, not onLink itself, so the field keeps the same

@@ -184,7 +184,7 @@ public final class HomeScreen implements Function3 {
                     composer, 0), composer, 27648, 7);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 14), composer, 0);
             float sectionSpacing = 16;
-            ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(2135612138, true, new q.y_2(2, subtitle, onSubtitleClick), composer, 0);
+            ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(2135612138, true, new FormSlotContent(2, subtitle, onSubtitleClick), composer, 0);
             UiComponentsKt.PressableBox(null, subtitleAction, sectionSpacing, (Function3) subtitleContent, composer, 27648, 5);
             HomeScreenKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_subtitle_language, composer, 0), null, composer, 0, 2);
             float optionSpacing = 8;
@@ -193,7 +193,7 @@ public final class HomeScreen implements Function3 {
             // `settings` and `onClipSelected` are bound here because the clip rows and the series
             // switch below use the same two values.
             FlowLayoutKt.FlowRow(null, u.h_2.g(optionSpacing), u.h_2.g(optionSpacing), null, 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(709622473, true, new q.y_2(3, options = settings, onChange = onClipSelected), composer, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(709622473, true, new FormSlotContent(3, options = settings, onChange = onClipSelected), composer, 0),
                     composer, 1573296, 57);
             // In series mode the clip count and clip length rows are left out entirely, and only
             // an empty keyed group is emitted in their place.

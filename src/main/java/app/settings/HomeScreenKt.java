@@ -144,7 +144,7 @@ public abstract class HomeScreenKt {
             // The semantics lambda captures the label, so it is rebuilt whenever the label text
             // changes.
             if (labelChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new o.i0_2(9, label);
+                rememberedSemantics = new ContentDescriptionSemantics(9, label);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier describedModifier = SemanticsModifierKt.semantics(spinnerModifier, false, (Function1) rememberedSemantics);
@@ -152,7 +152,7 @@ public abstract class HomeScreenKt {
             Object rememberedDraw = composer.rememberedValue();
             // The draw lambda captures tint, so a new theme color must rebuild it.
             if (tintChanged || rememberedDraw == empty) {
-                rememberedDraw = new b0.e_2(tint, 2);
+                rememberedDraw = new SpinnerArcDrawing(tint, 2);
                 composer.updateRememberedValue(rememberedDraw);
             }
             CanvasKt.Canvas(describedModifier, (Function1) rememberedDraw, composer, 0);
@@ -161,7 +161,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p2.y_2(changed, 23));
+            scope.updateScope(new RunningSpinnerRestart(changed, 23));
         }
     }
 
@@ -299,7 +299,7 @@ public abstract class HomeScreenKt {
             boolean submitChanged = (dirty & 0x380) == 256;
             Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new m0.c1_2(onSubmit, 5);
+                rememberedSubmit = new ImeActionCallback(onSubmit, 5);
                 composer.updateRememberedValue(rememberedSubmit);
             }
             Function1 onKeyboardAction = (Function1) rememberedSubmit;
@@ -309,14 +309,14 @@ public abstract class HomeScreenKt {
             // This is stored once with no key, since it captures only the focused state, which is
             // itself stored once.
             if (rememberedFocusCallback == empty) {
-                rememberedFocusCallback = new b0.e2_2(focused, 15);
+                rememberedFocusCallback = new SetStateAction(focused, 15);
                 composer.updateRememberedValue(rememberedFocusCallback);
             }
             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fullWidth, (Function1) rememberedFocusCallback);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
             if (descriptionChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new o.i0_2(10, description);
+                rememberedSemantics = new ContentDescriptionSemantics(10, description);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier fieldModifier = SemanticsModifierKt.semantics(focusModifier, false, (Function1) rememberedSemantics);
@@ -350,7 +350,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.v_2(text, onTextChange, onSubmit, changed, 4));
+            scope.updateScope(new LinkInputFieldRestart(text, onTextChange, onSubmit, changed, 4));
         }
     }
 
@@ -441,7 +441,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r0.d_2(changed, 2, content));
+            scope.updateScope(new ContentCardRestart(changed, 2, content));
         }
     }
 
@@ -644,7 +644,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.c_2(flow, message, onBack, changed, 11));
+            scope.updateScope(new HomeScreenRestart(flow, message, onBack, changed, 11));
         }
     }
 
@@ -673,7 +673,7 @@ public abstract class HomeScreenKt {
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = new b0.e2_2(pendingState, 14);
+                rememberedResult = new SetStateAction(pendingState, 14);
                 composer.updateRememberedValue(rememberedResult);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedResult, composer, 48);
@@ -692,7 +692,7 @@ public abstract class HomeScreenKt {
             boolean uriEffectChanged = composer.changedInstance(uri) | composer.changedInstance(vm) | ((dirty & 0x380) == 256);
             Object rememberedUriEffect = composer.rememberedValue();
             if (uriEffectChanged || rememberedUriEffect == empty) {
-                rememberedUriEffect = new b0.o1_2(uri, vm, onSharedFileUsed, null);
+                rememberedUriEffect = new SharedVideoEffect(uri, vm, onSharedFileUsed, null);
                 composer.updateRememberedValue(rememberedUriEffect);
             }
             EffectsKt.LaunchedEffect(uri, (Function2) rememberedUriEffect, composer, 0);
@@ -759,7 +759,7 @@ public abstract class HomeScreenKt {
             boolean launchChanged = composer.changedInstance(context) | composer.changedInstance(vm) | composer.changedInstance(launcher);
             Object rememberedLaunch = composer.rememberedValue();
             if (launchChanged || rememberedLaunch == empty) {
-                m.f0_2 launchAction = new m.f0_2(context, launcher, vm, pendingState, 3);
+                FindClipsAction launchAction = new FindClipsAction(context, launcher, vm, pendingState, 3);
                 composer.updateRememberedValue(launchAction);
                 rememberedLaunch = launchAction;
             }
@@ -806,7 +806,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(492577903);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new b0.g0_2(selectedClip, 6);
+                    rememberedDismiss = new StateClickAction(selectedClip, 6);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Detail sheet for the selected clip
@@ -1150,7 +1150,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.c_2(caption, seconds, usedModifier, changed, 12));
+            scope.updateScope(new HomeScreenRestart(caption, seconds, usedModifier, changed, 12));
         }
     }
 
@@ -1188,7 +1188,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.w_2(changed, 17, icon));
+            scope.updateScope(new ImageIconRestart(changed, 17, icon));
         }
     }
 
@@ -1232,7 +1232,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.s_2(changed, 6, vm, flow));
+            scope.updateScope(new FlowSectionRestart(changed, 6, vm, flow));
         }
     }
 
@@ -1254,7 +1254,7 @@ public abstract class HomeScreenKt {
         boolean launcherChanged = composer.changedInstance(launcher);
         Object rememberedLaunch = composer.rememberedValue();
         if (launcherChanged || rememberedLaunch == empty) {
-            rememberedLaunch = new b0.z_2(27, launcher);
+            rememberedLaunch = new CapturedValueFactory(27, launcher);
             composer.updateRememberedValue(rememberedLaunch);
         }
         return (Function0) rememberedLaunch;

@@ -180,7 +180,7 @@ public abstract class OnboardingKt {
                 doneAction = onDone;
             } else {
                 // Defaults: isPassword false, keyboardType 1, isLast false, error null, hint equal
-                // to placeholder, and onDone the cached r0.x_2 instance below.
+                // to placeholder, and onDone the cached OnboardingFactory instance below.
                 if (passwordDefault != 0) {
                     isPassword = false;
                 }
@@ -200,7 +200,7 @@ public abstract class OnboardingKt {
                 if (onDoneDefault != 0) {
                     Object cachedDone = composer.rememberedValue();
                     if (cachedDone == empty) {
-                        cachedDone = new r0.x_2(16);
+                        cachedDone = new OnboardingFactory(16);
                         composer.updateRememberedValue(cachedDone);
                     }
                     doneAction = (Function0) cachedDone;
@@ -303,7 +303,7 @@ public abstract class OnboardingKt {
             if (onDoneChanged == 0 && cachedActions != empty) {
                 imeAction = doneAction;
             } else {
-                cachedActions = new m0.c1_2(imeAction = doneAction, 4);
+                cachedActions = new ImeActionCallback(imeAction = doneAction, 4);
                 composer.updateRememberedValue(cachedActions);
             }
             Function1 imeCallback = (Function1) cachedActions;
@@ -314,7 +314,7 @@ public abstract class OnboardingKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             Object cachedFocusListener = composer.rememberedValue();
             if (cachedFocusListener == empty) {
-                cachedFocusListener = new b0.e2_2(focused, 13);
+                cachedFocusListener = new SetStateAction(focused, 13);
                 composer.updateRememberedValue(cachedFocusListener);
             }
             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(element, (Function1) cachedFocusListener);
@@ -323,20 +323,20 @@ public abstract class OnboardingKt {
             int placeholderChanged = (flags & 0x380) == 256 ? 1 : 0;
             Object cachedSemantics = composer.rememberedValue();
             if (placeholderChanged != 0 || cachedSemantics == empty) {
-                cachedSemantics = new o.i0_2(6, placeholder);
+                cachedSemantics = new ContentDescriptionSemantics(6, placeholder);
                 composer.updateRememberedValue(cachedSemantics);
             }
             // flags & 0xe and flags & 0x70 pass the value and onValueChange slots through
             // unchanged. The hint content captures both value and the resolved hint text.
             BasicTextFieldKt.BasicTextField(value, onValueChange, SemanticsModifierKt.semantics(focusModifier, false, (Function1) cachedSemantics), false, false, inputStyle, keyboardOptions, keyboardActions, true, 0, 0, visualTransformation, null, null, cursorBrush,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-695428950, true, new q.y_2(1, value, shownHint = hintText), composer, 0), composer, flags & 0xe | 0x6000000 | flags & 0x70, 196608,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-695428950, true, new FormSlotContent(1, value, shownHint = hintText), composer, 0), composer, flags & 0xe | 0x6000000 | flags & 0x70, 196608,
                     13848);
             if (isPassword) {
                 composer.startReplaceGroup(1598393130);
                 Object cachedToggle = composer.rememberedValue();
                 MutableState visibleState;
                 if (cachedToggle == empty) {
-                    cachedToggle = new b0.g0_2(visibleState = passwordVisible, 5);
+                    cachedToggle = new StateClickAction(visibleState = passwordVisible, 5);
                     composer.updateRememberedValue(cachedToggle);
                 } else {
                     visibleState = passwordVisible;
@@ -459,21 +459,21 @@ public abstract class OnboardingKt {
             Object cachedTabFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedTabFactory == empty) {
-                cachedTabFactory = new r0.x_2(13);
+                cachedTabFactory = new OnboardingFactory(13);
                 composer.updateRememberedValue(cachedTabFactory);
             }
             MutableIntState tabState = (MutableIntState) d1.k_2.d(tabInputs, (Function0) cachedTabFactory, composer, 0);
             Object[] emailInputs = new Object[0];
             Object cachedEmailFactory = composer.rememberedValue();
             if (cachedEmailFactory == empty) {
-                cachedEmailFactory = new r0.x_2(14);
+                cachedEmailFactory = new OnboardingFactory(14);
                 composer.updateRememberedValue(cachedEmailFactory);
             }
             MutableState emailState = (MutableState) d1.k_2.d(emailInputs, (Function0) cachedEmailFactory, composer, 48);
             Object[] passwordInputs = new Object[0];
             Object cachedPasswordFactory = composer.rememberedValue();
             if (cachedPasswordFactory == empty) {
-                cachedPasswordFactory = new r0.x_2(15);
+                cachedPasswordFactory = new OnboardingFactory(15);
                 composer.updateRememberedValue(cachedPasswordFactory);
             }
             MutableState passwordState = (MutableState) d1.k_2.d(passwordInputs, (Function0) cachedPasswordFactory, composer, 48);
@@ -527,7 +527,7 @@ public abstract class OnboardingKt {
             Object cachedPageCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedPageCount == empty) {
-                cachedPageCount = new r0.x_2(17);
+                cachedPageCount = new OnboardingFactory(17);
                 composer.updateRememberedValue(cachedPageCount);
             }
             Function0 pageCount = (Function0) cachedPageCount;
@@ -643,7 +643,7 @@ public abstract class OnboardingKt {
                 boolean labelChanged = composer.changed(dotLabel);
                 Object cachedSemantics = composer.rememberedValue();
                 if (labelChanged || cachedSemantics == empty) {
-                    cachedSemantics = new o.i0_2(7, dotLabel);
+                    cachedSemantics = new ContentDescriptionSemantics(7, dotLabel);
                     composer.updateRememberedValue(cachedSemantics);
                 }
                 BoxKt.Box(SemanticsModifierKt.semantics(dotModifier, false, (Function1) cachedSemantics), composer, 0);

@@ -71,9 +71,9 @@ public final class ScreenContent implements Function2 {
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // Variants 3, 5 and the default differ only in the numeric key and the int
-                    // given to s0.g0_2 (2, 3 and 1). Editing one branch does not change the
+                    // given to ContinueSectionContent (2, 3 and 1). Editing one branch does not change the
                     // others.
-                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1479456652, true, new s0.g0_2(onAction, 2), composer4, 0), composer4, 48);
+                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1479456652, true, new ContinueSectionContent(onAction, 2), composer4, 0), composer4, 48);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int flags4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1379956740, true, new s0.g0_2(onAction, 3), composer6, 0), composer6, 48);
+                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1379956740, true, new ContinueSectionContent(onAction, 3), composer6, 0), composer6, 48);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int flags7 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1261912832, true, new s0.g0_2(onAction, 1), composer9, 0), composer9, 48);
+                    UiComponentsKt.GradientSection(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1261912832, true, new ContinueSectionContent(onAction, 1), composer9, 0), composer9, 48);
                     break;
                 } else {
                     composer9.skipToGroupEnd();

@@ -2,7 +2,7 @@
  * Lays out a row of equal-width text segments inside a box-with-constraints scope, with a rounded
  * highlight behind the selected one. The available width is split evenly, and the highlight's x
  * offset is one share times selectedIndex. Each segment gets a weight-1 cell whose click handler
- * is an m0.x_2 built from its index and onSelect.
+ * is a SegmentClickAction built from its index and onSelect.
  */
 package app.settings;
 
@@ -64,9 +64,9 @@ public final class SegmentedBar implements Function3 {
     // Every cell has weight 1, so the row is split evenly and each cell lines up with the
     // segmentWidth used for the highlight.
     final Modifier cell = ClipKt.clip(new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c_2.b), colors);
-    // A new m0.x_2 is made only when onSelect or index reports a change, or when no value is
+    // A new SegmentClickAction is made only when onSelect or index reports a change, or when no value is
     // stored yet.
-    final Function1 onSelect = this.onSelect; final boolean invalid = composer.changed(onSelect) | composer.changed(index); Object onClick = composer.rememberedValue(); if (invalid || onClick == Composer.Companion.getEmpty()) { onClick = new m0.x_2(index, 1, onSelect); composer.updateRememberedValue(onClick); }
+    final Function1 onSelect = this.onSelect; final boolean invalid = composer.changed(onSelect) | composer.changed(index); Object onClick = composer.rememberedValue(); if (invalid || onClick == Composer.Companion.getEmpty()) { onClick = new SegmentClickAction(index, 1, onSelect); composer.updateRememberedValue(onClick); }
     // The selected label uses selectedText and the others use text, all drawn from the current
     // CaptionPalette colours with size 14 passed through TextUnitKt.getSp.
     final Modifier clickable = androidx.compose.foundation.a_2.e(cell, false, null, null, (Function0) onClick, 15

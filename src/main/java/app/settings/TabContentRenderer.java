@@ -239,7 +239,7 @@ public final class TabContentRenderer implements Function4 {
                      // The finishIntro reference is rebuilt only when viewModel changes or the
                      // slot is empty.
                      if (viewModelChanged || finish == Composer.Companion.getEmpty()) {
-                        b.f0_2 reference = new b.f0_2(0, viewModel, ClipSearchViewModel.class, "finishIntro", "finishIntro()V", 0, 0, 6);
+                        FinishIntroReference reference = new FinishIntroReference(0, viewModel, ClipSearchViewModel.class, "finishIntro", "finishIntro()V", 0, 0, 6);
                         c.updateRememberedValue(reference);
                         finish = reference;
                      }

@@ -151,7 +151,7 @@ class ConfigLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return PagerState(
                     args1[0] as Int,
                     args1[1] as Float,
-                    b0.z_2(28, args1)
+                    app.settings.CapturedValueFactory(28, args1)
                 )
             }
         }

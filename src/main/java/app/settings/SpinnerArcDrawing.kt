@@ -1,4 +1,4 @@
-package b0
+package app.settings
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** The running spinner's drawing (kind 2): a three-quarter ring in [tint] (a packed Color), turned by its layer. */
-class e_2(private val tint: Long, private val kind: Int) : (DrawScope) -> Unit {
+class SpinnerArcDrawing(private val tint: Long, private val kind: Int) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         val width = scope.size.minDimension / 8
         scope.drawArc(

@@ -1,15 +1,15 @@
-package m0;
+package app.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A KeyboardActions callback (kinds 4 and 5): the IME action runs the captured action. */
-public final class c1_2 implements Function1 {
+public final class ImeActionCallback implements Function1 {
     public final Function0 action;
     public final int kind;
 
-    public c1_2(Function0 action, int kind) {
+    public ImeActionCallback(Function0 action, int kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package b0;
+package app.settings;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
  * delete-account sheet: the password typed last time is cleared and the sheet shown. Kind 16 ("create clip") selects
  * the suggestion, which opens its create confirmation; kind 17 ("edit") hands it to the edit callback.
  */
-public final class k_2 implements Function0 {
+public final class CardClickAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public k_2(MutableState showDeleteConfirm, Object deleteInput) {
+    public CardClickAction(MutableState showDeleteConfirm, Object deleteInput) {
         this(0, showDeleteConfirm, deleteInput);
     }
 
-    public k_2(int kind, Object first, Object second) {
+    public CardClickAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package m;
+package app.settings;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function0;
  * (the job's progress is shown as a notification) through the permission launcher, whose answer lands in pending;
  * the search starts either way, since notifications are optional.
  */
-public final class f0_2 implements Function0 {
+public final class FindClipsAction implements Function0 {
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
     public final ClipSearchViewModel viewModel;
     public final MutableState pending;
     public final int kind;
 
-    public f0_2(Context context, ManagedActivityResultLauncher launcher, ClipSearchViewModel viewModel, MutableState pending, int kind) {
+    public FindClipsAction(Context context, ManagedActivityResultLauncher launcher, ClipSearchViewModel viewModel, MutableState pending, int kind) {
         this.context = context;
         this.launcher = launcher;
         this.viewModel = viewModel;

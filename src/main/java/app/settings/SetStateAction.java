@@ -1,4 +1,4 @@
-package b0;
+package app.settings;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * field is focused; every other kind (6-12 and 16 text and check-box changes, 14 the permission answer) stores the
  * value as it comes.
  */
-public final class e2_2 implements Function1 {
+public final class SetStateAction implements Function1 {
     public final MutableState state;
     public final int kind;
 
-    public e2_2(MutableState state, int kind) {
+    public SetStateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

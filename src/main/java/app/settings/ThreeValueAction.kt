@@ -1,4 +1,4 @@
-package q
+package app.settings
 
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -14,7 +14,7 @@ import com.zalsavel.cutpebble.data.RenderOptions
  * `base/key` in the browser. Kind 6 (onCreate, suggestion, selected state) creates the clip from the suggestion and
  * closes its confirmation sheet. Kind 8 (onSelect, options, gameplay) picks the gameplay as the clip's background.
  */
-class h_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
+class ThreeValueAction(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {

@@ -1,23 +1,22 @@
-package b0;
+package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.clips.ClipSearchViewModel;
 import app.clips.FailedState;
-import app.settings.HomeScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of HomeScreenKt.FlowSection (kind 6): composes it again with the same arguments. */
-public final class s_2 implements Function2 {
+public final class FlowSectionRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object vm;
     public final Object flow;
 
-    public s_2(int changed, int kind, Object vm, Object flow) {
+    public FlowSectionRestart(int changed, int kind, Object vm, Object flow) {
         this.changed = changed;
         this.kind = kind;
         this.vm = vm;

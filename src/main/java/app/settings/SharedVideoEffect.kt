@@ -1,4 +1,4 @@
-package b0
+package app.settings
 
 import android.net.Uri
 import app.clips.ClipActions
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * chosen in the picker, ClipActions kind 3), then [onUsed] tells MainActivity it has been taken. The continuation
  * argument is unused (the caller passes null).
  */
-class o1_2(
+class SharedVideoEffect(
     private val uri: Uri?,
     private val vm: ClipSearchViewModel,
     private val onUsed: () -> Unit,

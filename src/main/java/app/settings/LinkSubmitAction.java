@@ -1,15 +1,15 @@
-package b0;
+package app.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The link field's keyboard "go" (kind 2): starts the search only when the form allows it. */
-public final class u_2 implements Function0 {
+public final class LinkSubmitAction implements Function0 {
     public final boolean canStart;
     public final Function0 onStart;
     public final int kind;
 
-    public u_2(boolean canStart, Function0 onStart, int kind) {
+    public LinkSubmitAction(boolean canStart, Function0 onStart, int kind) {
         this.canStart = canStart;
         this.onStart = onStart;
         this.kind = kind;

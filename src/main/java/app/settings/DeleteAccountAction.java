@@ -1,4 +1,4 @@
-package r0;
+package app.settings;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  * typed; then the password ("" without the field) goes to confirm, the field is cleared, the sheet's visibility
  * state (sheetShown) is switched off and cancel closes the sheet.
  */
-public final class o2_2 implements Function0 {
+public final class DeleteAccountAction implements Function0 {
     public final Function1 confirm;
     public final boolean needsInput;
     public final Function0 cancel;
     public final MutableState input;
     public final MutableState sheetShown;
 
-    public o2_2(Function1 confirm, boolean needsInput, Function0 cancel, MutableState input, MutableState sheetShown) {
+    public DeleteAccountAction(Function1 confirm, boolean needsInput, Function0 cancel, MutableState input, MutableState sheetShown) {
         this.confirm = confirm;
         this.needsInput = needsInput;
         this.cancel = cancel;

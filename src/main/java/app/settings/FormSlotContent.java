@@ -1,13 +1,10 @@
-package q;
+package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.lambdas.LambdaContent;
-import app.settings.HomeScreenKt;
-import app.settings.SetTextAction;
-import app.settings.UiComponentsKt;
 
 import com.zalsavel.cutpebble.data.RenderOptions;
 
@@ -24,12 +21,12 @@ import kotlin.jvm.functions.Function3;
  * is the picked-video card. Kind 3 (options, onChange) is the subtitle-language row: one pill per language of
  * HomeScreenKt.languages, the current one selected. Always given to Compose as a one-parameter content lambda (a scope or the inner field), so it is a Function3 only: a lambda class that is also a Function2 would count as arity 2.
  */
-public final class y_2 implements Function3 {
+public final class FormSlotContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public y_2(int kind, Object first, Object second) {
+    public FormSlotContent(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,11 +1,10 @@
-package c1;
+package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.clips.WorkingState;
-import app.settings.HomeScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of two HomeScreenKt composables: kind 11 ModeSection(flow, message, onBack), kind 12
  * CaptionThumbnail(caption, seconds, modifier).
  */
-public final class c_2 implements Function2 {
+public final class HomeScreenRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
     public final int kind;
 
-    public c_2(Object first, Object second, Object third, int changed, int kind) {
+    public HomeScreenRestart(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1,4 +1,4 @@
-package b0;
+package app.settings;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * The sign-in / register tab switch of the auth screen: shows the chosen tab, clears the shown error (clearMessage)
  * and withdraws the terms acceptance, so a switch always starts from a clean form.
  */
-public final class l_2 implements Function1 {
+public final class AuthTabSwitch implements Function1 {
     public final Function0 clearMessage;
     public final MutableIntState tab;
     public final MutableState termsAccepted;
 
-    public l_2(Function0 clearMessage, MutableIntState tab, MutableState termsAccepted) {
+    public AuthTabSwitch(Function0 clearMessage, MutableIntState tab, MutableState termsAccepted) {
         this.clearMessage = clearMessage;
         this.tab = tab;
         this.termsAccepted = termsAccepted;

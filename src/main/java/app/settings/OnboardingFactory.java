@@ -1,9 +1,7 @@
-package r0;
+package app.settings;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
-
-import app.settings.OnboardingKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * e-mail and password fields (start empty), 16 the default IME action of an input field (does nothing), 17 the
  * onboarding page count.
  */
-public final class x_2 implements Function0 {
+public final class OnboardingFactory implements Function0 {
     public final int kind;
 
-    public x_2(int kind) {
+    public OnboardingFactory(int kind) {
         this.kind = kind;
     }
 

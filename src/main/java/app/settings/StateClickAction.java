@@ -1,4 +1,4 @@
-package b0;
+package app.settings;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * suggestion (dismiss its sheet, back from the create confirmation); 14 closes the delete-account sheet (keep the
  * account); 15 opens the sign-out confirmation.
  */
-public final class g0_2 implements Function0 {
+public final class StateClickAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public g0_2(MutableState state, int kind) {
+    public StateClickAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,21 +1,19 @@
-package r0;
+package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.settings.HomeScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of HomeScreenKt.ContentCard (kind 2). */
-public final class d_2 implements Function2 {
+public final class ContentCardRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object content;
 
-    public d_2(int changed, int kind, Object content) {
+    public ContentCardRestart(int changed, int kind, Object content) {
         this.changed = changed;
         this.kind = kind;
         this.content = content;

@@ -1,21 +1,19 @@
-package b0;
+package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.settings.HomeScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of HomeScreenKt.ImageIcon (kind 17). */
-public final class w_2 implements Function2 {
+public final class ImageIconRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object icon;
 
-    public w_2(int changed, int kind, Object icon) {
+    public ImageIconRestart(int changed, int kind, Object icon) {
         this.changed = changed;
         this.kind = kind;
         this.icon = icon;

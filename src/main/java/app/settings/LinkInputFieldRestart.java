@@ -1,9 +1,7 @@
-package b0;
+package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.settings.HomeScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of HomeScreenKt.LinkInputField (kind 4). */
-public final class v_2 implements Function2 {
+public final class LinkInputFieldRestart implements Function2 {
     public final String text;
     public final Function1 onTextChange;
     public final Function0 onSubmit;
     public final int changed;
     public final int kind;
 
-    public v_2(String text, Function1 onTextChange, Function0 onSubmit, int changed, int kind) {
+    public LinkInputFieldRestart(String text, Function1 onTextChange, Function0 onSubmit, int changed, int kind) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.onSubmit = onSubmit;

@@ -1,4 +1,4 @@
-package b0
+package app.settings
 
 import androidx.activity.result.ActivityResultLauncher
 
@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
  * gameplays), 27 opens the system picker for a video (the launcher of GetContent), 28 the page count kept at index 2
  * of a saved pager state. Generic so that Kotlin callers get the type they ask for (an Int page count).
  */
-class z_2<T>(private val kind: Int, private val captured: Any?) : () -> T {
+class CapturedValueFactory<T>(private val kind: Int, private val captured: Any?) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (kind) {
         7 -> (captured as Iterable<*>).iterator()

@@ -1,4 +1,4 @@
-package g0
+package app.settings
 
 import android.net.Uri
 import app.clips.ClipSearchViewModel
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * cache and its Uri handed to [onReady] (the share sheet). It does the body of vm.exportData itself: calling
  * vm.exportData here would start a second launchIfIdle while this one holds the busy flag, and do nothing.
  */
-class g_2(
+class ExportAccountData(
     private val vm: ClipSearchViewModel,
     private val onReady: (Uri) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

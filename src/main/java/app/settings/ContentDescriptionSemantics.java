@@ -1,4 +1,4 @@
-package o;
+package app.settings;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Semantics blocks `{ contentDescription = label }` (kinds 6 field placeholder, 7 pager dot, 9 running spinner,
  * 10 link field).
  */
-public final class i0_2 implements Function1 {
+public final class ContentDescriptionSemantics implements Function1 {
     public final int kind;
     public final String label;
 
-    public i0_2(int kind, String label) {
+    public ContentDescriptionSemantics(int kind, String label) {
         this.kind = kind;
         this.label = label;
     }

@@ -1,19 +1,17 @@
-package p2;
+package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.settings.HomeScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of HomeScreenKt.RunningSpinner (kind 23); that composable takes its flags first. */
-public final class y_2 implements Function2 {
+public final class RunningSpinnerRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public y_2(int changed, int kind) {
+    public RunningSpinnerRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
