@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.i0_2;
 
 import com.zalsavel.cutpebble.MainActivity;
 
@@ -51,10 +50,10 @@ public final class ContentLambda implements Function2 {
 
           boolean changedTo = composer.changedInstance(mainActivity);
           Object remembered = composer.rememberedValue();
-          // A new i0_2 is created only when changedInstance reports a change or rememberedValue returns Composer.Empty. Otherwise
+          // A new ClearSharedUri is created only when changedInstance reports a change or rememberedValue returns Composer.Empty. Otherwise
           // the stored one is reused.
           if (changedTo || remembered == Composer.Companion.getEmpty()) {
-            remembered = new i0_2(mainActivity, 5);
+            remembered = new ClearSharedUri(mainActivity, 5);
             composer.updateRememberedValue(remembered);
           }
           Function0 consumeShared = (Function0) remembered;

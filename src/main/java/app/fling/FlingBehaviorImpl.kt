@@ -44,7 +44,7 @@ class FlingBehaviorImpl(
         initialVelocity: Float,
         direction: (Float) -> Unit
     ): a_2 {
-        val result = withContext(flingSpec, q.j_2(this, initialVelocity, direction, scope, null)) as a_2
+        val result = withContext(flingSpec, ApproachAndSnap(this, initialVelocity, direction, scope, null)) as a_2
         direction.invoke(0.0f)
         return result
     }

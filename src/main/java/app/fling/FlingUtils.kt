@@ -31,10 +31,10 @@ object FlingUtils {
         state.animateDecay(
             decaySpec,
             shouldPostprocess,
-            g_2(targetOffset, tracker, scope, callback, 0)
+            FlingFrameStep(targetOffset, tracker, scope, callback, 0)
         )
 
-        // The returned offset is targetOffset minus what tracker recorded through the g_2 callback
+        // The returned offset is targetOffset minus what tracker recorded through the FlingFrameStep callback
         // while animating.
         return a_2(targetOffset - tracker.element, state)
     }
@@ -56,7 +56,7 @@ object FlingUtils {
             animationTarget,
             spring,
             shouldAnimate,
-            g_2(targetOffset, tracker, scope, callback, 1)
+            FlingFrameStep(targetOffset, tracker, scope, callback, 1)
         )
 
         // The final velocity may not go past the initial one in its direction. With an initial

@@ -114,12 +114,12 @@ class ConfigLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // and -100. Integer division truncates, so 7 gives 1.
                 val enterOffset = ConfigLambda(caseIndex = 13)
                 // R8 had inlined slideIn here (EnterTransitionImpl(TransitionData(slide = Slide(offset, spec))), all internal).
-                val enterTransition = enter.plus(slideIn(enterSpec, e2.a_2(15, enterOffset)))
+                val enterTransition = enter.plus(slideIn(enterSpec, HorizontalSlideOffset(15, enterOffset)))
                 val exit = fadeOut(tween(200))
                 val exitSpec = tween<IntOffset>(200)
                 val exitOffset = ConfigLambda(caseIndex = 14)
                 // R8 had inlined slideOut here (ExitTransitionImpl(TransitionData(slide = Slide(offset, spec))), all internal).
-                val exitTransition = exit.plus(slideOut(exitSpec, e2.a_2(16, exitOffset)))
+                val exitTransition = exit.plus(slideOut(exitSpec, HorizontalSlideOffset(16, exitOffset)))
                 return ContentTransform(enterTransition, exitTransition)
             }
             12 -> {

@@ -1,10 +1,8 @@
-package q
+package app.fling
 
 import androidx.compose.animation.core.calculateTargetValue
 import androidx.compose.animation.core.copy
 import androidx.compose.foundation.gestures.ScrollScope
-import app.fling.FlingBehaviorImpl
-import app.fling.FlingUtils
 import app.fling.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -16,7 +14,7 @@ import kotlin.math.sign
  * withContext block): approach the snap position by decay or spring, then snap onto the offset the layout asks for.
  * [onRemaining] hears the offset still to scroll after every step. The continuation argument is unused (callers pass null).
  */
-class j_2(
+class ApproachAndSnap(
     private val behavior: FlingBehaviorImpl,
     private val velocity: Float,
     private val onRemaining: (Float) -> Unit,

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.clips;
 
 import com.zalsavel.cutpebble.MainActivity;
 
@@ -6,14 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * MainActivity's actions (an app lambda under an R8 name in this package). Kind 5: the shared video has been handed
- * to the Create screen, so MainActivity forgets it.
+ * MainActivity's actions. Kind 5: the shared video has been handed to the Create screen, so MainActivity forgets it.
  */
-public final class i0_2 implements Function0 {
+public final class ClearSharedUri implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
-    public i0_2(MainActivity activity, int kind) {
+    public ClearSharedUri(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

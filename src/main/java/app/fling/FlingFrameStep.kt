@@ -12,7 +12,7 @@ import kotlin.math.abs
  * Kind 0 (decay) stops once the value reaches [target]; kind 1 (spring) stops at [target] as the cancel offset.
  * Both stop when the scroll does not take the delta (more than half a pixel left over).
  */
-class g_2(
+class FlingFrameStep(
     private val target: Float,
     private val tracker: Ref.FloatRef,
     private val scope: ScrollScope,
