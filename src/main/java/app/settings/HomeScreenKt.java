@@ -201,7 +201,7 @@ public abstract class HomeScreenKt {
             }
             composer.endDefaults();
             // Start is possible with a picked video or a valid link, once the rights are confirmed
-            boolean canStart = (videoName != null || t2.z_2.k(StringsKt.trim(linkInput).toString())) && ready;
+            boolean canStart = (videoName != null || LinkCheck.isValidLink(StringsKt.trim(linkInput).toString())) && ready;
             ContentCard(ComposableLambdaKt.rememberComposableLambda(-2131534834, true, new HomeScreen(message, onAction, onPickVideo, options, statusLabel, linkInput, onLinkChange, canStart, onLaunch, ready, onOptionsChange, onContextAction, videoName, onSecondAction, onValueChange), composer, 0), composer,
                     6);
         } else {

@@ -462,24 +462,24 @@ public abstract class OnboardingKt {
                 cachedTabFactory = new OnboardingFactory(13);
                 composer.updateRememberedValue(cachedTabFactory);
             }
-            MutableIntState tabState = (MutableIntState) d1.k_2.d(tabInputs, (Function0) cachedTabFactory, composer, 0);
+            MutableIntState tabState = (MutableIntState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(tabInputs, (Function0) cachedTabFactory, composer, 0);
             Object[] emailInputs = new Object[0];
             Object cachedEmailFactory = composer.rememberedValue();
             if (cachedEmailFactory == empty) {
                 cachedEmailFactory = new OnboardingFactory(14);
                 composer.updateRememberedValue(cachedEmailFactory);
             }
-            MutableState emailState = (MutableState) d1.k_2.d(emailInputs, (Function0) cachedEmailFactory, composer, 48);
+            MutableState emailState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(emailInputs, (Function0) cachedEmailFactory, composer, 48);
             Object[] passwordInputs = new Object[0];
             Object cachedPasswordFactory = composer.rememberedValue();
             if (cachedPasswordFactory == empty) {
                 cachedPasswordFactory = new OnboardingFactory(15);
                 composer.updateRememberedValue(cachedPasswordFactory);
             }
-            MutableState passwordState = (MutableState) d1.k_2.d(passwordInputs, (Function0) cachedPasswordFactory, composer, 48);
+            MutableState passwordState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(passwordInputs, (Function0) cachedPasswordFactory, composer, 48);
             // Name and confirmation start as "" and terms as false. Unlike the tab, email and
             // password states, these three use the plain slot pattern and do not go through
-            // d1.k_2.d.
+            // rememberSaveable.
             Object cachedName = composer.rememberedValue();
             if (cachedName == empty) {
                 cachedName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -605,7 +605,7 @@ public abstract class OnboardingKt {
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            t3.c_2.a(pagerState, pagerModifier.then(new LayoutWeightElement(1.0F, true)), null, null, 0.0F, null, null, false, null, null,
+            OnboardingPager.horizontalPager(pagerState, pagerModifier.then(new LayoutWeightElement(1.0F, true)), null, null, 0.0F, null, null, false, null, null,
                     null, composer, 0);
             Modifier dotsModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 0.0F, verticalPadding, 0.0F, horizontalPadding, 5);
             float dotSize = 8;

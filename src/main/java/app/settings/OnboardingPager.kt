@@ -1,5 +1,5 @@
-// Stands in for foundation PagerKt (R8 name t3.c_2): member a = HorizontalPager--8jOkeI(state, modifier, ...) with the page content folded in by R8 (a constant app lambda) and the $default mask dropped; mangled by the Dp value class (pageSpacing) so Java can't call it. The passed nulls/constants are the defaulted parameters; it calls the real HorizontalPager. The page content shown here is the app's per-page art (OnboardingKt.OnboardingIllustration); the slide texts of the folded app lambda are left to the app-lambda issue.
-package t3
+// Stands in for foundation's HorizontalPager(state, modifier, ...), showing the onboarding pages as its content; Java can't call the real one, as the Dp value class (pageSpacing) mangles its JVM name. The nulls and constants passed stand for the defaulted parameters.
+package app.settings
 
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -19,9 +19,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-object c_2 {
+object OnboardingPager {
     @JvmStatic
-    fun a(
+    fun horizontalPager(
         state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, pageSpacing: Float,
         verticalAlignment: Any?, flingBehavior: Any?, flag: Boolean, key: Any?, pageNestedScrollConnection: Any?,
         snapPosition: Any?, composer: Composer, changed: Int,
