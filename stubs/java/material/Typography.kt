@@ -1,4 +1,4 @@
-// Stands in for the material3 Typography $default constructor (invented readable name material.Typography, which AppTheme constructs with the 9 styles it sets and the real constructor's $default mask): that constructor is synthetic, so Java can't call it. Member create fills the styles into the slots whose mask bit is clear, takes the others from the real defaults, and calls the real 15-style constructor.
+// Stands in for the material3 Typography $default constructor, which AppTheme calls with the 9 styles it sets and the real constructor's $default mask: that constructor is synthetic, so Java can't call it. Member create fills the styles into the slots whose mask bit is clear, takes the others from the real defaults, and calls the real 15-style constructor.
 package material
 
 import androidx.compose.ui.text.TextStyle

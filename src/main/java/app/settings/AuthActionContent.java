@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import actions.StateAction;
-import app.fling.lambdas.IconView;
+import material.IconComponents;
 import graphics.Colors;
 import graphics.FillColor;
 import helpers.UiHelpers;
@@ -157,7 +157,7 @@ public final class AuthActionContent implements Function2 {
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         i = R.string.auth_show_password;
                     }
-                    IconView.show(imageVectorE, StringResources_androidKt.stringResource(i, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
+                    IconComponents.icon(imageVectorE, StringResources_androidKt.stringResource(i, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.fling.lambdas.d4_2;
+import material.Texts;
 
 /**
  * Body of a BoxWithConstraints scope, as the receiver check names it. It holds the mascot,
@@ -158,15 +158,15 @@ public final class AuthScreen implements Function3 {
 			TextStyle titleTextStyle = p2.m0_2.a(((Typography)composer.consume(typographyState)).getDisplaySmall(), 0, TextUnitKt.getSp(30), null, null, 0, null, TextUnitKt.getSp(36), null, 16646141);
 			String text = StringResources_androidKt.stringResource(R.string.auth_headline_1, composer, 0);
 			long colorOnSurface = AppTheme.currentPalette().onSurface;
-			d4_2.b(text, null, colorOnSurface, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
+			Texts.text(text, null, colorOnSurface, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
 			String text2 = StringResources_androidKt.stringResource(R.string.auth_headline_2, composer, 0);
 			long colorPrimary = AppTheme.currentPalette().secondary;
 			// Both headlines share titleTextStyle. The second differs only in taking scheme.j
 			// instead of scheme.f.
-			d4_2.b(text2, null, colorPrimary, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
+			Texts.text(text2, null, colorPrimary, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
 			String intro = u2.n_2.a(companion, 10, composer, R.string.auth_intro, composer);
 			TextStyle bodyTextStyle = ((Typography)composer.consume(typographyState)).getBodyLarge();
-			d4_2.b(intro, null, AppTheme.currentPalette().onSurfaceVariant, 0, 0L, null, 0, 0, false, 0, 0, bodyTextStyle, composer, 0, 0, 131066);
+			Texts.text(intro, null, AppTheme.currentPalette().onSurfaceVariant, 0, 0L, null, 0, 0, false, 0, 0, bodyTextStyle, composer, 0, 0, 131066);
 			String signInTab = u2.n_2.a(companion, 24, composer, R.string.auth_sign_in_tab, composer);
 			strs[0] = signInTab;
 			String registerTab = StringResources_androidKt.stringResource(R.string.auth_register_tab, composer, 0);
@@ -323,14 +323,14 @@ public final class AuthScreen implements Function3 {
 				ImageVector appIconsDefaultIcon = (Boolean)rememberMeFinal.getValue()
 					? CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE)
 					: CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Filled.INSTANCE);
-				r0.p0.b(appIconsDefaultIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 24), (Boolean)rememberMeFinal.getValue()
+				material.IconComponents.icon(appIconsDefaultIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 24), (Boolean)rememberMeFinal.getValue()
 					? AppTheme.currentPalette().secondary
 					: AppTheme.currentPalette().onSurfaceVariant, composer, 432, 0);
 				SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, 12), composer, 0);
 				String authTerms2 = StringResources_androidKt.stringResource(R.string.auth_terms, composer, 0);
 				long colorOnSurfaceVariant2 = AppTheme.currentPalette().onSurfaceVariant;
 				TextStyle labelSmallTextStyle = ((Typography)composer.consume(typographyState)).getBodyMedium();
-				d4_2.b(authTerms2, null, colorOnSurfaceVariant2, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle, composer, 0, 0, 131066);
+				Texts.text(authTerms2, null, colorOnSurfaceVariant2, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle, composer, 0, 0, 131066);
 				composer.endNode();
 				// Validation runs on every pass with the current values. A non-null result is a
 				// string resource id: it is shown below the rememberMe row and makes canCreate
@@ -343,7 +343,7 @@ public final class AuthScreen implements Function3 {
 					String errorText = StringResources_androidKt.stringResource(error, composer, 0);
 					long colorOnSurfaceVariant8 = AppTheme.currentPalette().onSurfaceVariant;
 					TextStyle labelSmallTextStyle2 = ((Typography)composer.consume(typographyState)).getBodyMedium();
-					d4_2.b(errorText, androidx.compose.foundation.layout.a_2.k(companion, 0, 6, 1), colorOnSurfaceVariant8, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle2, composer, 48, 0, 131064);
+					Texts.text(errorText, androidx.compose.foundation.layout.a_2.k(companion, 0, 6, 1), colorOnSurfaceVariant8, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle2, composer, 48, 0, 131064);
 
 				} else {
 					composer.startReplaceGroup(-1339400644);

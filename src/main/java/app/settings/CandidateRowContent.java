@@ -31,7 +31,7 @@ import com.zalsavel.cutpebble.data.WordTimestamp;
 import java.util.List;
 import java.util.Locale;
 
-import app.fling.lambdas.d4_2;
+import material.Texts;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -265,7 +265,7 @@ public final class CandidateRowContent implements Function3 {
                                 new b3.f_2((float) minPadding),
                                 RangesKt.coerceAtLeast((b3.f_2) new b3.f_2((float) (maxWidth - 36)), (b3.f_2) new b3.f_2((float) minPadding)))).f,
                         0.0f, 0.0f, 13);
-                d4_2.b(titleValue, hookTitleModifier, color2, 0L, 0L,
+                Texts.text(titleValue, hookTitleModifier, color2, 0L, 0L,
                         new a3.k_2(3), 0L, 2, false, 2, 0, style, composer, 384, 24960, 109560);
             } else {
                 composer.startReplaceGroup(1742466146);

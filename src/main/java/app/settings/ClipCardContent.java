@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.zalsavel.cutpebble.R;
 import com.zalsavel.cutpebble.data.ClipCandidate;
 
-import app.fling.lambdas.d4_2;
+import material.Texts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -119,13 +119,13 @@ public final class ClipCardContent implements Function3 {
          u0.b_2.t(columnModifier, setModifier, c);
          ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getTitleMedium();
-         d4_2.b(titleText, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, c, 0, 24960, 110586);
+         Texts.text(titleText, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, c, 0, 24960, 110586);
          ClipCandidate candidate = this.clip;
          // Two formatted timestamps joined by an en dash (U+2013), start before end, with no
          // spaces around the dash.
          String range = CaptionComposables.formatDuration(candidate.getStart_time()) + "\u2013" + CaptionComposables.formatDuration(candidate.getEnd_time());
          TextStyle rangeStyle = ((Typography) c.consume(typographyLocal)).getBodyMedium();
-         d4_2.b(range, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, rangeStyle, c, 0, 0, 131066);
+         Texts.text(range, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, rangeStyle, c, 0, 0, 131066);
          String createLabel = u2.n_2.a(modifier, 12, c, R.string.create_clip, c);
          // The create button is enabled exactly when busy is false.
          boolean enabled = !busy;

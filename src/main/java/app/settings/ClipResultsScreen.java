@@ -27,7 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.fling.lambdas.d4_2;
+import material.Texts;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +98,7 @@ public final class ClipResultsScreen implements Function4 {
             float scaledWidth = availableWidth.getValue() * 0.54F;
             float previewWidth = ((b3.f_2) ComparisonsKt.minOf(widthLimit,
                     RangesKt.coerceAtLeast(new b3.f_2(scaledWidth), new b3.f_2(220)))).f;
-            d4_2.b(StringResources_androidKt.stringResource(R.string.background_intro, currentComposer, 0), null, AppTheme.currentPalette().onSurfaceVariant,
+            Texts.text(StringResources_androidKt.stringResource(R.string.background_intro, currentComposer, 0), null, AppTheme.currentPalette().onSurfaceVariant,
                     0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), currentComposer, 0, 0,
                     131066);
             Modifier.Companion modifier = Modifier.Companion;
@@ -117,7 +117,7 @@ public final class ClipResultsScreen implements Function4 {
                 // endReplaceGroup(). The empty and non-empty branches use different keys, and new
                 // calls must keep that pairing.
                 currentComposer.startReplaceGroup(676612012);
-                r0.f2_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 22),
+                material.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.c_2.h(modifier, 22),
                         AppTheme.currentPalette().primary, (float) 2.2, 0L, 0, 0.0F, currentComposer, 390);
                 currentComposer.endReplaceGroup();
             } else {
@@ -227,7 +227,7 @@ public final class ClipResultsScreen implements Function4 {
                         ClipScreens.backgroundThumbnail(index, selected, null, currentComposer, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 6), currentComposer, 0);
                         // The selected entry's label uses secondary, the others onSurfaceVariant.
-                        d4_2.b(label, null,
+                        Texts.text(label, null,
                                 selected ? AppTheme.currentPalette().secondary : AppTheme.currentPalette().onSurfaceVariant,
                                 0L, 0L, null, 0L, 2, false, 1, 0,
                                 p2.m0_2.a(((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null,

@@ -155,7 +155,7 @@ public final class ContentLambda implements Function3 {
                     }
                     // A null content description is passed, so the icon carries no spoken label of
                     // its own.
-                    r0.p0.b(errorIcon, null, null, AppTheme.currentPalette().primary, composer, 48, 4);
+                    material.IconComponents.icon(errorIcon, null, null, AppTheme.currentPalette().primary, composer, 48, 4);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 12), composer, 0);
                     // A null message becomes an empty string, so the text slot still lays out.
                     String text = message == null ? "" : message;
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function3 {
                     Modifier weighted = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(1.0F, true), 0.0F, 8,
                             1);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    app.fling.lambdas.d4_2.b(text, weighted, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                    material.Texts.text(text, weighted, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                     IconButtonKt.IconButton(onClick, null, false, null, null, null, UiComponentsKt.getBannerButtonContent(), composer, 1572864, 62);
                     composer.endNode();
                     return unit;
@@ -214,7 +214,7 @@ public final class ContentLambda implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.confirm_create_title, composer, 0);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
-                        app.fling.lambdas.d4_2.b(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         float spacing = 8;
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, spacing), composer, 0);
                         // The body string is filled with the clip's start and end times, in that
@@ -222,7 +222,7 @@ public final class ContentLambda implements Function3 {
                         String body = StringResources_androidKt.stringResource(R.string.confirm_create_body,
                                 new Object[]{CaptionComposables.formatDuration(candidate.getStart_time()), CaptionComposables.formatDuration(candidate.getEnd_time())}, composer, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
-                        app.fling.lambdas.d4_2.b(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        material.Texts.text(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         String createLabel = u2.n_2.a(modifier, 20, composer, R.string.create, composer);
                         // The create action is rebuilt only when callback or candidate changes.
                         // mutableState is not part of this check, so the cached action keeps the
@@ -264,14 +264,14 @@ public final class ContentLambda implements Function3 {
                     // alwaysFalse makes this the same test as in case 1.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         long iconTint = AppTheme.currentPalette().primary;
-                        r0.p0.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 20), iconTint, composer, 432, 0);
+                        material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 20), iconTint, composer, 432, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer, 0);
                         // The title style is AppTheme.typography.getTitleLarge() with one value replaced by
                         // TextUnitKt.getSp(24). The subtitle below does the same with 12 on a typography
                         // style.
                         TextStyle cardTitleStyle = p2.m0_2.a(AppTheme.typography.getTitleLarge(), 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, null, 16777213);
-                        app.fling.lambdas.d4_2.b(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, cardTitleStyle, composer, 0, 0, 131066);
-                        app.fling.lambdas.d4_2.b(subtitle, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, cardTitleStyle, composer, 0, 0, 131066);
+                        material.Texts.text(subtitle, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, null,
                                 16777213), composer, 0, 0, 131066);
                     } else {

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
-import app.fling.lambdas.d4_2;
+import material.Texts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,11 +94,11 @@ public final class DeleteAccountSheet implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.delete_account_title, c, 0);
          ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getHeadlineSmall();
-         d4_2.b(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
+         Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
          float gap = 8;
          String body = u2.n_2.a(modifier, gap, c, R.string.delete_account_body, c);
          TextStyle bodyStyle = ((Typography) c.consume(typographyLocal)).getBodyLarge();
-         d4_2.b(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
+         Texts.text(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
          boolean needsInput = showInput;
          MutableState inputState = input;
          Object empty = Composer.Companion.getEmpty();
@@ -123,7 +123,7 @@ public final class DeleteAccountSheet implements Function3 {
             // below); TextFieldColors' constructor, copy and colour getters are not callable from Java, so the shim
             // calls the real colors(). Only primary text, surfaces, cursor, accent, outline and the two label colors are
             // overridden; every other slot keeps its default.
-            TextFieldColors colors = r0.s1_2.colors(primary, primaryUnfocused, surface, surfaceUnfocused, cursor, accent, outline, accentLabel, secondary, c, 0);
+            TextFieldColors colors = material.OutlinedTextFields.colors(primary, primaryUnfocused, surface, surfaceUnfocused, cursor, accent, outline, accentLabel, secondary, c, 0);
             RoundedCornerShape shape = a0.e_2.a(fieldGap);
             KeyboardOptions keyboardOptions = b0.k1_2.a(7, 0, 123);
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

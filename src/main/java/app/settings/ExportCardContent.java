@@ -162,12 +162,12 @@ public final class ExportCardContent implements Function3 {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(baseModifier, 10), composer, 0);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle textStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                        r0.d4_2.b(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110586);
+                        material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110586);
                         // The creation time is shown through formatTimestamp in the secondary text
                         // color, below the title.
                         String createdText = CaptionComposables.formatTimestamp(exportedClip.getCreated_at());
                         TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                        r0.d4_2.b(createdText, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        material.Texts.text(createdText, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(baseModifier, 12), composer, 0);
                         // The inner row spaces its buttons 8 apart and shares the outer row's
                         // vertical alignment.

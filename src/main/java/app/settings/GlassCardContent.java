@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.fling.lambdas.d4_2;
+import material.Texts;
 
 /**
  * Card body emitted in a fixed order: a row with link icon, label and paste button, then a spacer,
@@ -137,7 +137,7 @@ public final class GlassCardContent implements Function3 {
                 w1.c_2.e = linkIcon;
             }
             long iconTint = AppTheme.currentPalette().primary;
-            r0.p0.b(linkIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconTint, composer, 432, 0);
+            material.IconComponents.icon(linkIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconTint, composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 10), composer, 0);
             String fromLinkLabel = StringResources_androidKt.stringResource(R.string.home_from_link, composer, 0);
             Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
@@ -147,7 +147,7 @@ public final class GlassCardContent implements Function3 {
             }
             // Weight 1 with fill true gives the label the row's remaining width. The paste button
             // that follows is pushed to the row's end.
-            d4_2.b(fromLinkLabel, new LayoutWeightElement(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 0, 0, 131064);
+            Texts.text(fromLinkLabel, new LayoutWeightElement(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 0, 0, 131064);
             String pasteLabel = StringResources_androidKt.stringResource(R.string.home_paste, composer, 0);
             // Paste icon, built once and cached.
             ImageVector pasteIcon = f4.c_2.h;

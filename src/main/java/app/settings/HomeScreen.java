@@ -42,8 +42,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.fling.lambdas.d4_2;
-import app.fling.lambdas.v3_2;
+import material.Texts;
+import material.PackedSwitchColors;
 
 /**
  * Builds the home screen body in a column scope from the values captured at construction. It reads
@@ -167,10 +167,10 @@ public final class HomeScreen implements Function3 {
             String title1 = u2.n_2.a(modifier, 4, composer, R.string.home_title_1, composer);
             ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
             TextStyle title1Style = ((Typography) composer.consume(typography)).getDisplaySmall();
-            d4_2.b(title1, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title1Style, composer, 0, 0, 131066);
+            Texts.text(title1, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title1Style, composer, 0, 0, 131066);
             String title2 = StringResources_androidKt.stringResource(R.string.home_title_2, composer, 0);
             TextStyle title2Style = ((Typography) composer.consume(typography)).getDisplaySmall();
-            d4_2.b(title2, null, AppTheme.currentPalette().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, title2Style, composer, 0, 0, 131066);
+            Texts.text(title2, null, AppTheme.currentPalette().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, title2Style, composer, 0, 0, 131066);
             // Closes the greeting column. The `endNode()` after the mascot then closes the header
             // row.
             composer.endNode();
@@ -345,9 +345,9 @@ public final class HomeScreen implements Function3 {
             u0.b_2.t(seriesColumnModifier, setModifier, composer);
             String seriesTitle = StringResources_androidKt.stringResource(R.string.home_series, composer, 0);
             long seriesTitleColor = AppTheme.currentPalette().onSurface;
-            d4_2.b(seriesTitle, null, seriesTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(seriesTitle, null, seriesTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
-            d4_2.b(StringResources_androidKt.stringResource(R.string.home_series_desc, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(StringResources_androidKt.stringResource(R.string.home_series_desc, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
             // Closes the title column before the gap and the switch in the same row.
             composer.endNode();
@@ -395,15 +395,15 @@ public final class HomeScreen implements Function3 {
                     r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
             // The checked and disabled checked borders both use `transparent`, so only the
             // unchecked states draw a visible border.
-            androidx.compose.material3.a_2.a(seriesChecked, onSeriesChange, null, false,
-                    new v3_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+            material.Switches.Switch(seriesChecked, onSeriesChange, null, false,
+                    new PackedSwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon), composer, 0);
             // Closes the series row.
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, sectionSpacing), composer, 0);
-            d4_2.b(StringResources_androidKt.stringResource(R.string.home_disclaimer, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(StringResources_androidKt.stringResource(R.string.home_disclaimer, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer, 0);
         } else {

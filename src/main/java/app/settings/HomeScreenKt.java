@@ -86,7 +86,7 @@ import app.clips.ClipSearchViewModel;
 import app.clips.FailedState;
 import app.clips.JobKind;
 import app.clips.WorkingState;
-import app.fling.lambdas.d4_2;
+import material.Texts;
 
 public abstract class HomeScreenKt {
 
@@ -285,7 +285,7 @@ public abstract class HomeScreenKt {
             // is empty.
             if (text.length() == 0) {
                 composer.startReplaceGroup(-1316425828);
-                d4_2.b(StringResources_androidKt.stringResource(R.string.link_placeholder, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources_androidKt.stringResource(R.string.link_placeholder, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(2125422352);
@@ -495,7 +495,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(-699739948);
                 TextStyle valueStyle = p2.m0_2.a(AppTheme.bodyTextStyle, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, null, 16777213);
                 // The value slot moves into the first slot of the text call: 32 >> 3 = 4.
-                d4_2.b(shownValue, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe, 0, 131066);
+                Texts.text(shownValue, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(-726940681);
             }
@@ -587,13 +587,13 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(-156117908);
                 // The icon slot moves from third to first: 256 >> 6 = 4. 0x1b0 adds fixed marks
                 // for the remaining arguments.
-                r0.p0.b(buttonIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), contentColor, composer, allFlags >> 6 & 0xe | 0x1b0, 0);
+                material.IconComponents.icon(buttonIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), contentColor, composer, allFlags >> 6 & 0xe | 0x1b0, 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 8), composer, 0);
             } else {
                 composer.startReplaceGroup(-184429495);
             }
             composer.endReplaceGroup();
-            d4_2.b(text, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+            Texts.text(text, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                     p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213), composer,
                     allFlags & 0xe, 24576, 114682);
             composer.endNode();
@@ -810,7 +810,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Detail sheet for the selected clip
-                r0.k1_2.a((Function0) rememberedDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, AppTheme.currentPalette().surface, 0L, 0.0F, 0L, null,
+                material.ModalBottomSheets.modalBottomSheet((Function0) rememberedDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, AppTheme.currentPalette().surface, 0L, 0.0F, 0L, null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(-471105917, true, new ContentLambda(selected, onClipAction, selectedClip, 1), composer, 0), composer, 6);
                 composer.endReplaceGroup();
             }
@@ -943,7 +943,7 @@ public abstract class HomeScreenKt {
                 ImageVector doneIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 String description = StringResources_androidKt.stringResource(R.string.done, composer, 0);
                 long tint = AppTheme.currentPalette().success;
-                r0.p0.b(doneIcon, description, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), tint, composer, 384, 0);
+                material.IconComponents.icon(doneIcon, description, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             } else if (running) {
                 composer.startReplaceGroup(-1022174098);
@@ -954,13 +954,13 @@ public abstract class HomeScreenKt {
                 ImageVector waitingIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
                 String description = StringResources_androidKt.stringResource(R.string.step_waiting, composer, 0);
                 long tint = AppTheme.currentPalette().onSurfaceVariant;
-                r0.p0.b(waitingIcon, description, androidx.compose.foundation.layout.c_2.h(modifierBase, 16), tint, composer, 384, 0);
+                material.IconComponents.icon(waitingIcon, description, androidx.compose.foundation.layout.c_2.h(modifierBase, 16), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 12), composer, 0);
             // The label is muted only when the step is neither done nor running.
-            d4_2.b(label, null, !done && !running ? AppTheme.currentPalette().onSurfaceVariant : AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(label, null, !done && !running ? AppTheme.currentPalette().onSurfaceVariant : AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                     p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), composer,
                     dirty & 0xe, 0, 131066);
             composer.endNode();
@@ -1053,7 +1053,7 @@ public abstract class HomeScreenKt {
             u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (chipIcon != null) {
                 composer.startReplaceGroup(1245446554);
-                r0.p0.b(chipIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 14), contentColor, composer,
+                material.IconComponents.icon(chipIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 14), contentColor, composer,
                         flags << 6 & 0x1c00 | (0xe & flags >> 9 | 0x1b0), 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, verticalPadding), composer, 0);
             } else {
@@ -1062,7 +1062,7 @@ public abstract class HomeScreenKt {
             composer.endReplaceGroup();
             // The text slot stays first, and the content color slot shifts up 3 into the third
             // slot, where the color argument sits: 32 << 3 = 256.
-            d4_2.b(text, null, contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer,
+            Texts.text(text, null, contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer,
                     flags & 0xe | flags << 3 & 0x380, 0, 131066);
             composer.endNode();
         } else {
@@ -1124,7 +1124,7 @@ public abstract class HomeScreenKt {
                 TextStyle badgeStyle = p2.m0_2.a(AppTheme.bodyTextStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
                 Modifier badgeAligned = boxScope.align(modifierBase, Alignment.Companion.getTopEnd());
                 float badgePadding = 6;
-                d4_2.b(durationText,
+                Texts.text(durationText,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.i(badgeAligned,
                         badgePadding), RoundedCornerShapeKt.getCircleShape()), scrimColor, rectangle), badgePadding, 1), badgeTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 384, 0, 131064);
             } else {
@@ -1138,7 +1138,7 @@ public abstract class HomeScreenKt {
             float sidePadding = 7;
             Modifier captionPadded = androidx.compose.foundation.layout.a_2.m(captionAligned, sidePadding, 0.0F, sidePadding, 20, 2);
             float captionInset = 6;
-            d4_2.b(caption,
+            Texts.text(caption,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(captionPadded,
                     a0.e_2.a(captionInset)), scrimColor, rectangle), captionInset, 3), captionColor, 0L, 0L, new a3.k_2(3), 0L, 2, false, 3, 0, captionStyle, composer,
                     flags & 0xe | 0x180, 24960, 109560);
@@ -1181,7 +1181,7 @@ public abstract class HomeScreenKt {
             }
             u0.b_2.t(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long tint = AppTheme.currentPalette().onSurface;
-            r0.p0.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
+            material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

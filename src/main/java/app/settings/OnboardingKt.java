@@ -67,7 +67,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.clips.ClipSearchViewModel;
-import app.fling.lambdas.d4_2;
+import material.Texts;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -254,7 +254,7 @@ public abstract class OnboardingKt {
             TextStyle labelStyle = p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213);
             // flags >> 6 & 0xe moves the placeholder slot down to bits 1-3, so the label call gets
             // the same code for its first argument. For example, code 4 at 256 becomes 4.
-            d4_2.b(placeholder, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 131066);
+            Texts.text(placeholder, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 131066);
             float gap = 8;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, gap), composer, 0);
             Modifier fieldBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(modifierBase,
@@ -287,7 +287,7 @@ public abstract class OnboardingKt {
             long iconTint = AppTheme.currentPalette().onSurface;
             // flags >> 9 & 0xe passes on the icon slot. 0x1b0 (432) puts code 6 into the next two
             // slots, at 0x30 and 0x180.
-            r0.p0.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 20), iconTint, composer, flags >> 9 & 0xe | 0x1b0, 0);
+            material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 20), iconTint, composer, flags >> 9 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 10), composer, 0);
             TextStyle inputStyle = p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
             SolidColor cursorBrush = n1.h0_2.a(AppTheme.currentPalette().primary);
@@ -371,10 +371,10 @@ public abstract class OnboardingKt {
                 u0.b_2.t(errorRowMaterialized, setModifier, composer);
                 ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                 long errorColor = AppTheme.currentPalette().error;
-                r0.p0.b(errorIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), errorColor, composer, 432, 0);
+                material.IconComponents.icon(errorIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), errorColor, composer, 432, 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 6), composer, 0);
                 // flags >> 21 & 0xe moves the error slot down to bits 1-3 for the text call.
-                d4_2.b(errorText, null, AppTheme.currentPalette().error, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(errorText, null, AppTheme.currentPalette().error, 0L, 0L, null, 0L, 0, false, 0, 0,
                         p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213), composer,
                         flags >> 21 & 0xe, 0, 131066);
                 composer.endNode();
@@ -594,7 +594,7 @@ public abstract class OnboardingKt {
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            d4_2.b(appName, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            Texts.text(appName, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             float closeSize = 48;
             Modifier closeModifier = androidx.compose.foundation.layout.c_2.a(modifierBase, closeSize, closeSize);
             ComposableLambda closeContent = AppComponents.closeIconContent;
@@ -752,7 +752,7 @@ public abstract class OnboardingKt {
                         a9.b_2.u(badgeKey, composer, badgeKey, setCompositeKey);
                     }
                     u0.b_2.t(badgeMaterialized, setModifier, composer);
-                    r0.p0.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, AppTheme.currentPalette().onPrimary, composer, 48, 4);
+                    material.IconComponents.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, AppTheme.currentPalette().onPrimary, composer, 48, 4);
                     composer.endNode();
                     Modifier barModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(boxScope.align(modifierBase,
                             Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7), 56, 16), a0.e_2.a(6)), ColorKt.Color(3087665676L), rectangle);
@@ -928,7 +928,7 @@ public abstract class OnboardingKt {
                 u0.b_2.t(previewMaterialized, setModifier, composer);
                 ImageVector previewIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 long previewIconColor = AppTheme.currentPalette().primary;
-                r0.p0.b(previewIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 52), previewIconColor, composer, 432, 0);
+                material.IconComponents.icon(previewIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 52), previewIconColor, composer, 432, 0);
                 composer.endNode();
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, 12), composer, 0);
                 Modifier progressModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, 180);

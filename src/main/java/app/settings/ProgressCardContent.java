@@ -23,7 +23,7 @@ import com.zalsavel.cutpebble.R;
 import java.util.Iterator;
 
 import app.clips.WorkingState;
-import app.fling.lambdas.d4_2;
+import material.Texts;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class ProgressCardContent implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            d4_2.b(this.label, weightElement, labelColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110584);
+            Texts.text(this.label, weightElement, labelColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110584);
             float f = 12;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, f), composer, 0);
             Object[] args = new Object[1];
@@ -144,7 +144,7 @@ public final class ProgressCardContent implements Function3 {
             if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1528566995);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
-                d4_2.b(str, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+                Texts.text(str, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1509895664);
             }

@@ -24,8 +24,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import com.zalsavel.cutpebble.R;
 
-import app.fling.lambdas.IconView;
-import app.fling.lambdas.TextLabel;
+import material.IconComponents;
+import material.Texts;
 import graphics.Colors;
 import keys.KeyHashes;
 import shapes.RoundedShapes;
@@ -102,7 +102,7 @@ public final class RetryScreenContent implements Function3 {
                 KeyHashes.update(hash, composer, hash, keyHashSetter);
             }
             EffectRunner.set(modifierC, ComposeUiNode.Companion.getSetModifier(), composer);
-            IconView.show(ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.failed_icon, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
+            IconComponents.icon(ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.failed_icon, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
             // This 14-unit gap separates the icon from the text column.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, f), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -121,8 +121,8 @@ public final class RetryScreenContent implements Function3 {
                 KeyHashes.update(hash2, composer, hash2, keyHashSetter);
             }
             EffectRunner.set(modifierC2, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextLabel.draw(StringResources_androidKt.stringResource(R.string.failed_headline, composer, 0), null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextLook.copyWith(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
-            TextLabel.draw(this.$detail, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+            Texts.text(StringResources_androidKt.stringResource(R.string.failed_headline, composer, 0), null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextLook.copyWith(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
+            Texts.text(this.$detail, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             // The first end closes the inner text column and the second closes the row. Their
             // order must mirror the two startReusableNode calls.
             composer.endNode();

@@ -44,7 +44,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
-import material.SliderStyle;
+import material.Sliders;
 import material.Texts;
 import okhttp3.OkHttpClient;
 import runtime.ComposeHelpers;
@@ -275,7 +275,7 @@ public final class StepScaffoldContent implements Function4 {
                         ClosedFloatingPointRange hookRange = RangesKt.rangeTo(180.0F, 1600.0F);
                         SliderDefaults sliderStyle = SliderDefaults.INSTANCE;
                         SliderKt.Slider(hookY, onHookY, null, false, hookRange, 0, null,
-                                SliderStyle.colors(AppTheme.currentPalette().primary,
+                                Sliders.colors(AppTheme.currentPalette().primary,
                                         AppTheme.currentPalette().primary,
                                         AppTheme.currentPalette().surfaceVariant, composer),
                                 null, composer, 0, 364);
@@ -428,7 +428,7 @@ public final class StepScaffoldContent implements Function4 {
                         ClosedFloatingPointRange subtitleRange = RangesKt.rangeTo(220.0F, 1680.0F);
                         SliderDefaults sliderStyle = SliderDefaults.INSTANCE;
                         SliderKt.Slider(subtitleY, onSubtitleY, null, false, subtitleRange, 0, null,
-                                SliderStyle.colors(AppTheme.currentPalette().primary,
+                                Sliders.colors(AppTheme.currentPalette().primary,
                                         AppTheme.currentPalette().primary,
                                         AppTheme.currentPalette().surfaceVariant, composer),
                                 null, composer, 0, 364);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.fling.lambdas.d4_2;
+import material.Texts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class TextButtonLabel implements Function3 {
         // The else branch calls skipToGroupEnd instead of drawing. (changed & 17) != 16 is false only when bit
         // 16 is set and bit 1 is clear.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            d4_2.b(StringResources_androidKt.stringResource(this.labelRes, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0,
+            Texts.text(StringResources_androidKt.stringResource(this.labelRes, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0,
                     false, 0, 0,
                     p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213),
                     composer, 0, 0, 131066);

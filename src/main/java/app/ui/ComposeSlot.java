@@ -82,7 +82,7 @@ import app.clips.WorkingState;
 import sync.Coroutine;
 import units.MaxWidthSpec;
 import units.SizeConstraints;
-import widgets.TextWidgets;
+import material.Texts;
 
 // Shared three-argument lambda; kind selects which body runs.
 public final class ComposeSlot implements Function3 {
@@ -350,7 +350,7 @@ public final class ComposeSlot implements Function3 {
                 String countText = StringResources_androidKt.pluralStringResource(R.plurals.creating_clips, clipCount, countArgs, cardComposer, 0);
                 CompositionLocal textLocal = TypographyKt.getLocalTypography();
                 TextStyle bodyStyle = ((Typography) cardComposer.consume(textLocal)).getBodyLarge();
-                TextWidgets.text(countText, null, AppTheme.currentPalette().primary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, cardComposer, 0, 0, 131066);
+                Texts.text(countText, null, AppTheme.currentPalette().primary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, cardComposer, 0, 0, 131066);
                 // Each branch opens a group with its own key, so adding or removing the status
                 // line does not misalign the slots that follow; endReplaceGroup() closes whichever was
                 // opened.
@@ -358,7 +358,7 @@ public final class ComposeSlot implements Function3 {
                     cardComposer.startReplaceGroup(952797532);
                     statusText = working.message;
                     TextStyle captionStyle = ((Typography) cardComposer.consume(textLocal)).getLabelMedium();
-                    TextWidgets.text(statusText, null, AppTheme.currentPalette().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, cardComposer, 0, 0, 131066);
+                    Texts.text(statusText, null, AppTheme.currentPalette().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, cardComposer, 0, 0, 131066);
                 } else {
                     cardComposer.startReplaceGroup(942868015);
                 }
@@ -409,7 +409,7 @@ public final class ComposeSlot implements Function3 {
                 EffectRunner.set(materializedMessage, ComposeUiNode.Companion.getSetModifier(), messageComposer);
                 // The caption style is copied with only the font weight changed to emphasized, and
                 // the text is drawn in the colour meant for primary backgrounds.
-                TextWidgets.text(message, null, AppTheme.currentPalette().onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(message, null, AppTheme.currentPalette().onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleSpec.copy(((Typography) messageComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211),
                         messageComposer, 0, 0, 131066);
                 // Only the box node is closed here, because this body opens no group of its own.

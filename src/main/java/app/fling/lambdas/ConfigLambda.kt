@@ -32,9 +32,9 @@ class ConfigLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(keyframes) {
                     // This is a 6000 ms cycle that turns 90 degrees in 300 ms and then holds for
                     // 1200 ms, four times, giving a full 360. Only the first keyframe gets the
-                    // t0.k_2.a easing.
+                    // material.MotionTokens.EasingEmphasizedDecelerateCubicBezier easing.
                     this.durationMillis = 6000
-                    90.0f at 300 using t0.k_2.a
+                    90.0f at 300 using material.MotionTokens.EasingEmphasizedDecelerateCubicBezier
                     90.0f at 1500
                     180.0f at 1800
                     180.0f at 3000

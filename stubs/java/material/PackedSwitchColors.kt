@@ -1,10 +1,10 @@
-// Stands in for material3 SwitchColors (R8 name app.fling.lambdas.v3_2, alias of r0.v3_2): the code builds one from 16 packed Color longs, but SwitchColors' constructor takes the Color value class (synthetic on the JVM), so Java can't call it; this small class carries the real SwitchColors (`colors`) for the Switch shim.
-package app.fling.lambdas
+// Stands in for material3 SwitchColors built from 16 packed Color longs: SwitchColors' constructor takes the Color value class (synthetic on the JVM), so Java can't call it; this small class carries the real SwitchColors (`colors`) for Switches.Switch.
+package material
 
 import androidx.compose.material3.SwitchColors
 import androidx.compose.ui.graphics.Color
 
-class v3_2(
+class PackedSwitchColors(
     checkedThumbColor: Long, checkedTrackColor: Long, checkedBorderColor: Long, checkedIconColor: Long,
     uncheckedThumbColor: Long, uncheckedTrackColor: Long, uncheckedBorderColor: Long, uncheckedIconColor: Long,
     disabledCheckedThumbColor: Long, disabledCheckedTrackColor: Long, disabledCheckedBorderColor: Long, disabledCheckedIconColor: Long,

@@ -1,4 +1,4 @@
-// Stands in for SliderDefaults.colors (readable name material.SliderStyle.colors): colors-q0g_0yA(10 colours, composer, changed, changed1, default) is mangled by the Color value class; R8 cut it to the thumb, active-track and inactive-track colours and the composer (the other seven at their defaults). It calls the real SliderDefaults.colors with the given composer. (The type SliderStyle itself is the real SliderDefaults.)
+// Stands in for material3 SliderDefaults.colors(...): its JVM name colors-q0g_0yA is mangled by the Color value class, so Java can't call it. The call gives only the thumb, active-track and inactive-track colours and the composer (the other seven colours keep their defaults); it calls the real SliderDefaults.colors with the given composer.
 package material
 
 import androidx.compose.material3.SliderColors
@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
-object SliderStyle {
+object Sliders {
     /** SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor); colours are packed longs. */
     @JvmStatic
     fun colors(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long, composer: Composer): SliderColors {

@@ -1,5 +1,5 @@
-// Stands in for material3 ModalBottomSheetKt (R8 name r0.k1_2): member a = ModalBottomSheet-YbuCTN8(…), mangled by the Dp/Color value classes so Java can't call it. R8 dropped its $changed1/$default ints, so the call carries only the four values the app gives (onDismissRequest, sheetState, containerColor, content) and placeholders for the defaulted rest; it calls the real ModalBottomSheet through a composable lambda invoked with the caller's composer, and invokes the app's content lambda (a ColumnScope receiver) with the sheet's composer.
-package r0
+// Stands in for material3 ModalBottomSheet(…) (ModalBottomSheetKt): its JVM name ModalBottomSheet-YbuCTN8 is mangled by the Dp/Color value classes, so Java can't call it. The call has no $changed1/$default ints and carries only the four values the app gives (onDismissRequest, sheetState, containerColor, content) plus placeholders for the defaulted rest; it calls the real ModalBottomSheet through a composable lambda invoked with the caller's composer, and invokes the app's content lambda (a ColumnScope receiver) with the sheet's composer.
+package material
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -12,15 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-object k1_2 {
+object ModalBottomSheets {
     /**
      * ModalBottomSheet(onDismissRequest, sheetState = sheetState, containerColor = containerColor, content = content).
-     * The other arguments are the placeholders R8 left for parameters the app left at their defaults (its pruned
-     * $default mask); they are not read. [changed] is the real function's $changed.
+     * The other arguments are placeholders for parameters the app leaves at their defaults; they are not read. [changed] is the real function's $changed.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun a(
+    fun modalBottomSheet(
         onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, sheetGesturesEnabled: Boolean,
         shape: Shape?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
         contentWindowInsets: Any?, properties: Any?, content: ComposableLambda, composer: Composer, changed: Int,

@@ -1,12 +1,12 @@
-// Stands in for OutlinedTextFieldDefaults (R8 name r0.s1_2): member colors = OutlinedTextFieldDefaults.colors(...), a @Composable whose JVM name (colors-0hiis_0) is mangled by the Color value class, so Java can't call it; R8 had inlined it into DeleteAccountSheet (ColorScheme's cached default TextFieldColors + copy), whose TextFieldColors constructor/copy/getters Java can't call either. Only the slots that caller overrides are parameters (Color as its packed long); the call hands on to the real colors().
-package r0
+// Stands in for material3 OutlinedTextFieldDefaults.colors(...): a @Composable whose JVM name colors-0hiis_0 is mangled by the Color value class, so Java can't call it (nor TextFieldColors' constructor, copy or getters). Only the slots DeleteAccountSheet overrides are parameters (Color as its packed long); the call hands on to the real colors().
+package material
 
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-object s1_2 {
+object OutlinedTextFields {
     @Composable
     @JvmStatic
     fun colors(
