@@ -46,12 +46,12 @@ object Texts {
     }
 
     /**
-     * Same as the other `text`, for the boxed TextAlign that Java builds as `new a3.k_2(value)` (CandidateRowContent);
-     * Java binds `null` text-align arguments here too (a3.k_2 is the more specific type), which behave as before.
+     * Same as the other `text`, for the boxed TextAlign that Java builds as `new styles.TextAlignBox(value)`;
+     * Java binds `null` text-align arguments here too (TextAlignBox is the more specific type), which behave as before.
      */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: a3.k_2?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: styles.TextAlignBox?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {

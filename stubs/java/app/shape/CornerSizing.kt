@@ -1,4 +1,4 @@
-// Stands in for foundation's CornerSize interface as the library copy app.shape.CornerSize implements it: the real
+// Stands in for foundation's CornerSize interface, which app.shape.CornerSize implements: the real
 // toPx takes the shape's Size value class and so is named toPx-TmRCtEA on the JVM; here the size is its packed long.
 package app.shape
 

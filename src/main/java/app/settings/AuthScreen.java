@@ -155,7 +155,7 @@ public final class AuthScreen implements Function3 {
 			UiComponentsKt.Mascot(56, null, composer, 6);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 24), composer, 0);
 			ProvidableCompositionLocal<Typography> typographyState = TypographyKt.getLocalTypography();
-			TextStyle titleTextStyle = p2.m0_2.a(((Typography)composer.consume(typographyState)).getDisplaySmall(), 0, TextUnitKt.getSp(30), null, null, 0, null, TextUnitKt.getSp(36), null, 16646141);
+			TextStyle titleTextStyle = styles.TextStyles.copy(((Typography)composer.consume(typographyState)).getDisplaySmall(), 0, TextUnitKt.getSp(30), null, null, 0, null, TextUnitKt.getSp(36), null, 16646141);
 			String text = StringResources_androidKt.stringResource(R.string.auth_headline_1, composer, 0);
 			long colorOnSurface = AppTheme.currentPalette().onSurface;
 			Texts.text(text, null, colorOnSurface, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);

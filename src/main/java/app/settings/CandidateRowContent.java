@@ -246,7 +246,7 @@ public final class CandidateRowContent implements Function3 {
                 long color2 = n1.n_2.c;
                 Shadow shadow = n1.e0_2.create(2.0f, n1.n_2.b,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL);
-                TextStyle style = p2.m0_2.a(CaptionComposables.captionTextStyleFor(options.getFont(), TextUnitKt.getSp(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
+                TextStyle style = styles.TextStyles.copy(CaptionComposables.captionTextStyleFor(options.getFont(), TextUnitKt.getSp(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
                 Modifier alignedModifier = androidx.compose.foundation.layout.a_2.k(rowScope.align(companion, horizontal), 12, 0.0f, 2);
 
                 // hookY is given on a 1920 reference height; scale it to the box width and keep it in bounds
@@ -266,7 +266,7 @@ public final class CandidateRowContent implements Function3 {
                                 RangesKt.coerceAtLeast((b3.f_2) new b3.f_2((float) (maxWidth - 36)), (b3.f_2) new b3.f_2((float) minPadding)))).f,
                         0.0f, 0.0f, 13);
                 Texts.text(titleValue, hookTitleModifier, color2, 0L, 0L,
-                        new a3.k_2(3), 0L, 2, false, 2, 0, style, composer, 384, 24960, 109560);
+                        new styles.TextAlignBox(3), 0L, 2, false, 2, 0, style, composer, 384, 24960, 109560);
             } else {
                 composer.startReplaceGroup(1742466146);
             }

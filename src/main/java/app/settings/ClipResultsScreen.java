@@ -230,7 +230,7 @@ public final class ClipResultsScreen implements Function4 {
                         Texts.text(label, null,
                                 selected ? AppTheme.currentPalette().secondary : AppTheme.currentPalette().onSurfaceVariant,
                                 0L, 0L, null, 0L, 2, false, 1, 0,
-                                p2.m0_2.a(((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null,
+                                styles.TextStyles.copy(((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null,
                                         0L, null, 16777213),
                                 currentComposer, 0, 24960, 110586);
                         currentComposer.endNode();

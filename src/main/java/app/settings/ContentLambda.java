@@ -269,10 +269,10 @@ public final class ContentLambda implements Function3 {
                         // The title style is AppTheme.typography.getTitleLarge() with one value replaced by
                         // TextUnitKt.getSp(24). The subtitle below does the same with 12 on a typography
                         // style.
-                        TextStyle cardTitleStyle = p2.m0_2.a(AppTheme.typography.getTitleLarge(), 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, null, 16777213);
+                        TextStyle cardTitleStyle = styles.TextStyles.copy(AppTheme.typography.getTitleLarge(), 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, null, 16777213);
                         material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, cardTitleStyle, composer, 0, 0, 131066);
                         material.Texts.text(subtitle, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, null,
+                                styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, null,
                                 16777213), composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();

@@ -125,7 +125,7 @@ public final class DeleteAccountSheet implements Function3 {
             // overridden; every other slot keeps its default.
             TextFieldColors colors = material.OutlinedTextFields.colors(primary, primaryUnfocused, surface, surfaceUnfocused, cursor, accent, outline, accentLabel, secondary, c, 0);
             RoundedCornerShape shape = a0.e_2.a(fieldGap);
-            KeyboardOptions keyboardOptions = b0.k1_2.a(7, 0, 123);
+            KeyboardOptions keyboardOptions = fields.KeyboardOptionsFactory.create(7, 0, 123);
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onValueChange = c.rememberedValue();
             // Created once, when the slot is empty, and bound to inputState. A later change of

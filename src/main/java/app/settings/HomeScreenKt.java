@@ -291,9 +291,9 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(2125422352);
             }
             composer.endReplaceGroup();
-            TextStyle textStyle = p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle textStyle = styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
             SolidColor cursorBrush = n1.h0_2.a(AppTheme.currentPalette().secondary);
-            KeyboardOptions keyboardOptions = b0.k1_2.a(5, 2, 115);
+            KeyboardOptions keyboardOptions = fields.KeyboardOptionsFactory.create(5, 2, 115);
             // A changed onSubmit slot (256 within bits 7 to 9) rebuilds the keyboard action. An
             // unchanged slot keeps the stored one.
             boolean submitChanged = (dirty & 0x380) == 256;
@@ -493,7 +493,7 @@ public abstract class HomeScreenKt {
             UiComponentsKt.Label(label, new LayoutWeightElement(1.0F, true), AppTheme.currentPalette().onSurfaceVariant, composer, flags & 0xe, 0);
             if (shownValue != null) {
                 composer.startReplaceGroup(-699739948);
-                TextStyle valueStyle = p2.m0_2.a(AppTheme.bodyTextStyle, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, null, 16777213);
+                TextStyle valueStyle = styles.TextStyles.copy(AppTheme.bodyTextStyle, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, null, 16777213);
                 // The value slot moves into the first slot of the text call: 32 >> 3 = 4.
                 Texts.text(shownValue, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe, 0, 131066);
             } else {
@@ -594,7 +594,7 @@ public abstract class HomeScreenKt {
             }
             composer.endReplaceGroup();
             Texts.text(text, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213), composer,
+                    styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213), composer,
                     allFlags & 0xe, 24576, 114682);
             composer.endNode();
             usedModifier = modifierBase;
@@ -961,7 +961,7 @@ public abstract class HomeScreenKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 12), composer, 0);
             // The label is muted only when the step is neither done nor running.
             Texts.text(label, null, !done && !running ? AppTheme.currentPalette().onSurfaceVariant : AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), composer,
+                    styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), composer,
                     dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
@@ -1121,7 +1121,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(-1928033325);
                 String durationText = StringResources_androidKt.stringResource(R.string.seconds_short, new Object[]{seconds}, composer, 0);
                 long badgeTextColor = n1.n_2.c;
-                TextStyle badgeStyle = p2.m0_2.a(AppTheme.bodyTextStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
+                TextStyle badgeStyle = styles.TextStyles.copy(AppTheme.bodyTextStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
                 Modifier badgeAligned = boxScope.align(modifierBase, Alignment.Companion.getTopEnd());
                 float badgePadding = 6;
                 Texts.text(durationText,
@@ -1132,7 +1132,7 @@ public abstract class HomeScreenKt {
             }
             composer.endReplaceGroup();
             long captionColor = n1.n_2.c;
-            TextStyle captionStyle = p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11), null, null, 0L, null, TextUnitKt.getSp(14), null,
+            TextStyle captionStyle = styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11), null, null, 0L, null, TextUnitKt.getSp(14), null,
                     16646141);
             Modifier captionAligned = boxScope.align(modifierBase, Alignment.Companion.getBottomCenter());
             float sidePadding = 7;
@@ -1140,7 +1140,7 @@ public abstract class HomeScreenKt {
             float captionInset = 6;
             Texts.text(caption,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(captionPadded,
-                    a0.e_2.a(captionInset)), scrimColor, rectangle), captionInset, 3), captionColor, 0L, 0L, new a3.k_2(3), 0L, 2, false, 3, 0, captionStyle, composer,
+                    a0.e_2.a(captionInset)), scrimColor, rectangle), captionInset, 3), captionColor, 0L, 0L, new styles.TextAlignBox(3), 0L, 2, false, 3, 0, captionStyle, composer,
                     flags & 0xe | 0x180, 24960, 109560);
             composer.endNode();
             usedModifier = modifierBase;

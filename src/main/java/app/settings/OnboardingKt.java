@@ -251,7 +251,7 @@ public abstract class OnboardingKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u0.b_2.t(columnMaterialized, setModifier, composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213);
+            TextStyle labelStyle = styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213);
             // flags >> 6 & 0xe moves the placeholder slot down to bits 1-3, so the label call gets
             // the same code for its first argument. For example, code 4 at 256 becomes 4.
             Texts.text(placeholder, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 131066);
@@ -289,13 +289,13 @@ public abstract class OnboardingKt {
             // slots, at 0x30 and 0x180.
             material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 20), iconTint, composer, flags >> 9 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 10), composer, 0);
-            TextStyle inputStyle = p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle inputStyle = styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
             SolidColor cursorBrush = n1.h0_2.a(AppTheme.currentPalette().primary);
             // Passwords stay masked until the visibility toggle is switched on.
             VisualTransformation visualTransformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             // keyboardType is ignored for password fields, which always use 7. isLast chooses
             // action code 7 over 6.
-            KeyboardOptions keyboardOptions = b0.k1_2.a(isPassword ? 7 : keyboardType, !isLast ? 6 : 7, 115);
+            KeyboardOptions keyboardOptions = fields.KeyboardOptionsFactory.create(isPassword ? 7 : keyboardType, !isLast ? 6 : 7, 115);
             // 536870912 is code 4 in the onDone slot (4 << 27). Only then, or when the slot is
             // empty, is the action wrapper rebuilt around the current doneAction.
             int onDoneChanged = (flags & 0x70000000) == 536870912 ? 1 : 0;
@@ -375,7 +375,7 @@ public abstract class OnboardingKt {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 6), composer, 0);
                 // flags >> 21 & 0xe moves the error slot down to bits 1-3 for the text call.
                 Texts.text(errorText, null, AppTheme.currentPalette().error, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        p2.m0_2.a(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213), composer,
+                        styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213), composer,
                         flags >> 21 & 0xe, 0, 131066);
                 composer.endNode();
             } else {

@@ -30,7 +30,7 @@ import graphics.Colors;
 import keys.KeyHashes;
 import shapes.RoundedShapes;
 import spacing.SpacedText;
-import text.TextLook;
+import styles.TextStyles;
 import ui.applier.EffectRunner;
 
 import kotlin.Unit;
@@ -121,7 +121,7 @@ public final class RetryScreenContent implements Function3 {
                 KeyHashes.update(hash2, composer, hash2, keyHashSetter);
             }
             EffectRunner.set(modifierC2, ComposeUiNode.Companion.getSetModifier(), composer);
-            Texts.text(StringResources_androidKt.stringResource(R.string.failed_headline, composer, 0), null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextLook.copyWith(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
+            Texts.text(StringResources_androidKt.stringResource(R.string.failed_headline, composer, 0), null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
             Texts.text(this.$detail, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             // The first end closes the inner text column and the second closes the row. Their
             // order must mirror the two startReusableNode calls.

@@ -35,7 +35,7 @@ public final class TextButtonLabel implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Texts.text(StringResources_androidKt.stringResource(this.labelRes, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0,
                     false, 0, 0,
-                    p2.m0_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213),
+                    styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213),
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -55,8 +55,7 @@ import com.zalsavel.cutpebble.R;
 import java.util.Collections;
 import java.util.Map;
 
-import edits.SetSelectionEdit;
-import fields.FieldState;
+import fields.TextFieldValues;
 import gestures.LayoutBounds;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -73,7 +72,7 @@ import layouts.ConstraintsScope;
 import measure.MeasurableChild;
 import measure.MeasuringScope;
 import reconcile.ComposerReconcile;
-import text.TextStyleSpec;
+import styles.TextStyles;
 import ui.applier.EffectRunner;
 import app.settings.AppTheme;
 import app.settings.HomeScreenKt;
@@ -155,7 +154,7 @@ public final class ComposeSlot implements Function3 {
                 if (!fieldState.getEnabled()) {
                     return Boolean.FALSE;
                 }
-                long selection = FieldState.selection(fieldState.getValue());
+                long selection = TextFieldValues.selection(fieldState.getValue());
                 int rangeStable = TextFieldValue.$stable;
                 // The stored selection packs start in the high 32 bits and end in the low 32; an
                 // identical request is reported as not handled, and no edit is sent.
@@ -181,8 +180,8 @@ public final class ComposeSlot implements Function3 {
                     controller2.exitSelectionMode$foundation_release();
                 }
                 // The new range reaches the field only through the editor listener as a
-                // SetSelectionEdit on the current text, after which true is returned.
-                fieldState.getState().getOnValueChange().invoke(SetSelectionEdit.of(fieldState.getValue().getAnnotatedString(), range, null));
+                // new TextFieldValue on the current text, after which true is returned.
+                fieldState.getState().getOnValueChange().invoke(TextFieldValues.create(fieldState.getValue().getAnnotatedString(), range, null));
                 return handled;
             case 3:
                 MutexImpl coroutine = (MutexImpl) captured;
@@ -410,7 +409,7 @@ public final class ComposeSlot implements Function3 {
                 // The caption style is copied with only the font weight changed to emphasized, and
                 // the text is drawn in the colour meant for primary backgrounds.
                 Texts.text(message, null, AppTheme.currentPalette().onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(((Typography) messageComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211),
+                        TextStyles.copy(((Typography) messageComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211),
                         messageComposer, 0, 0, 131066);
                 // Only the box node is closed here, because this body opens no group of its own.
                 messageComposer.endNode();

@@ -1,4 +1,4 @@
-// Stands in for ui-text's internal TextForegroundStyle as the library copy app.text.style.BrushStyle implements it:
+// Stands in for ui-text's internal TextForegroundStyle interface, which app.text.style.BrushStyle implements:
 // the colour is a packed Color long (the real getter is getColor-0d7_KjU).
 package app.text.style
 

@@ -1,4 +1,4 @@
-// Stands in for the Font(resId, weight, variationSettings) factory (invented readable name font.ResourceFont, which AppTheme constructed; the real ResourceFont constructor is not public): FontKt.Font-F3nL8kk takes the FontStyle/FontLoadingStrategy value classes, so Java can't call it. Member create calls the real Font.
+// Stands in for the Font(resId, weight, style, loadingStrategy, variationSettings) factory (FontKt): its JVM name Font-F3nL8kk is mangled by the FontStyle/FontLoadingStrategy value classes, so Java can't call it. Member font calls the real Font.
 package font
 
 import androidx.compose.ui.text.ExperimentalTextApi
@@ -6,10 +6,10 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 
-object ResourceFont {
+object Fonts {
     /** Font(resId, weight, variationSettings = variationSettings), style and loading strategy defaulted. */
     @OptIn(ExperimentalTextApi::class)
     @JvmStatic
-    fun create(resId: Int, weight: FontWeight, variationSettings: FontVariation.Settings): Font =
+    fun font(resId: Int, weight: FontWeight, variationSettings: FontVariation.Settings): Font =
         Font(resId = resId, weight = weight, variationSettings = variationSettings)
 }

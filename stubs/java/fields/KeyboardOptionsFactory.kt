@@ -1,13 +1,13 @@
-// Stands in for the KeyboardOptions $default constructor (R8 name b0.k1_2 = androidx.compose.foundation.text.KeyboardOptions): the real constructors take the KeyboardType/ImeAction value classes, so Java can't call them; member a(keyboardType, imeAction, mask) builds the real KeyboardOptions (mask = the real constructor's default mask: bit 2 keyboardType, bit 3 imeAction; other set bits keep their defaults).
-package b0
+// Stands in for the KeyboardOptions $default constructor: the real constructors take the KeyboardType/ImeAction value classes, so Java can't call them; member create(keyboardType, imeAction, mask) builds the real KeyboardOptions (mask = the real constructor's default mask: bit 2 keyboardType, bit 3 imeAction; other set bits keep their defaults).
+package fields
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-object k1_2 {
+object KeyboardOptionsFactory {
     @JvmStatic
-    fun a(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions =
+    fun create(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions =
         KeyboardOptions(
             keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardType(keyboardType),
             imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeAction(imeAction),
