@@ -34,7 +34,7 @@ public final class ProviderFunction implements Function0 {
         return ((MainActivity) obj).getDefaultViewModelCreationExtras();
       default:
         // Groups the provided values by key; a key met more than once keeps its values in a list.
-        ArrayList values = ((u0.i1_2) obj).a;
+        ArrayList values = ((runtime.Pending) obj).keyInfos;
         MutableScatterMap destination = new MutableScatterMap(values.size());
         int size = values.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -54,7 +54,7 @@ public final class ProviderFunction implements Function0 {
               list.add(newValue);
               newValue = list;
             } else {
-              Object[] objects = j.q0_2.a;
+              Object[] objects = collection.ObjectLists.EmptyArray;
               int size_2 = 2;
               MutableObjectList newList = new MutableObjectList(size_2);
               newList.add(existing);
@@ -70,7 +70,7 @@ public final class ProviderFunction implements Function0 {
             destination.values[slot] = newValue;
           }
         }
-        return new w0.a_2(destination);
+        return new runtime.MultiValueMap(destination);
     }
   }
 }

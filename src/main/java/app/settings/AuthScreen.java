@@ -139,15 +139,15 @@ public final class AuthScreen implements Function3 {
 			// Each layout node here is configured in the same order: policy, locals, key hash,
 			// modifier. Both rows below reuse factory and these setters in that order.
 			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-			u0.b_2.t(columnPolicy, setMeasurePolicy, composer);
+			runtime.Updaters.set(columnPolicy, setMeasurePolicy, composer);
 			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			u0.b_2.t(locals, setLocals, composer);
+			runtime.Updaters.set(locals, setLocals, composer);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-				a9.b_2.u(hash, composer, hash, setCompositeKeyHash);
+				composer.updateRememberedValue(hash); composer.apply(hash, setCompositeKeyHash);
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			u0.b_2.t(materializedModifier, setModifier, composer);
+			runtime.Updaters.set(materializedModifier, setModifier, composer);
 			// Index 0 is the sign-in tab and index 1 the registration tab. The tab == 1 test below
 			// depends on this order.
 			String[] strs = new String[2];
@@ -312,12 +312,12 @@ public final class AuthScreen implements Function3 {
 				} else {
 					composer.useNode();
 				}
-				u0.b_2.t(rowPolicy, setMeasurePolicy, composer);
-				u0.b_2.t(rowLocals, setLocals, composer);
+				runtime.Updaters.set(rowPolicy, setMeasurePolicy, composer);
+				runtime.Updaters.set(rowLocals, setLocals, composer);
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-					a9.b_2.u(rowHash, composer, rowHash, setCompositeKeyHash);
+					composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeKeyHash);
 				}
-				u0.b_2.t(materializedModifier3, setModifier, composer);
+				runtime.Updaters.set(materializedModifier3, setModifier, composer);
 				// Icon and tint both follow rememberMe. True gives CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE) in scheme.j; false
 				// gives CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Filled.INSTANCE) in scheme.g.
 				ImageVector appIconsDefaultIcon = (Boolean)rememberMeFinal.getValue()
@@ -428,12 +428,12 @@ public final class AuthScreen implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			u0.b_2.t(linksRowPolicy, setMeasurePolicy, composer);
-			u0.b_2.t(linksLocals, setLocals, composer);
+			runtime.Updaters.set(linksRowPolicy, setMeasurePolicy, composer);
+			runtime.Updaters.set(linksLocals, setLocals, composer);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linksHash)) {
-				a9.b_2.u(linksHash, composer, linksHash, setCompositeKeyHash);
+				composer.updateRememberedValue(linksHash); composer.apply(linksHash, setCompositeKeyHash);
 			}
-			u0.b_2.t(materializedModifier7, setModifier, composer);
+			runtime.Updaters.set(materializedModifier7, setModifier, composer);
 			composer.startReplaceGroup(1693180099);
 			// Each entry pairs a label resource with the key handed to the click action. A new
 			// link needs only a new pair here.

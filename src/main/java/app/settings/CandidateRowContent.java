@@ -103,15 +103,15 @@ public final class CandidateRowContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u0.b_2.t(rowMeasure, setMeasurePolicy, composer);
+            runtime.Updaters.set(rowMeasure, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u0.b_2.t(parentLocals, setLocals, composer);
+            runtime.Updaters.set(parentLocals, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                a9.b_2.u(hashCode, composer, hashCode, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u0.b_2.t(rowModifier, setModifier, composer);
+            runtime.Updaters.set(rowModifier, setModifier, composer);
 
             Modifier.Companion companion = Modifier.Companion;
 
@@ -138,12 +138,12 @@ public final class CandidateRowContent implements Function3 {
                 composer.useNode();
             }
 
-            u0.b_2.t(columnMeasure, setMeasurePolicy, composer);
-            u0.b_2.t(parentLocals2, setLocals, composer);
+            runtime.Updaters.set(columnMeasure, setMeasurePolicy, composer);
+            runtime.Updaters.set(parentLocals2, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                a9.b_2.u(hashCode2, composer, hashCode2, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, setCompositeKeyHash);
             }
-            u0.b_2.t(leftWeightModifier, setModifier, composer);
+            runtime.Updaters.set(leftWeightModifier, setModifier, composer);
 
             String videoUri = hookText;
             OkHttpClient player;
@@ -184,12 +184,12 @@ public final class CandidateRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(cleanMeasure, setMeasurePolicy, composer);
-            u0.b_2.t(parentLocals4, setLocals, composer);
+            runtime.Updaters.set(cleanMeasure, setMeasurePolicy, composer);
+            runtime.Updaters.set(parentLocals4, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
-                a9.b_2.u(hashCode4, composer, hashCode4, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode4); composer.apply(hashCode4, setCompositeKeyHash);
             }
-            u0.b_2.t(rightWeightModifier, setModifier, composer);
+            runtime.Updaters.set(rightWeightModifier, setModifier, composer);
 
             RenderOptions options = clipData;
             String gameplayName = CaptionComposables.safeFileName(options.getGameplay());
@@ -303,12 +303,12 @@ public final class CandidateRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(topColumn, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(parentLocals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(topColumn, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(parentLocals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
-                a9.b_2.u(hashCode5, composer, hashCode5, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode5); composer.apply(hashCode5, setCompositeKeyHash);
             }
-            u0.b_2.t(innerColumnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(innerColumnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // A null candidate or null word list falls back to emptyList().
             List<WordTimestamp> words = candidate != null ? candidate.getWords() : null;

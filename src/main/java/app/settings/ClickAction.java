@@ -22,11 +22,11 @@ public final class ClickAction implements Function0 {
       // afterwards.
       switch (kind) {
          case 0:
-            u1.a_2.a(target, 0);
+            haptic.HapticFeedbacks.performHapticFeedback(target, 0);
             next.invoke();
             break;
          default:
-            u1.a_2.a(target, 9);
+            haptic.HapticFeedbacks.performHapticFeedback(target, 9);
             next.invoke();
             break;
       }

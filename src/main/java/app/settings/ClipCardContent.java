@@ -78,18 +78,18 @@ public final class ClipCardContent implements Function3 {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         u0.b_2.t(rowPolicy, setMeasurePolicy, c);
+         runtime.Updaters.set(rowPolicy, setMeasurePolicy, c);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         u0.b_2.t(rowLocals, setLocals, c);
+         runtime.Updaters.set(rowLocals, setLocals, c);
          Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key is written on the c.getInserting() path, or whenever the stored value no longer equals
          // rowKey.
          if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rowKey)) {
-            a9.b_2.u(rowKey, c, rowKey, setKey);
+            c.updateRememberedValue(rowKey); c.apply(rowKey, setKey);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         u0.b_2.t(rowModifier, setModifier, c);
+         runtime.Updaters.set(rowModifier, setModifier, c);
          Integer positionValue = position;
          String titleText = title;
          HomeScreenKt.CaptionThumbnail(titleText, positionValue, null, c, 0);
@@ -110,13 +110,13 @@ public final class ClipCardContent implements Function3 {
             c.useNode();
          }
 
-         u0.b_2.t(columnPolicy, setMeasurePolicy, c);
-         u0.b_2.t(columnLocals, setLocals, c);
+         runtime.Updaters.set(columnPolicy, setMeasurePolicy, c);
+         runtime.Updaters.set(columnLocals, setLocals, c);
          if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnKey)) {
-            a9.b_2.u(columnKey, c, columnKey, setKey);
+            c.updateRememberedValue(columnKey); c.apply(columnKey, setKey);
          }
 
-         u0.b_2.t(columnModifier, setModifier, c);
+         runtime.Updaters.set(columnModifier, setModifier, c);
          ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getTitleMedium();
          Texts.text(titleText, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, c, 0, 24960, 110586);

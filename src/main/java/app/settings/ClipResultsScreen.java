@@ -140,15 +140,15 @@ public final class ClipResultsScreen implements Function4 {
                 } else {
                     currentComposer.useNode();
                 }
-                u0.b_2.t(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
-                u0.b_2.t(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
+                runtime.Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
+                runtime.Updaters.set(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
                 Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), columnKeyHash)) {
-                    a9.b_2.u(columnKeyHash, currentComposer, columnKeyHash, setColumnKeyHash);
+                    currentComposer.updateRememberedValue(columnKeyHash); currentComposer.apply(columnKeyHash, setColumnKeyHash);
                 }
-                u0.b_2.t(columnModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
+                runtime.Updaters.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
                 currentComposer.startReplaceGroup(478007057);
-                List rows = CollectionsKt.chunked(new e7.x_2(0, new CapturedValueFactory(7, list)), 2);
+                List rows = CollectionsKt.chunked(new collection.IndexingIterable(new CapturedValueFactory(7, list)), 2);
                 // rowCount is read once before the loop, so rows must not change while it runs.
                 int rowCount = rows.size();
                 int rowIndex = 0;
@@ -168,13 +168,13 @@ public final class ClipResultsScreen implements Function4 {
                     } else {
                         currentComposer.useNode();
                     }
-                    u0.b_2.t(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
-                    u0.b_2.t(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
+                    runtime.Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
+                    runtime.Updaters.set(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
                     Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), rowKeyHash)) {
-                        a9.b_2.u(rowKeyHash, currentComposer, rowKeyHash, setRowKeyHash);
+                        currentComposer.updateRememberedValue(rowKeyHash); currentComposer.apply(rowKeyHash, setRowKeyHash);
                     }
-                    u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
+                    runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
                     currentComposer.startReplaceGroup(-685950755);
                     Iterator iterator = row.iterator();
                     while (iterator.hasNext()) {
@@ -217,13 +217,13 @@ public final class ClipResultsScreen implements Function4 {
                         } else {
                             currentComposer.useNode();
                         }
-                        u0.b_2.t(itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
-                        u0.b_2.t(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
+                        runtime.Updaters.set(itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer);
+                        runtime.Updaters.set(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
                         Function2 setItemKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), itemKeyHash)) {
-                            a9.b_2.u(itemKeyHash, currentComposer, itemKeyHash, setItemKeyHash);
+                            currentComposer.updateRememberedValue(itemKeyHash); currentComposer.apply(itemKeyHash, setItemKeyHash);
                         }
-                        u0.b_2.t(itemModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
+                        runtime.Updaters.set(itemModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
                         ClipScreens.backgroundThumbnail(index, selected, null, currentComposer, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 6), currentComposer, 0);
                         // The selected entry's label uses secondary, the others onSurfaceVariant.

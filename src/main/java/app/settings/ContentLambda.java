@@ -110,13 +110,13 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    u0.b_2.t(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    runtime.Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        a9.b_2.u(hashCode, composer, hashCode, setKeyHash);
+                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, setKeyHash);
                     }
-                    u0.b_2.t(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                    runtime.Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     // Lazily builds and caches the ErrorOutline icon
                     ImageVector errorIcon = a.a_2.c_3;
                     // The icon is kept in a static field. It is built on the first call only, and
@@ -204,13 +204,13 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        u0.b_2.t(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                        u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        runtime.Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            a9.b_2.u(hashCode, composer, hashCode, setKeyHash);
+                            composer.updateRememberedValue(hashCode); composer.apply(hashCode, setKeyHash);
                         }
-                        u0.b_2.t(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                        runtime.Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         String title = StringResources_androidKt.stringResource(R.string.confirm_create_title, composer, 0);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();

@@ -83,14 +83,14 @@ public final class DeleteAccountSheet implements Function3 {
             c.useNode();
          }
 
-         u0.b_2.t(columnPolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-         u0.b_2.t(columnLocals, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
+         runtime.Updaters.set(columnPolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+         runtime.Updaters.set(columnLocals, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
          Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnKey)) {
-            a9.b_2.u(columnKey, c, columnKey, setKey);
+            c.updateRememberedValue(columnKey); c.apply(columnKey, setKey);
          }
 
-         u0.b_2.t(columnModifier, (Function2) ComposeUiNode.Companion.getSetModifier(), c);
+         runtime.Updaters.set(columnModifier, (Function2) ComposeUiNode.Companion.getSetModifier(), c);
          String title = StringResources_androidKt.stringResource(R.string.delete_account_title, c, 0);
          ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getHeadlineSmall();

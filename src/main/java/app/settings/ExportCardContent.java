@@ -116,17 +116,17 @@ public final class ExportCardContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        u0.b_2.t(rowMeasure, setMeasurePolicy, composer);
+                        runtime.Updaters.set(rowMeasure, setMeasurePolicy, composer);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        u0.b_2.t(localMap, setLocalMap, composer);
+                        runtime.Updaters.set(localMap, setLocalMap, composer);
                         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only while composer.getInserting() is true, or when the stored
                         // value differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                            a9.b_2.u(compositeHash, composer, compositeHash, setCompositeHash);
+                            composer.updateRememberedValue(compositeHash); composer.apply(compositeHash, setCompositeHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        u0.b_2.t(modifier, setModifier, composer);
+                        runtime.Updaters.set(modifier, setModifier, composer);
                         Double duration = exportedClip.getDuration();
                         // A null duration stays null. Any other value is truncated toward zero, so
                         // 12.9 becomes 12 and -0.5 becomes 0.
@@ -150,12 +150,12 @@ public final class ExportCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        u0.b_2.t(columnMeasure, setMeasurePolicy, composer);
-                        u0.b_2.t(localMap2, setLocalMap, composer);
+                        runtime.Updaters.set(columnMeasure, setMeasurePolicy, composer);
+                        runtime.Updaters.set(localMap2, setLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash2))) {
-                            a9.b_2.u(compositeHash2, composer, compositeHash2, setCompositeHash);
+                            composer.updateRememberedValue(compositeHash2); composer.apply(compositeHash2, setCompositeHash);
                         }
-                        u0.b_2.t(modifier2, setModifier, composer);
+                        runtime.Updaters.set(modifier2, setModifier, composer);
                         // The chip uses the success color both directly and through n1.n_2.b with
                         // 0.14.
                         HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.done, composer, 0), AppTheme.currentPalette().success, n1.n_2.b(0.14F, AppTheme.currentPalette().success), CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 0, 0);
@@ -181,12 +181,12 @@ public final class ExportCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        u0.b_2.t(rowMeasure3, setMeasurePolicy, composer);
-                        u0.b_2.t(localMap3, setLocalMap, composer);
+                        runtime.Updaters.set(rowMeasure3, setMeasurePolicy, composer);
+                        runtime.Updaters.set(localMap3, setLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash3))) {
-                            a9.b_2.u(compositeHash3, composer, compositeHash3, setCompositeHash);
+                            composer.updateRememberedValue(compositeHash3); composer.apply(compositeHash3, setCompositeHash);
                         }
-                        u0.b_2.t(modifier3, setModifier, composer);
+                        runtime.Updaters.set(modifier3, setModifier, composer);
                         String galleryLabel = StringResources_androidKt.stringResource(R.string.to_gallery, composer, 0);
                         // The download icon is built on first use and cached in t7.a_2.d. Later
                         // compositions reuse it without rebuilding the path. The coordinates are
@@ -238,12 +238,12 @@ public final class ExportCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        u0.b_2.t(boxMeasure, setMeasurePolicy, composer);
-                        u0.b_2.t(localMap4, setLocalMap, composer);
+                        runtime.Updaters.set(boxMeasure, setMeasurePolicy, composer);
+                        runtime.Updaters.set(localMap4, setLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash4))) {
-                            a9.b_2.u(compositeHash4, composer, compositeHash4, setCompositeHash);
+                            composer.updateRememberedValue(compositeHash4); composer.apply(compositeHash4, setCompositeHash);
                         }
-                        u0.b_2.t(modifier5, setModifier, composer);
+                        runtime.Updaters.set(modifier5, setModifier, composer);
                         // The share icon is built on first use and cached in t7.a_2.e, like the
                         // download icon.
                         ImageVector shareIcon = t7.a_2.e;

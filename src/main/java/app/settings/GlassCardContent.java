@@ -87,15 +87,15 @@ public final class GlassCardContent implements Function3 {
             }
             // These four values are set only after the create-or-reuse step, so they apply to this
             // row's node.
-            u0.b_2.t(measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting, or when the stored value differs from
             // keyHash. An unchanged value is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            u0.b_2.t(materializedModifier, (Function2) ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(materializedModifier, (Function2) ComposeUiNode.Companion.getSetModifier(), composer);
             // Link icon, built once and cached.
             ImageVector linkIcon = w1.c_2.e;
             if (linkIcon == null) {

@@ -58,15 +58,15 @@ public final class GlassCardLayout implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u0.b_2.t(rowMeasurePolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(rowMeasurePolicy, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u0.b_2.t(localMap, setLocals, composer);
+            runtime.Updaters.set(localMap, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                a9.b_2.u(hashCode, composer, hashCode, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u0.b_2.t(composed, setModifier, composer);
+            runtime.Updaters.set(composed, setModifier, composer);
             // The first Divider is 88 wide, with the 0.5625 factor applied to it.
             UiComponentsKt.Divider(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.l(companion, 88), 0.5625f, false), composer, 0);
             // gap sets both the spacer width after the first block and the height of the 120-wide
@@ -91,12 +91,12 @@ public final class GlassCardLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(columnMeasurePolicy, setMeasurePolicy, composer);
-            u0.b_2.t(localMap2, setLocals, composer);
+            runtime.Updaters.set(columnMeasurePolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(localMap2, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                a9.b_2.u(hashCode2, composer, hashCode2, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, setCompositeKeyHash);
             }
-            u0.b_2.t(composed2, setModifier, composer);
+            runtime.Updaters.set(composed2, setModifier, composer);
             UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 80, 24), composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
             UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(companion, 1.0f), 20), composer, 0);

@@ -117,16 +117,16 @@ public final class HomeScreen implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u0.b_2.t(headerRowPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(headerRowPolicy, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u0.b_2.t(headerRowLocals, setLocals, composer);
+            runtime.Updaters.set(headerRowLocals, setLocals, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when `getInserting()` is set or the value from `rememberedValue()` differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowHash)) {
-                a9.b_2.u(headerRowHash, composer, headerRowHash, setHash);
+                composer.updateRememberedValue(headerRowHash); composer.apply(headerRowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u0.b_2.t(headerRowModifier, setModifier, composer);
+            runtime.Updaters.set(headerRowModifier, setModifier, composer);
             Modifier greetingBaseModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy greetingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             int greetingHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -138,12 +138,12 @@ public final class HomeScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(greetingPolicy, setMeasurePolicy, composer);
-            u0.b_2.t(greetingLocals, setLocals, composer);
+            runtime.Updaters.set(greetingPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(greetingLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), greetingHash)) {
-                a9.b_2.u(greetingHash, composer, greetingHash, setHash);
+                composer.updateRememberedValue(greetingHash); composer.apply(greetingHash, setHash);
             }
-            u0.b_2.t(greetingModifier, setModifier, composer);
+            runtime.Updaters.set(greetingModifier, setModifier, composer);
             String name = userName;
             String greeting;
             // Each greeting branch opens with `startReplaceGroup` under its own key and closes with `endReplaceGroup()`, so
@@ -214,12 +214,12 @@ public final class HomeScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                u0.b_2.t(countRowPolicy, setMeasurePolicy, composer);
-                u0.b_2.t(countRowLocals, setLocals, composer);
+                runtime.Updaters.set(countRowPolicy, setMeasurePolicy, composer);
+                runtime.Updaters.set(countRowLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countRowHash)) {
-                    a9.b_2.u(countRowHash, composer, countRowHash, setHash);
+                    composer.updateRememberedValue(countRowHash); composer.apply(countRowHash, setHash);
                 }
-                u0.b_2.t(countRowModifier, setModifier, composer);
+                runtime.Updaters.set(countRowModifier, setModifier, composer);
                 composer.startReplaceGroup(1253450273);
                 // One pill per entry of `threadCounts`. A pill shows as selected only when it
                 // equals `getMaxClips()`, so a value missing from the list leaves no pill
@@ -257,12 +257,12 @@ public final class HomeScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                u0.b_2.t(lengthRowPolicy, setMeasurePolicy, composer);
-                u0.b_2.t(lengthRowLocals, setLocals, composer);
+                runtime.Updaters.set(lengthRowPolicy, setMeasurePolicy, composer);
+                runtime.Updaters.set(lengthRowLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lengthRowHash)) {
-                    a9.b_2.u(lengthRowHash, composer, lengthRowHash, setHash);
+                    composer.updateRememberedValue(lengthRowHash); composer.apply(lengthRowHash, setHash);
                 }
-                u0.b_2.t(lengthRowModifier, setModifier, composer);
+                runtime.Updaters.set(lengthRowModifier, setModifier, composer);
                 composer.startReplaceGroup(1839474792);
                 Iterator presetIterator = HomeScreenKt.durationPresets.iterator();
                 while (presetIterator.hasNext()) {
@@ -316,12 +316,12 @@ public final class HomeScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(seriesRowPolicy, setMeasurePolicy, composer);
-            u0.b_2.t(seriesRowLocals, setLocals, composer);
+            runtime.Updaters.set(seriesRowPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(seriesRowLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seriesRowHash)) {
-                a9.b_2.u(seriesRowHash, composer, seriesRowHash, setHash);
+                composer.updateRememberedValue(seriesRowHash); composer.apply(seriesRowHash, setHash);
             }
-            u0.b_2.t(seriesRowModifier, setModifier, composer);
+            runtime.Updaters.set(seriesRowModifier, setModifier, composer);
             // The weight lets the text column take the width left over beside the switch.
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -337,12 +337,12 @@ public final class HomeScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(seriesColumnPolicy, setMeasurePolicy, composer);
-            u0.b_2.t(seriesColumnLocals, setLocals, composer);
+            runtime.Updaters.set(seriesColumnPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(seriesColumnLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seriesColumnHash)) {
-                a9.b_2.u(seriesColumnHash, composer, seriesColumnHash, setHash);
+                composer.updateRememberedValue(seriesColumnHash); composer.apply(seriesColumnHash, setHash);
             }
-            u0.b_2.t(seriesColumnModifier, setModifier, composer);
+            runtime.Updaters.set(seriesColumnModifier, setModifier, composer);
             String seriesTitle = StringResources_androidKt.stringResource(R.string.home_series, composer, 0);
             long seriesTitleColor = AppTheme.currentPalette().onSurface;
             Texts.text(seriesTitle, null, seriesTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,

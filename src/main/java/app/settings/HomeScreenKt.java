@@ -250,15 +250,15 @@ public abstract class HomeScreenKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u0.b_2.t(rowPolicy, setPolicy, composer);
+            runtime.Updaters.set(rowPolicy, setPolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u0.b_2.t(localMap, setLocals, composer);
+            runtime.Updaters.set(localMap, setLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u0.b_2.t(rowModifier, setModifier, composer);
+            runtime.Updaters.set(rowModifier, setModifier, composer);
             // The check is on a constant and never raises. The weight of 1 lets the box take
             // whatever row width the clear icon leaves.
             if (!(1.0F > 0.0)) {
@@ -275,12 +275,12 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(boxPolicy, setPolicy, composer);
-            u0.b_2.t(boxLocalMap, setLocals, composer);
+            runtime.Updaters.set(boxPolicy, setPolicy, composer);
+            runtime.Updaters.set(boxLocalMap, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                a9.b_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            u0.b_2.t(boxModifier, setModifier, composer);
+            runtime.Updaters.set(boxModifier, setModifier, composer);
             // The placeholder shares the box with the text field and is drawn only while the text
             // is empty.
             if (text.length() == 0) {
@@ -386,13 +386,13 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            u0.b_2.t(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Filled part takes the animated fraction of the track width
             BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b,
                     ((Number) animatedProgress.getValue()).floatValue()), pillShape), AppTheme.currentPalette().primary, rectangle), composer, 0);
@@ -426,13 +426,13 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            u0.b_2.t(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Integer contentFlags = 54;
             content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
@@ -479,13 +479,13 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -576,13 +576,13 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (buttonIcon != null) {
                 composer.startReplaceGroup(-156117908);
                 // The icon slot moves from third to first: 256 >> 6 = 4. 0x1b0 adds fixed marks
@@ -903,15 +903,15 @@ public abstract class HomeScreenKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u0.b_2.t(rowPolicy, setPolicy, composer);
+            runtime.Updaters.set(rowPolicy, setPolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u0.b_2.t(localMap, setLocals, composer);
+            runtime.Updaters.set(localMap, setLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u0.b_2.t(rowModifier, setModifier, composer);
+            runtime.Updaters.set(rowModifier, setModifier, composer);
             Modifier badgeShape = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifierBase, 28), RoundedCornerShapeKt.getCircleShape());
             long badgeColor;
             // done wins over running. A step that is both shows the done icon on a badge of
@@ -932,12 +932,12 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(boxPolicy, setPolicy, composer);
-            u0.b_2.t(boxLocalMap, setLocals, composer);
+            runtime.Updaters.set(boxPolicy, setPolicy, composer);
+            runtime.Updaters.set(boxLocalMap, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                a9.b_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            u0.b_2.t(boxModifier, setModifier, composer);
+            runtime.Updaters.set(boxModifier, setModifier, composer);
             if (done) {
                 composer.startReplaceGroup(-1622747112);
                 ImageVector doneIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
@@ -1044,13 +1044,13 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (chipIcon != null) {
                 composer.startReplaceGroup(1245446554);
                 material.IconComponents.icon(chipIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 14), contentColor, composer,
@@ -1105,13 +1105,13 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            u0.b_2.t(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long scrimColor = ColorKt.Color(3087665676L);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1173,13 +1173,13 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a9.b_2.u(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            u0.b_2.t(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long tint = AppTheme.currentPalette().onSurface;
             material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();

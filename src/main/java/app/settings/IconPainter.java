@@ -110,7 +110,7 @@ public final class IconPainter implements Function1 {
                 drawScope.getDrawContext().getTransform().translate(21.0F, 22.0F);
             }
         } finally {
-            a9.b_2.w(outerContext, outerSize);
+            graphics.DrawTransforms.restore(outerContext, outerSize);
         }
         return Unit.INSTANCE;
     }

@@ -93,15 +93,15 @@ public final class LibraryScreen implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u0.b_2.t(rowMeasurePolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(rowMeasurePolicy, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u0.b_2.t(localMap, setLocals, composer);
+            runtime.Updaters.set(localMap, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                a9.b_2.u(hashCode, composer, hashCode, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u0.b_2.t(composed, setModifier, composer);
+            runtime.Updaters.set(composed, setModifier, composer);
             // The weight must be above zero; the literal 1.0 passes.
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -119,12 +119,12 @@ public final class LibraryScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(boxMeasurePolicy, setMeasurePolicy, composer);
-            u0.b_2.t(localMap1, setLocals, composer);
+            runtime.Updaters.set(boxMeasurePolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(localMap1, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                a9.b_2.u(hashCode1, composer, hashCode1, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode1); composer.apply(hashCode1, setCompositeKeyHash);
             }
-            u0.b_2.t(composed1, setModifier, composer);
+            runtime.Updaters.set(composed1, setModifier, composer);
             UiComponentsKt.SectionHeader(StringResources_androidKt.stringResource(R.string.library_eyebrow, composer, 0), StringResources_androidKt.stringResource(R.string.library_title, composer, 0), StringResources_androidKt.stringResource(R.string.library_subtitle, composer, 0), composer, 0, 0);
             // This call pairs with the weighted box opened above, so the refresh button is placed
             // in the row, outside the box. The second endNode() after the button pairs with the row.

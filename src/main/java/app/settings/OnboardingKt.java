@@ -241,15 +241,15 @@ public abstract class OnboardingKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u0.b_2.t(columnPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(columnPolicy, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u0.b_2.t(columnLocals, setLocals, composer);
+            runtime.Updaters.set(columnLocals, setLocals, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                a9.b_2.u(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u0.b_2.t(columnMaterialized, setModifier, composer);
+            runtime.Updaters.set(columnMaterialized, setModifier, composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213);
             // flags >> 6 & 0xe moves the placeholder slot down to bits 1-3, so the label call gets
@@ -278,12 +278,12 @@ public abstract class OnboardingKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(rowPolicy, setMeasurePolicy, composer);
-            u0.b_2.t(rowLocals, setLocals, composer);
+            runtime.Updaters.set(rowPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(rowLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                a9.b_2.u(rowKey, composer, rowKey, setCompositeKey);
+                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
             }
-            u0.b_2.t(rowMaterialized, setModifier, composer);
+            runtime.Updaters.set(rowMaterialized, setModifier, composer);
             long iconTint = AppTheme.currentPalette().onSurface;
             // flags >> 9 & 0xe passes on the icon slot. 0x1b0 (432) puts code 6 into the next two
             // slots, at 0x30 and 0x180.
@@ -363,12 +363,12 @@ public abstract class OnboardingKt {
                 } else {
                     composer.useNode();
                 }
-                u0.b_2.t(errorRowPolicy, setMeasurePolicy, composer);
-                u0.b_2.t(errorRowLocals, setLocals, composer);
+                runtime.Updaters.set(errorRowPolicy, setMeasurePolicy, composer);
+                runtime.Updaters.set(errorRowLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorRowKey)) {
-                    a9.b_2.u(errorRowKey, composer, errorRowKey, setCompositeKey);
+                    composer.updateRememberedValue(errorRowKey); composer.apply(errorRowKey, setCompositeKey);
                 }
-                u0.b_2.t(errorRowMaterialized, setModifier, composer);
+                runtime.Updaters.set(errorRowMaterialized, setModifier, composer);
                 ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                 long errorColor = AppTheme.currentPalette().error;
                 material.IconComponents.icon(errorIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), errorColor, composer, 432, 0);
@@ -558,15 +558,15 @@ public abstract class OnboardingKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u0.b_2.t(columnPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(columnPolicy, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u0.b_2.t(columnLocals, setLocals, composer);
+            runtime.Updaters.set(columnLocals, setLocals, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                a9.b_2.u(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u0.b_2.t(columnMaterialized, setModifier, composer);
+            runtime.Updaters.set(columnMaterialized, setModifier, composer);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -579,12 +579,12 @@ public abstract class OnboardingKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(headerPolicy, setMeasurePolicy, composer);
-            u0.b_2.t(headerLocals, setLocals, composer);
+            runtime.Updaters.set(headerPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(headerLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                a9.b_2.u(headerKey, composer, headerKey, setCompositeKey);
+                composer.updateRememberedValue(headerKey); composer.apply(headerKey, setCompositeKey);
             }
-            u0.b_2.t(headerMaterialized, setModifier, composer);
+            runtime.Updaters.set(headerMaterialized, setModifier, composer);
             UiComponentsKt.AppLogo(32, null, composer, 6);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 10), composer, 0);
             String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
@@ -619,12 +619,12 @@ public abstract class OnboardingKt {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(dotsPolicy, setMeasurePolicy, composer);
-            u0.b_2.t(dotsLocals, setLocals, composer);
+            runtime.Updaters.set(dotsPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(dotsLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotsKey)) {
-                a9.b_2.u(dotsKey, composer, dotsKey, setCompositeKey);
+                composer.updateRememberedValue(dotsKey); composer.apply(dotsKey, setCompositeKey);
             }
-            u0.b_2.t(dotsMaterialized, setModifier, composer);
+            runtime.Updaters.set(dotsMaterialized, setModifier, composer);
             composer.startReplaceGroup(-1574561037);
             List steps = OnboardingKt.onboardingSteps;
             int size = steps.size();
@@ -721,15 +721,15 @@ public abstract class OnboardingKt {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    u0.b_2.t(phonePolicy, setMeasurePolicy, composer);
+                    runtime.Updaters.set(phonePolicy, setMeasurePolicy, composer);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    u0.b_2.t(phoneLocals, setLocals, composer);
+                    runtime.Updaters.set(phoneLocals, setLocals, composer);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), phoneKey)) {
-                        a9.b_2.u(phoneKey, composer, phoneKey, setCompositeKey);
+                        composer.updateRememberedValue(phoneKey); composer.apply(phoneKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    u0.b_2.t(phoneMaterialized, setModifier, composer);
+                    runtime.Updaters.set(phoneMaterialized, setModifier, composer);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier badgeAligned = boxScope.align(modifierBase, innerAlignment);
                     float badgeSize = 38;
@@ -746,12 +746,12 @@ public abstract class OnboardingKt {
                     } else {
                         composer.useNode();
                     }
-                    u0.b_2.t(badgePolicy, setMeasurePolicy, composer);
-                    u0.b_2.t(badgeLocals, setLocals, composer);
+                    runtime.Updaters.set(badgePolicy, setMeasurePolicy, composer);
+                    runtime.Updaters.set(badgeLocals, setLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
-                        a9.b_2.u(badgeKey, composer, badgeKey, setCompositeKey);
+                        composer.updateRememberedValue(badgeKey); composer.apply(badgeKey, setCompositeKey);
                     }
-                    u0.b_2.t(badgeMaterialized, setModifier, composer);
+                    runtime.Updaters.set(badgeMaterialized, setModifier, composer);
                     material.IconComponents.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, AppTheme.currentPalette().onPrimary, composer, 48, 4);
                     composer.endNode();
                     Modifier barModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(boxScope.align(modifierBase,
@@ -766,12 +766,12 @@ public abstract class OnboardingKt {
                     } else {
                         composer.useNode();
                     }
-                    u0.b_2.t(barPolicy, setMeasurePolicy, composer);
-                    u0.b_2.t(barLocals, setLocals, composer);
+                    runtime.Updaters.set(barPolicy, setMeasurePolicy, composer);
+                    runtime.Updaters.set(barLocals, setLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
-                        a9.b_2.u(barKey, composer, barKey, setCompositeKey);
+                        composer.updateRememberedValue(barKey); composer.apply(barKey, setCompositeKey);
                     }
-                    u0.b_2.t(barMaterialized, setModifier, composer);
+                    runtime.Updaters.set(barMaterialized, setModifier, composer);
                     BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase, badgeSize,
                             4), circleShape), n1.n_2.c, rectangle), composer, 0);
                     composer.endNode();
@@ -792,15 +792,15 @@ public abstract class OnboardingKt {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    u0.b_2.t(columnPolicy, setMeasurePolicy, composer);
+                    runtime.Updaters.set(columnPolicy, setMeasurePolicy, composer);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    u0.b_2.t(columnLocals, setLocals, composer);
+                    runtime.Updaters.set(columnLocals, setLocals, composer);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        a9.b_2.u(columnKey, composer, columnKey, setCompositeKey);
+                        composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    u0.b_2.t(columnMaterialized, setModifier, composer);
+                    runtime.Updaters.set(columnMaterialized, setModifier, composer);
                     float artWidth = 220;
                     Modifier barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifierBase,
                             artWidth), a0.e_2.a(10)), AppTheme.currentPalette().surface, rectangle), 0.0F, 0, 1);
@@ -814,12 +814,12 @@ public abstract class OnboardingKt {
                     } else {
                         composer.useNode();
                     }
-                    u0.b_2.t(barPolicy, setMeasurePolicy, composer);
-                    u0.b_2.t(barLocals, setLocals, composer);
+                    runtime.Updaters.set(barPolicy, setMeasurePolicy, composer);
+                    runtime.Updaters.set(barLocals, setLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
-                        a9.b_2.u(barKey, composer, barKey, setCompositeKey);
+                        composer.updateRememberedValue(barKey); composer.apply(barKey, setCompositeKey);
                     }
-                    u0.b_2.t(barMaterialized, setModifier, composer);
+                    runtime.Updaters.set(barMaterialized, setModifier, composer);
                     composer.startReplaceGroup(364642036);
                     // Three accent pills of widths 32, 46 and 26 and height 30 sit inside the
                     // 220-wide bar.
@@ -844,13 +844,13 @@ public abstract class OnboardingKt {
                     } else {
                         composer.useNode();
                     }
-                    u0.b_2.t(tilesPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    u0.b_2.t(tilesLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    runtime.Updaters.set(tilesPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    runtime.Updaters.set(tilesLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 tilesSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tilesKey)) {
-                        a9.b_2.u(tilesKey, composer, tilesKey, tilesSetCompositeKey);
+                        composer.updateRememberedValue(tilesKey); composer.apply(tilesKey, tilesSetCompositeKey);
                     }
-                    u0.b_2.t(tilesMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                    runtime.Updaters.set(tilesMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     composer.startReplaceGroup(-1339199635);
                     // Three identical 32 by 40 tiles, each with corner radius 8.
                     for (int tile = 0; tile < 3; tile++) {
@@ -877,15 +877,15 @@ public abstract class OnboardingKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                u0.b_2.t(columnPolicy, setMeasurePolicy, composer);
+                runtime.Updaters.set(columnPolicy, setMeasurePolicy, composer);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                u0.b_2.t(columnLocals, setLocals, composer);
+                runtime.Updaters.set(columnLocals, setLocals, composer);
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                    a9.b_2.u(columnKey, composer, columnKey, setCompositeKey);
+                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                u0.b_2.t(columnMaterialized, setModifier, composer);
+                runtime.Updaters.set(columnMaterialized, setModifier, composer);
                 float artWidth = 220;
                 Modifier headerModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, artWidth);
                 MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
@@ -898,12 +898,12 @@ public abstract class OnboardingKt {
                 } else {
                     composer.useNode();
                 }
-                u0.b_2.t(headerPolicy, setMeasurePolicy, composer);
-                u0.b_2.t(headerLocals, setLocals, composer);
+                runtime.Updaters.set(headerPolicy, setMeasurePolicy, composer);
+                runtime.Updaters.set(headerLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                    a9.b_2.u(headerKey, composer, headerKey, setCompositeKey);
+                    composer.updateRememberedValue(headerKey); composer.apply(headerKey, setCompositeKey);
                 }
-                u0.b_2.t(headerMaterialized, setModifier, composer);
+                runtime.Updaters.set(headerMaterialized, setModifier, composer);
                 HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.onb_art_duration, composer, 0), 0L, 0L, null, composer, 0, 14);
                 composer.endNode();
                 float previewCorner = 16;
@@ -920,12 +920,12 @@ public abstract class OnboardingKt {
                 } else {
                     composer.useNode();
                 }
-                u0.b_2.t(previewPolicy, setMeasurePolicy, composer);
-                u0.b_2.t(previewLocals, setLocals, composer);
+                runtime.Updaters.set(previewPolicy, setMeasurePolicy, composer);
+                runtime.Updaters.set(previewLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKey)) {
-                    a9.b_2.u(previewKey, composer, previewKey, setCompositeKey);
+                    composer.updateRememberedValue(previewKey); composer.apply(previewKey, setCompositeKey);
                 }
-                u0.b_2.t(previewMaterialized, setModifier, composer);
+                runtime.Updaters.set(previewMaterialized, setModifier, composer);
                 ImageVector previewIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 long previewIconColor = AppTheme.currentPalette().primary;
                 material.IconComponents.icon(previewIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 52), previewIconColor, composer, 432, 0);
@@ -942,12 +942,12 @@ public abstract class OnboardingKt {
                 } else {
                     composer.useNode();
                 }
-                u0.b_2.t(progressPolicy, setMeasurePolicy, composer);
-                u0.b_2.t(progressLocals, setLocals, composer);
+                runtime.Updaters.set(progressPolicy, setMeasurePolicy, composer);
+                runtime.Updaters.set(progressLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKey)) {
-                    a9.b_2.u(progressKey, composer, progressKey, setCompositeKey);
+                    composer.updateRememberedValue(progressKey); composer.apply(progressKey, setCompositeKey);
                 }
-                u0.b_2.t(progressMaterialized, setModifier, composer);
+                runtime.Updaters.set(progressMaterialized, setModifier, composer);
                 // The progress shown is fixed at 0.4 and does not follow the pager.
                 HomeScreenKt.ProgressMeter(0.4F, composer, 6);
                 composer.endNode();

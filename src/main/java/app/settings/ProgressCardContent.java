@@ -74,13 +74,13 @@ public final class ProgressCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            u0.b_2.t(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            u0.b_2.t(parentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(parentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                a9.b_2.u(hashCode, composer, hashCode, setCompositeKeyHash);
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeKeyHash);
             }
-            u0.b_2.t(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long labelColor = AppTheme.currentPalette().onSurface;
             if (!(1.0F > 0.0)) {

@@ -27,11 +27,10 @@ import com.zalsavel.cutpebble.R;
 import material.IconComponents;
 import material.Texts;
 import graphics.Colors;
-import keys.KeyHashes;
 import shapes.RoundedShapes;
 import spacing.SpacedText;
 import styles.TextStyles;
-import ui.applier.EffectRunner;
+import runtime.Updaters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -93,15 +92,15 @@ public final class RetryScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            EffectRunner.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            EffectRunner.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when the remembered value differs
             // from the current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                KeyHashes.update(hash, composer, hash, keyHashSetter);
+                composer.updateRememberedValue(hash); composer.apply(hash, keyHashSetter);
             }
-            EffectRunner.set(modifierC, ComposeUiNode.Companion.getSetModifier(), composer);
+            Updaters.set(modifierC, ComposeUiNode.Companion.getSetModifier(), composer);
             IconComponents.icon(ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.failed_icon, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
             // This 14-unit gap separates the icon from the text column.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, f), composer, 0);
@@ -115,12 +114,12 @@ public final class RetryScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            EffectRunner.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            EffectRunner.set(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            Updaters.set(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                KeyHashes.update(hash2, composer, hash2, keyHashSetter);
+                composer.updateRememberedValue(hash2); composer.apply(hash2, keyHashSetter);
             }
-            EffectRunner.set(modifierC2, ComposeUiNode.Companion.getSetModifier(), composer);
+            Updaters.set(modifierC2, ComposeUiNode.Companion.getSetModifier(), composer);
             Texts.text(StringResources_androidKt.stringResource(R.string.failed_headline, composer, 0), null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
             Texts.text(this.$detail, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             // The first end closes the inner text column and the second closes the row. Their

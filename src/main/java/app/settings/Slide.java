@@ -33,13 +33,13 @@ public final class Slide {
     public final int hashCode() {
         // The hash uses the same three fields that equals compares, so equal slides hash equally.
         int result = Integer.hashCode(step) * 31;
-        int a2 = a9.b_2.b(title, result, 31);
+        int a2 = (result + Integer.hashCode(title)) * 31;
         return Integer.hashCode(body) + a2;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = a9.b_2.o("Slide(step=", step, ", title=", title, ", body=");
+        StringBuilder builder = new StringBuilder("Slide(step=").append(step).append(", title=").append(title).append(", body=");
         builder.append(body);
         builder.append(")");
         return builder.toString();

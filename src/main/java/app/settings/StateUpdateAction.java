@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. 0 calls invoke with five state values only when they pass validation. 1
- * calls invoke with them unchecked. Any other kind updates a d1.a_2 holder.
+ * calls invoke with them unchecked. Any other kind updates a saveable.SaveableHolder holder.
  */
 public final class StateUpdateAction implements Function0 {
 
@@ -84,7 +84,7 @@ public final class StateUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                d1.a_2 saveableHolder = (d1.a_2) this.holder;
+                saveable.SaveableHolder saveableHolder = (saveable.SaveableHolder) this.holder;
                 Saver invocation = (Saver) this.first;
                 SaveableStateRegistry entryName = (SaveableStateRegistry) this.second;
                 String entrySize = (String) this.third;
@@ -92,29 +92,29 @@ public final class StateUpdateAction implements Function0 {
 
                 boolean changed = false;
 
-                // Only g and h decide whether k is reset: g is compared by reference, h by equals.
-                if (saveableHolder.g != entryName) {
-                    saveableHolder.g = entryName;
+                // Only registry and key decide whether entry is reset: registry is compared by reference, key by equals.
+                if (saveableHolder.registry != entryName) {
+                    saveableHolder.registry = entryName;
                     changed = true;
                 }
-                if (!Intrinsics.areEqual(saveableHolder.h, entrySize)) {
-                    saveableHolder.h = entrySize;
+                if (!Intrinsics.areEqual(saveableHolder.key, entrySize)) {
+                    saveableHolder.key = entrySize;
                     changed = true;
                 }
 
-                // f, i and j are always overwritten, but changing only these never resets k.
-                saveableHolder.f = invocation;
-                saveableHolder.i = this.fourth;
-                saveableHolder.j = entryData;
+                // saver, value and inputs are always overwritten, but changing only these never resets entry.
+                saveableHolder.saver = invocation;
+                saveableHolder.value = this.fourth;
+                saveableHolder.inputs = entryData;
 
-                SaveableStateRegistry.Entry provider = saveableHolder.k;
-                // When g or h changed and k is set, unregister runs on k, then k is cleared, then b is
+                SaveableStateRegistry.Entry provider = saveableHolder.entry;
+                // When registry or key changed and entry is set, unregister runs on entry, then entry is cleared, then register is
                 // called, in that order.
                 if (provider != null) {
                     if (changed) {
                         ((SaveableStateRegistry.Entry) provider).unregister();
-                        saveableHolder.k = null;
-                        saveableHolder.b();
+                        saveableHolder.entry = null;
+                        saveableHolder.register();
                     }
                 }
 

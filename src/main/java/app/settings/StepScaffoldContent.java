@@ -29,7 +29,6 @@ import com.zalsavel.cutpebble.data.RenderOptions;
 
 import java.util.List;
 
-import compat.KeyHashes;
 import helpers.SpacedText;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ import layout.Arrangements;
 import material.Sliders;
 import material.Texts;
 import okhttp3.OkHttpClient;
-import runtime.ComposeHelpers;
+import runtime.Updaters;
 import unit.DpValue;
 
 /**
@@ -149,15 +148,15 @@ public final class StepScaffoldContent implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                        ComposeHelpers.setNodeValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        Updaters.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // stored value, so an unchanged hash costs no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
                         }
-                        ComposeHelpers.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                        Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // This group wraps the whole option loop and is closed by the
                         // endReplaceGroup() after the loop. The endNode() after that closes the row
                         // node opened above.
@@ -222,13 +221,13 @@ public final class StepScaffoldContent implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNodeValue(sideRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                        ComposeHelpers.setNodeValue(sideLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        Updaters.set(sideRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        Updaters.set(sideLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 sideKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sideKeyHash)) {
-                            KeyHashes.apply(sideKeyHash, composer, sideKeyHash, sideKeyHashSetter);
+                            composer.updateRememberedValue(sideKeyHash); composer.apply(sideKeyHash, sideKeyHashSetter);
                         }
-                        ComposeHelpers.setNodeValue(sideMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                        Updaters.set(sideMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         String bottomLabel = StringResources_androidKt.stringResource(R.string.bottom, composer, 0);
                         // 960 splits the two choices: values of 960 and above select bottom, lower
                         // values select top. Exactly one button is always shown as selected.
@@ -334,13 +333,13 @@ public final class StepScaffoldContent implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNodeValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                        ComposeHelpers.setNodeValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        Updaters.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
                         }
-                        ComposeHelpers.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                        Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         composer.startReplaceGroup(710173418);
                         // The font options are drawn as rows of chunks. Each chunk gets its own
                         // row node inside the column.
@@ -364,13 +363,13 @@ public final class StepScaffoldContent implements Function4 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                            ComposeHelpers.setNodeValue(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                            Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                            Updaters.set(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                             Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                KeyHashes.apply(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowKeyHashSetter);
                             }
-                            ComposeHelpers.setNodeValue(rowMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                            Updaters.set(rowMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
                             composer.startReplaceGroup(1097788152);
                             // Each option's second value must be a Number resource id. A null
                             // there throws when it is unboxed, unlike the nullable labels of the
@@ -483,13 +482,13 @@ public final class StepScaffoldContent implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNodeValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                        ComposeHelpers.setNodeValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        Updaters.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
                         }
-                        ComposeHelpers.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                        Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         composer.startReplaceGroup(1940149871);
                         // The motion options are chunked into rows the same way as the fonts, each
                         // with its own row node.
@@ -513,13 +512,13 @@ public final class StepScaffoldContent implements Function4 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                            ComposeHelpers.setNodeValue(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                            Updaters.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                            Updaters.set(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                             Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                KeyHashes.apply(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowKeyHashSetter);
                             }
-                            ComposeHelpers.setNodeValue(rowMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                            Updaters.set(rowMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
                             composer.startReplaceGroup(776269949);
                             for (Pair option : (List<Pair>) rowOptions) {
                                 String key = (String) option.getFirst();

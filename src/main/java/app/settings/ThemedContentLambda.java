@@ -31,7 +31,6 @@ import animation.OffsetLambda;
 import app.clips.ClipSearchViewModel;
 import app.clips.Destination;
 
-import composition.CompositeKeys;
 
 import geometry.IntOffset;
 
@@ -47,7 +46,7 @@ import app.ui.ComposeSlot;
 
 import app.fling.lambdas.ConfigLambda;
 
-import ui.applier.EffectRunner;
+import runtime.Updaters;
 
 /**
  * Shared composable body with two variants selected by kind. Kind 0 renders the tab content under
@@ -124,15 +123,15 @@ public final class ThemedContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    EffectRunner.applyUpdate(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-                    EffectRunner.applyUpdate(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                    Updaters.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                    Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when the remembered value differs from
                     // the current hash. Otherwise the write is skipped.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i22))) {
-                        CompositeKeys.updateKeyHash(i22, composer2, i22, keySetter);
+                        composer2.updateRememberedValue(i22); composer2.apply(i22, keySetter);
                     }
-                    EffectRunner.applyUpdate(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
+                    Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                     MutableState readyState = clipSearchViewModel.ready;
                     MutableState errorState = clipSearchViewModel.user;
                     // Root stage: 0 when ready. Otherwise 1 until either the intro has been seen

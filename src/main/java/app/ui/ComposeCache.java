@@ -1,5 +1,5 @@
 /*
- * Holds one composable block, built once at class load around the theme callback, with tracking
+ * Holds one composable block, built once at class load around an empty composable body, with tracking
  * off.
  */
 package app.ui;
@@ -12,7 +12,7 @@ public abstract class ComposeCache {
 
     static {
         int key = 759698998;
-        ThemeCallbackFactory block = ThemeCallbackFactory.INSTANCE;
+        EmptyContent block = EmptyContent.INSTANCE;
         boolean tracked = false;
         cachedContent = new ComposableLambdaImpl(key, tracked, block);
     }

@@ -71,14 +71,13 @@ import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import layouts.ConstraintsScope;
 import measure.MeasurableChild;
 import measure.MeasuringScope;
-import reconcile.ComposerReconcile;
 import styles.TextStyles;
-import ui.applier.EffectRunner;
+import runtime.Updaters;
 import app.settings.AppTheme;
 import app.settings.HomeScreenKt;
 import app.clips.ClipSearchViewModel;
 import app.clips.WorkingState;
-import sync.Coroutine;
+import sync.Mutexes;
 import units.MaxWidthSpec;
 import units.SizeConstraints;
 import material.Texts;
@@ -118,7 +117,7 @@ public final class ComposeSlot implements Function3 {
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                CaptionWord captionWord = (CaptionWord) captured;
+                MinSizeHolder minSize = (MinSizeHolder) captured;
                 MeasureScope scope = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
                 SizeConstraints constraints = (SizeConstraints) third;
@@ -128,8 +127,8 @@ public final class ComposeSlot implements Function3 {
                 long value = constraints.value;
                 // Raise the minimum size to the captured size, kept within the incoming bounds.
                 Placeable placeable = MeasurableChild.measure(measurable, SizeConstraints.copy(value,
-                        RangesKt.coerceIn((int) (captionWord.size >> 32), SizeConstraints.minWidth(value), SizeConstraints.maxWidth(value)), 0,
-                        RangesKt.coerceIn((int) (captionWord.size & 4294967295L), SizeConstraints.minHeight(value), SizeConstraints.maxHeight(value)), 0, 10));
+                        RangesKt.coerceIn((int) (minSize.size >> 32), SizeConstraints.minWidth(value), SizeConstraints.maxWidth(value)), 0,
+                        RangesKt.coerceIn((int) (minSize.size & 4294967295L), SizeConstraints.minHeight(value), SizeConstraints.maxHeight(value)), 0, 10));
                 // Kind 0 places the child relative to the layout direction at the origin, and the
                 // layout reports exactly the child's size with no alignment lines.
                 PlacementAction placement = new PlacementAction(placeable, 0);
@@ -186,7 +185,7 @@ public final class ComposeSlot implements Function3 {
             case 3:
                 MutexImpl coroutine = (MutexImpl) captured;
                 // The owner field is cleared through its updater before unlock runs.
-                Coroutine.ownerUpdater.set(coroutine, null);
+                Mutexes.ownerUpdater.set(coroutine, null);
                 coroutine.unlock(null);
                 return unit;
             case 4:
@@ -195,7 +194,7 @@ public final class ComposeSlot implements Function3 {
                 lifecycle.release();
                 return unit;
             case 5:
-                ClipLayoutHolder holder = (ClipLayoutHolder) captured;
+                PositionTrackerHolder holder = (PositionTrackerHolder) captured;
                 LayoutBounds bounds = (LayoutBounds) second;
                 // Kind 5 ignores first and forwards the position of the bounds passed as second to
                 // the holder's tracker.
@@ -256,16 +255,16 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    EffectRunner.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    EffectRunner.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    Updaters.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on first insertion or when the remembered
                     // value differs, which avoids a redundant set on each recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        ComposerReconcile.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    EffectRunner.set(materialized, setModifier, composer);
+                    Updaters.set(materialized, setModifier, composer);
                     // The content block receives the box's maximum width so children can size
                     // against it; 6 is passed as its changed flags.
                     block.invoke(ColumnScopeInstance.INSTANCE, new MaxWidthSpec(maxWidth), composer, 6);
@@ -302,15 +301,15 @@ public final class ComposeSlot implements Function3 {
                     cardComposer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                EffectRunner.set(rowPolicy, setMeasurePolicy, cardComposer);
+                Updaters.set(rowPolicy, setMeasurePolicy, cardComposer);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                EffectRunner.set(rowLocals, setLocals, cardComposer);
+                Updaters.set(rowLocals, setLocals, cardComposer);
                 Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), rowHash)) {
-                    ComposerReconcile.applyKeyHash(rowHash, cardComposer, rowHash, cardSetKeyHash);
+                    cardComposer.updateRememberedValue(rowHash); cardComposer.apply(rowHash, cardSetKeyHash);
                 }
                 Function2 cardSetModifier = ComposeUiNode.Companion.getSetModifier();
-                EffectRunner.set(rowModifier, cardSetModifier, cardComposer);
+                Updaters.set(rowModifier, cardSetModifier, cardComposer);
                 String title = StringResources_androidKt.stringResource(R.string.new_clip, cardComposer, 0);
                 HomeScreenKt.CaptionThumbnail(title, null, null, cardComposer, 48);
                 // A fixed-width spacer separates the title from the text column.
@@ -331,12 +330,12 @@ public final class ComposeSlot implements Function3 {
                 } else {
                     cardComposer.useNode();
                 }
-                EffectRunner.set(textPolicy, setMeasurePolicy, cardComposer);
-                EffectRunner.set(textLocals, setLocals, cardComposer);
+                Updaters.set(textPolicy, setMeasurePolicy, cardComposer);
+                Updaters.set(textLocals, setLocals, cardComposer);
                 if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), textHash)) {
-                    ComposerReconcile.applyKeyHash(textHash, cardComposer, textHash, cardSetKeyHash);
+                    cardComposer.updateRememberedValue(textHash); cardComposer.apply(textHash, cardSetKeyHash);
                 }
-                EffectRunner.set(textModifier, cardSetModifier, cardComposer);
+                Updaters.set(textModifier, cardSetModifier, cardComposer);
                 // Progress is a fraction turned into a whole percentage by truncation, for example
                 // 0.456 becomes 45.
                 String progressText = StringResources_androidKt.stringResource(R.string.processing, new Object[]{(int) (working.progress * 100)}, cardComposer, 0);
@@ -399,13 +398,13 @@ public final class ComposeSlot implements Function3 {
                 } else {
                     messageComposer.useNode();
                 }
-                EffectRunner.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), messageComposer);
-                EffectRunner.set(messageLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), messageComposer);
+                Updaters.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), messageComposer);
+                Updaters.set(messageLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), messageComposer);
                 Function2 messageSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (messageComposer.getInserting() || !Intrinsics.areEqual(messageComposer.rememberedValue(), messageHash)) {
-                    ComposerReconcile.applyKeyHash(messageHash, messageComposer, messageHash, messageSetKeyHash);
+                    messageComposer.updateRememberedValue(messageHash); messageComposer.apply(messageHash, messageSetKeyHash);
                 }
-                EffectRunner.set(materializedMessage, ComposeUiNode.Companion.getSetModifier(), messageComposer);
+                Updaters.set(materializedMessage, ComposeUiNode.Companion.getSetModifier(), messageComposer);
                 // The caption style is copied with only the font weight changed to emphasized, and
                 // the text is drawn in the colour meant for primary backgrounds.
                 Texts.text(message, null, AppTheme.currentPalette().onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,

@@ -40,7 +40,7 @@ class CommandRecordingApplier(
             val recordedObjects = MutableObjectList<Any?>()
 
             // On any failure the buffers are left uncleared and handed, with the failing pc, to
-            // ApplyChangesException.
+            // ComposePausableCompositionException.
             try {
                 // Each opcode is followed by its int operands; objects are consumed in recording order.
                 while (pc < size) {
@@ -108,7 +108,7 @@ class CommandRecordingApplier(
                 // report.
                 opCodes.clear()
             } catch (e: Exception) {
-                throw ApplyChangesException(objects, recordedObjects, opCodes, pc, e)
+                throw runtime.PausableCompositionExceptions.create(objects, recordedObjects, opCodes, pc, e)
             }
         } finally {
             // Cleanup runs after both success and failure.

@@ -59,8 +59,8 @@ class EditCommandLambda(
             }
         }
 
-        1 -> b0.o0(10, payload as w.n_2)
-        2 -> b0.o0(12, payload as w.s_2)
+        1 -> editing.PayloadHolder(10, payload as editing.Kind1Payload)
+        2 -> editing.PayloadHolder(12, payload as editing.Kind2Payload)
         // A null payload yields true.
         3 -> (payload as SaveableStateRegistry?)?.canBeSaved(p1!!) ?: true
         4 -> {
@@ -93,8 +93,8 @@ class EditCommandLambda(
         }
 
         else -> {
-            val updateExclusionRegions = payload as a4.a_2
-            updateExclusionRegions.b()
+            val updateExclusionRegions = payload as editing.ExclusionRegionsUpdater
+            updateExclusionRegions.update()
         }
     }
 }

@@ -17,9 +17,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import com.zalsavel.cutpebble.data.AnalyzeResult;
 import com.zalsavel.cutpebble.data.ClipCandidate;
 
-import saveable.SaveableStore;
+import saveable.SaveableStateHolders;
 
-import actions.IndexedCallback;
+import runtime.ImmediateExecutor;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -95,7 +95,7 @@ public final class ProviderFactory implements Function0 {
                 return ClipCandidate.Companion.serializer();
             case 7:
                 // A new empty store on every call, so callers never share saved state.
-                return SaveableStore.of(new LinkedHashMap());
+                return SaveableStateHolders.create(new LinkedHashMap());
             case 8:
                 ProvidableCompositionLocal saveableLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
@@ -114,7 +114,7 @@ public final class ProviderFactory implements Function0 {
                 ProvidableCompositionLocal materialLocal = SelectionRegistrarKt.getLocalSelectionRegistrar();
                 return null;
             case 13:
-                SnapshotStateObserver stage = new SnapshotStateObserver(new IndexedCallback(25));
+                SnapshotStateObserver stage = new SnapshotStateObserver(new ImmediateExecutor());
                 // The stage is initialized before it is handed out.
                 stage.start();
                 return stage;
@@ -158,7 +158,7 @@ public final class ProviderFactory implements Function0 {
             case 24:
                 return JsonNullSerializer.INSTANCE.getDescriptor();
             case 25:
-                return LiteralSerializer.DESCRIPTOR;
+                return LiteralSerializer.descriptor;
             case 26:
                 return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 27:

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.ShaderBrush;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringBuilders;
 
 /**
  * Foreground drawn with a shading brush at a given alpha instead of a solid color.
@@ -57,6 +56,6 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     public final String toString() {
-        return StringBuilders.appendFloatAndChar(new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha="), this.alpha, ')');
+        return new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha=").append(this.alpha).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.text.style;
 
-import textutil.StringBuilders;
 
 public final class TextGeometricTransform {
     /**
@@ -34,6 +33,6 @@ public final class TextGeometricTransform {
     }
 
     public final String toString() {
-        return StringBuilders.appendFloatAndChar(new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX="), this.skewX, ')');
+        return new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX=").append(this.skewX).append(')').toString();
     }
 }
