@@ -1,13 +1,14 @@
-// Stands in for HapticFeedback.performHapticFeedback (R8 name u1.a_2 = HapticFeedback, member a): the real member takes the HapticFeedbackType value class (JVM name performHapticFeedback-CdsT49E), so Java can't call it; the receiver is passed first.
-package u1
+// Stands in for HapticFeedback.performHapticFeedback: it takes the HapticFeedbackType value class (a mangled JVM
+// name), so Java can't call it. The receiver is passed first.
+package haptic
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
-object a_2 {
+object HapticFeedbacks {
     /** [type] is the platform constant: 0 = LongPress, 9 = TextHandleMove. */
     @JvmStatic
-    fun a(feedback: HapticFeedback, type: Int) {
+    fun performHapticFeedback(feedback: HapticFeedback, type: Int) {
         val feedbackType = when (type) {
             0 -> HapticFeedbackType.LongPress
             9 -> HapticFeedbackType.TextHandleMove

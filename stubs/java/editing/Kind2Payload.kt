@@ -1,0 +1,5 @@
+// Stands in for an unidentified library class (the payload type of ui.editing.EditCommandLambda kind 2, which
+// nothing constructs): an empty type.
+package editing
+
+class Kind2Payload

@@ -1,0 +1,5 @@
+// Stands in for an unidentified library class (built by ui.editing.EditCommandLambda kinds 1-2, which nothing
+// constructs): a plain holder of its two arguments.
+package editing
+
+class PayloadHolder(val kind: Int, val payload: Any?)
