@@ -4,6 +4,6 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 
-object ThemeCallbackFactory : (Composer, Int) -> Unit {
+object EmptyContent : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {}
 }

@@ -2,7 +2,7 @@
 // callback of a library copy): it has a tracker that receives the packed position of the laid-out bounds.
 package app.ui
 
-class ClipLayoutHolder(@JvmField val tracker: Tracker) {
+class PositionTrackerHolder(@JvmField val tracker: Tracker) {
     fun interface Tracker {
         fun update(position: Long)
     }

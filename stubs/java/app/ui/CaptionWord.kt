@@ -1,5 +1,0 @@
-// Stands in for the unidentified library object that the measure lambda of app.ui.ComposeSlot kind 0 (a copy of a
-// foundation/material3 internal minimum-size layout) captures: only its packed size (width << 32 | height) is read.
-package app.ui
-
-class CaptionWord(@JvmField val size: Long)
