@@ -5,14 +5,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 object m_2 {
-    /** Brush.verticalGradient(colors); each element is a boxed real Color or the n1.n_2 box Java builds. */
+    /** Brush.verticalGradient(colors); each element is a boxed real Color or the graphics.BoxedColor box Java builds. */
     @JvmStatic
     fun n(colors: List<*>): Brush =
         Brush.verticalGradient(
             colors.map {
                 when (it) {
                     is Color -> it
-                    is n1.n_2 -> it.toColor()
+                    is graphics.BoxedColor -> it.toColor()
                     else -> error("not a colour: $it")
                 }
             },

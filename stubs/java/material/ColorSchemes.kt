@@ -1,4 +1,4 @@
-// Stands in for material3's ColorScheme factories (invented readable name material.ColorSchemes): lightColorScheme()/darkColorScheme() and ColorScheme.copy take the Color value class (mangled JVM names), and ColorScheme's getters are mangled too, so Java can neither build a scheme nor read one. defaultLightScheme() = lightColorScheme() (as AppTheme calls it); defaultDarkScheme() = darkColorScheme() and copy(...) = ColorScheme.copy with the roles AppTheme's palette sets: they replace AppTheme's inlined darkColorScheme() (47 ColorDarkTokens reads) and its 48-colour ColorScheme constructor that read the base scheme's private fields.
+// Stands in for material3's ColorScheme factories and getters: lightColorScheme()/darkColorScheme() and ColorScheme.copy take the Color value class (mangled JVM names) and ColorScheme's getters are mangled too (getSurface-0d7_KjU), so Java can neither build a scheme nor read one. copy(...) = ColorScheme.copy with the roles AppTheme's palette sets, surface(scheme) = scheme.surface; colours are Color's packed long.
 package material
 
 import androidx.compose.material3.ColorScheme
@@ -38,6 +38,10 @@ object ColorSchemes {
         surfaceContainerHigh = color(surfaceContainerHigh),
         surfaceContainerHighest = color(surfaceContainerHighest),
     )
+
+    /** scheme.surface as Color's packed long. */
+    @JvmStatic
+    fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 
     private fun color(packed: Long): Color = Color(packed.toULong())
 }

@@ -125,7 +125,7 @@ public final class CandidateRowContent implements Function3 {
             }
             Modifier leftColumnModifier = androidx.compose.foundation.a_2.b(weightColumn.then(
                     new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
-                            true)), n1.n_2.b, RectangleShapeKt.getRectangleShape());
+                            true)), graphics.Colors.black, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -169,9 +169,9 @@ public final class CandidateRowContent implements Function3 {
             Modifier rightColumnModifier = rowMeasure2.then(
                     new LayoutWeightElement(remainingWeight > Float.MAX_VALUE ? Float.MAX_VALUE : remainingWeight,
                             true));
-            n1.n_2[] gradientColors = new n1.n_2[2];
-            gradientColors[0] = new n1.n_2(AppTheme.currentPalette().accentContainer);
-            gradientColors[1] = new n1.n_2(AppTheme.currentPalette().surface);
+            graphics.BoxedColor[] gradientColors = new graphics.BoxedColor[2];
+            gradientColors[0] = new graphics.BoxedColor(AppTheme.currentPalette().accentContainer);
+            gradientColors[1] = new graphics.BoxedColor(AppTheme.currentPalette().surface);
             rightColumnModifier = BackgroundKt.background(rightColumnModifier,
                     m4.m_2.n(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
             MeasurePolicy cleanMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
@@ -243,8 +243,8 @@ public final class CandidateRowContent implements Function3 {
                     titleValue = titleValue.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(titleValue, "toUpperCase(...)");
                 }
-                long color2 = n1.n_2.c;
-                Shadow shadow = n1.e0_2.create(2.0f, n1.n_2.b,
+                long color2 = graphics.Colors.white;
+                Shadow shadow = graphics.Shadows.create(2.0f, graphics.Colors.black,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL);
                 TextStyle style = styles.TextStyles.copy(CaptionComposables.captionTextStyleFor(options.getFont(), TextUnitKt.getSp(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
                 Modifier alignedModifier = androidx.compose.foundation.layout.a_2.k(rowScope.align(companion, horizontal), 12, 0.0f, 2);

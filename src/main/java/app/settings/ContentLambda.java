@@ -91,10 +91,10 @@ public final class ContentLambda implements Function3 {
                     // Padding is applied before the shape and the fill, so the 14 gap sits outside
                     // the tinted area. The fill uses primary at 0.12 alpha.
                     Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.m(fillWidth,
-                            0.0F, 0.0F, 0.0F, outerSpacing, 7), shape), n1.n_2.b(0.12F, AppTheme.currentPalette().primary), RectangleShapeKt.getRectangleShape());
+                            0.0F, 0.0F, 0.0F, outerSpacing, 7), shape), graphics.Colors.copy(0.12F, AppTheme.currentPalette().primary), RectangleShapeKt.getRectangleShape());
                     // The 1-wide border uses primary at 0.45 alpha, so it reads stronger than the
                     // 0.12 fill behind it.
-                    Modifier bordered = b9.l_2.j(1, n1.n_2.b(0.45F, AppTheme.currentPalette().primary), background, shape);
+                    Modifier bordered = b9.l_2.j(1, graphics.Colors.copy(0.45F, AppTheme.currentPalette().primary), background, shape);
                     float verticalPadding = 6;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(bordered, outerSpacing, verticalPadding, 4, verticalPadding);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -125,7 +125,7 @@ public final class ContentLambda implements Function3 {
                         // All path coordinates below lie in the 24 by 24 viewport declared here.
                         s1.e_2 builder = new s1.e_2("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = n1.h0_2.a(n1.n_2.b);
+                        SolidColor fill = n1.h0_2.a(graphics.Colors.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(11.0F, 15.0F);
                         path.horizontalLineToRelative(2.0F);

@@ -156,9 +156,9 @@ public final class ExportCardContent implements Function3 {
                             composer.updateRememberedValue(compositeHash2); composer.apply(compositeHash2, setCompositeHash);
                         }
                         runtime.Updaters.set(modifier2, setModifier, composer);
-                        // The chip uses the success color both directly and through n1.n_2.b with
+                        // The chip uses the success color both directly and through graphics.Colors.copy with
                         // 0.14.
-                        HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.done, composer, 0), AppTheme.currentPalette().success, n1.n_2.b(0.14F, AppTheme.currentPalette().success), CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 0, 0);
+                        HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.done, composer, 0), AppTheme.currentPalette().success, graphics.Colors.copy(0.14F, AppTheme.currentPalette().success), CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 0, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(baseModifier, 10), composer, 0);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle textStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
@@ -188,14 +188,14 @@ public final class ExportCardContent implements Function3 {
                         }
                         runtime.Updaters.set(modifier3, setModifier, composer);
                         String galleryLabel = StringResources_androidKt.stringResource(R.string.to_gallery, composer, 0);
-                        // The download icon is built on first use and cached in t7.a_2.d. Later
+                        // The download icon is built on first use and cached in icons.IconCache.fileDownload. Later
                         // compositions reuse it without rebuilding the path. The coordinates are
                         // in the 24 by 24 viewport set by the builder.
-                        ImageVector downloadIcon = t7.a_2.d;
+                        ImageVector downloadIcon = icons.IconCache.fileDownload;
                         if (downloadIcon == null) {
-                            s1.e_2 iconBuilder = new s1.e_2("Outlined.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            vectors.ImageVectorBuilder iconBuilder = new vectors.ImageVectorBuilder("Outlined.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor fillBrush = n1.h0_2.a(n1.n_2.b);
+                            SolidColor fillBrush = graphics.Brushes.solidColor(graphics.Colors.black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(18.0F, 15.0F);
                             path.verticalLineToRelative(3.0F);
@@ -220,9 +220,9 @@ public final class ExportCardContent implements Function3 {
                             path.lineToRelative(5.0F, 5.0F);
                             path.lineTo(17.0F, 11.0F);
                             path.close();
-                            s1.e_2.a(iconBuilder, path.getNodes(), fillBrush);
-                            downloadIcon = iconBuilder.b();
-                            t7.a_2.d = downloadIcon;
+                            vectors.ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), fillBrush);
+                            downloadIcon = iconBuilder.build();
+                            icons.IconCache.fileDownload = downloadIcon;
                         }
                         // The gallery button is enabled only while no export is running.
                         HomeScreenKt.SelectableButton(galleryLabel, null, downloadIcon, false, !exporting, this.$onExport, composer, 0, 10);
@@ -244,13 +244,13 @@ public final class ExportCardContent implements Function3 {
                             composer.updateRememberedValue(compositeHash4); composer.apply(compositeHash4, setCompositeHash);
                         }
                         runtime.Updaters.set(modifier5, setModifier, composer);
-                        // The share icon is built on first use and cached in t7.a_2.e, like the
+                        // The share icon is built on first use and cached in icons.IconCache.share, like the
                         // download icon.
-                        ImageVector shareIcon = t7.a_2.e;
+                        ImageVector shareIcon = icons.IconCache.share;
                         if (shareIcon == null) {
-                            s1.e_2 iconBuilder2 = new s1.e_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            vectors.ImageVectorBuilder iconBuilder2 = new vectors.ImageVectorBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType2 = VectorKt.getDefaultFillType();
-                            SolidColor fillBrush2 = n1.h0_2.a(n1.n_2.b);
+                            SolidColor fillBrush2 = graphics.Brushes.solidColor(graphics.Colors.black);
                             PathBuilder path2 = new PathBuilder();
                             path2.moveTo(18.0F, 16.08F);
                             path2.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
@@ -292,9 +292,9 @@ public final class ExportCardContent implements Function3 {
                             path2.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                             path2.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                             path2.close();
-                            s1.e_2.a(iconBuilder2, path2.getNodes(), fillBrush2);
-                            shareIcon = iconBuilder2.b();
-                            t7.a_2.e = shareIcon;
+                            vectors.ImageVectorBuilder.addPath(iconBuilder2, path2.getNodes(), fillBrush2);
+                            shareIcon = iconBuilder2.build();
+                            icons.IconCache.share = shareIcon;
                         }
                         // Unlike the gallery button, sharing is not tied to the exporting flag.
                         UiComponentsKt.IconButton(shareIcon, StringResources_androidKt.stringResource(R.string.share, composer, 0), onShare, composer, 0);
@@ -324,13 +324,13 @@ public final class ExportCardContent implements Function3 {
                         // flag. Mask 20 sets bits 2 and 4, which are the containerColor and
                         // enabled positions, unlike the delete row's mask of 0.
                         CaptionComposables.SettingsRow(DownloadKt.getDownload(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(exporting ? R.string.export_preparing : R.string.export_data, composer2, 0), 0L, false, false, this.$onExport, composer2, 3072, 20);
-                        ImageVector logoutIcon = b9.d_2.g;
+                        ImageVector logoutIcon = icons.IconCache.logout;
                         if (logoutIcon == null) {
-                            // The logout icon is cached in b9.d_2.g. It is the only icon here
+                            // The logout icon is cached in icons.IconCache.logout. It is the only icon here
                             // built with the eighth argument set to true.
-                            s1.e_2 iconBuilder = new s1.e_2("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                            vectors.ImageVectorBuilder iconBuilder = new vectors.ImageVectorBuilder("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor fillBrush = n1.h0_2.a(n1.n_2.b);
+                            SolidColor fillBrush = graphics.Brushes.solidColor(graphics.Colors.black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(17.0F, 7.0F);
                             path.lineToRelative(-1.41F, 1.41F);
@@ -354,9 +354,9 @@ public final class ExportCardContent implements Function3 {
                             path.horizontalLineTo(4.0F);
                             path.verticalLineTo(5.0F);
                             path.close();
-                            s1.e_2.a(iconBuilder, path.getNodes(), fillBrush);
-                            logoutIcon = iconBuilder.b();
-                            b9.d_2.g = logoutIcon;
+                            vectors.ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), fillBrush);
+                            logoutIcon = iconBuilder.build();
+                            icons.IconCache.logout = logoutIcon;
                         }
                         String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer2, 0);
                         // The sign-out action is stored in the composer slot the first time it

@@ -101,7 +101,7 @@ public final class GlassCardContent implements Function3 {
             if (linkIcon == null) {
                 s1.e_2 linkBuilder = new s1.e_2("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int linkFillType = VectorKt.getDefaultFillType();
-                SolidColor linkFill = n1.h0_2.a(n1.n_2.b);
+                SolidColor linkFill = n1.h0_2.a(graphics.Colors.black);
                 PathBuilder linkPath = new PathBuilder();
                 linkPath.moveTo(17.0f, 7.0f);
                 linkPath.horizontalLineToRelative(-4.0f);
@@ -154,7 +154,7 @@ public final class GlassCardContent implements Function3 {
             if (pasteIcon == null) {
                 s1.e_2 pasteBuilder = new s1.e_2("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int pasteFillType = VectorKt.getDefaultFillType();
-                SolidColor pasteFill = n1.h0_2.a(n1.n_2.b);
+                SolidColor pasteFill = n1.h0_2.a(graphics.Colors.black);
                 PathBuilder pastePath = new PathBuilder();
                 pastePath.moveTo(19.0f, 2.0f);
                 pastePath.horizontalLineToRelative(-4.18f);

@@ -364,7 +364,7 @@ public final class HomeScreen implements Function3 {
             Function1 onSeriesChange = (Function1) onCheckedChange;
             long checkedTrack = AppTheme.currentPalette().primary;
             long checkedThumb = AppTheme.currentPalette().onPrimary;
-            long transparent = n1.n_2.f;
+            long transparent = graphics.Colors.transparent;
             long checkedIcon = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getSelectedIconColor(), composer, 0);
             long uncheckedThumb = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedHandleColor(), composer, 0);
             long uncheckedTrack = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedTrackColor(), composer, 0);
@@ -373,26 +373,26 @@ public final class HomeScreen implements Function3 {
             long surface = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedHandleColor(), composer, 0);
             // Each disabled colour applies an alpha to its base colour and then combines the
             // result with the colour scheme's `surface` value.
-            long fadedCheckedThumb = n1.n_2.b(SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity(), surface);
+            long fadedCheckedThumb = graphics.Colors.copy(SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity(), surface);
             ProvidableCompositionLocal<ColorScheme> colorScheme = ColorSchemeKt.getLocalColorScheme();
-            long disabledCheckedThumb = n1.b0_2.k(fadedCheckedThumb, r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long disabledCheckedThumb = graphics.Colors.compositeOver(fadedCheckedThumb, material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
             long checkedTrackBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedTrackColor(), composer, 0);
             float disabledAlpha = SwitchTokens.INSTANCE.getDisabledTrackOpacity();
-            long disabledCheckedTrack = n1.b0_2.k(n1.n_2.b(disabledAlpha, checkedTrackBase),
-                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long disabledCheckedTrack = graphics.Colors.compositeOver(graphics.Colors.copy(disabledAlpha, checkedTrackBase),
+                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
             long checkedIconBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer, 0);
-            long disabledCheckedIcon = n1.b0_2.k(n1.n_2.b(SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity(), checkedIconBase),
-                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long disabledCheckedIcon = graphics.Colors.compositeOver(graphics.Colors.copy(SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity(), checkedIconBase),
+                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
             long uncheckedThumbBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor(), composer, 0);
-            long disabledUncheckedThumb = n1.b0_2.k(n1.n_2.b(SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity(), uncheckedThumbBase),
-                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
-            long disabledUncheckedTrack = n1.b0_2.k(n1.n_2.b(disabledAlpha, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), composer, 0)),
-                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
-            long disabledUncheckedBorder = n1.b0_2.k(n1.n_2.b(disabledAlpha, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), composer, 0)),
-                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedThumb = graphics.Colors.compositeOver(graphics.Colors.copy(SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity(), uncheckedThumbBase),
+                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedTrack = graphics.Colors.compositeOver(graphics.Colors.copy(disabledAlpha, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), composer, 0)),
+                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedBorder = graphics.Colors.compositeOver(graphics.Colors.copy(disabledAlpha, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), composer, 0)),
+                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
             long uncheckedIconBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer, 0);
-            long disabledUncheckedIcon = n1.b0_2.k(n1.n_2.b(SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity(), uncheckedIconBase),
-                    r0.w_2.p((ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedIcon = graphics.Colors.compositeOver(graphics.Colors.copy(SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity(), uncheckedIconBase),
+                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
             // The checked and disabled checked borders both use `transparent`, so only the
             // unchecked states draw a visible border.
             material.Switches.Switch(seriesChecked, onSeriesChange, null, false,

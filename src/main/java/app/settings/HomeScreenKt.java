@@ -231,7 +231,7 @@ public abstract class HomeScreenKt {
                     1.0F), 56), shape), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             // The border uses focusBorder while the stored focused flag is true. That flag is
             // stored once with no key, so it outlives changes to the text and callbacks.
-            Modifier bordered = b9.l_2.j(2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.currentPalette().outline : n1.n_2.f, background, shape);
+            Modifier bordered = graphics.Borders.border(background, 2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.currentPalette().outline : graphics.Colors.transparent, shape);
             float horizontalPadding = 16;
             // The trailing padding is 16 while the text is empty and 4 once it is not. This is the
             // same test that adds the clear icon after the text box.
@@ -292,7 +292,7 @@ public abstract class HomeScreenKt {
             }
             composer.endReplaceGroup();
             TextStyle textStyle = styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
-            SolidColor cursorBrush = n1.h0_2.a(AppTheme.currentPalette().secondary);
+            SolidColor cursorBrush = graphics.Brushes.solidColor(AppTheme.currentPalette().secondary);
             KeyboardOptions keyboardOptions = fields.KeyboardOptionsFactory.create(5, 2, 115);
             // A changed onSubmit slot (256 within bits 7 to 9) rebuilds the keyboard action. An
             // unchanged slot keeps the stored one.
@@ -561,7 +561,7 @@ public abstract class HomeScreenKt {
             // Only the selected background reflects enabled, as accent at alpha 1 or 0.38. An
             // unselected button keeps the surface color whether enabled or not.
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(modifierBase,
-                    Float.NaN, 48), a0.e_2.a(14)), selected ? n1.n_2.b(enabled ? 1.0F : 0.38F, AppTheme.currentPalette().primary) : AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape()),
+                    Float.NaN, 48), a0.e_2.a(14)), selected ? graphics.Colors.copy(enabled ? 1.0F : 0.38F, AppTheme.currentPalette().primary) : AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape()),
                     enabled, null, new m2.h_2(0), onClick, 10), 16, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -917,7 +917,7 @@ public abstract class HomeScreenKt {
             // done wins over running. A step that is both shows the done icon on a badge of
             // success at 0.16 alpha.
             if (done) {
-                badgeColor = n1.n_2.b(0.16F, AppTheme.currentPalette().success);
+                badgeColor = graphics.Colors.copy(0.16F, AppTheme.currentPalette().success);
             } else {
                 badgeColor = running ? AppTheme.currentPalette().primary : AppTheme.currentPalette().surfaceVariant;
             }
@@ -1087,12 +1087,12 @@ public abstract class HomeScreenKt {
             // 0.5625 equals 9 / 16.
             Modifier frame = ClipKt.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.l(modifierBase,
                     88), 0.5625F, false), a0.e_2.a(14));
-            n1.n_2[] gradientColors = new n1.n_2[2];
+            graphics.BoxedColor[] gradientColors = new graphics.BoxedColor[2];
             long gradientTop = AppTheme.currentPalette().accentContainer;
-            gradientColors[0] = new n1.n_2(gradientTop);
+            gradientColors[0] = new graphics.BoxedColor(gradientTop);
             long gradientBottom = AppTheme.currentPalette().surfaceVariant;
-            gradientColors[1] = new n1.n_2(gradientBottom);
-            Modifier filled = BackgroundKt.background(frame, m4.m_2.n(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
+            gradientColors[1] = new graphics.BoxedColor(gradientBottom);
+            Modifier filled = BackgroundKt.background(frame, graphics.Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1120,7 +1120,7 @@ public abstract class HomeScreenKt {
             if (seconds != null && seconds.intValue() > 0) {
                 composer.startReplaceGroup(-1928033325);
                 String durationText = StringResources_androidKt.stringResource(R.string.seconds_short, new Object[]{seconds}, composer, 0);
-                long badgeTextColor = n1.n_2.c;
+                long badgeTextColor = graphics.Colors.white;
                 TextStyle badgeStyle = styles.TextStyles.copy(AppTheme.bodyTextStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
                 Modifier badgeAligned = boxScope.align(modifierBase, Alignment.Companion.getTopEnd());
                 float badgePadding = 6;
@@ -1131,7 +1131,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(-1958105185);
             }
             composer.endReplaceGroup();
-            long captionColor = n1.n_2.c;
+            long captionColor = graphics.Colors.white;
             TextStyle captionStyle = styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11), null, null, 0L, null, TextUnitKt.getSp(14), null,
                     16646141);
             Modifier captionAligned = boxScope.align(modifierBase, Alignment.Companion.getBottomCenter());

@@ -135,7 +135,7 @@ public final class LibraryScreen implements Function3 {
             if (imageVector == null) {
                 s1.e_2 builder = new s1.e_2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor solidColor = n1.h0_2.a(n1.n_2.b);
+                SolidColor solidColor = n1.h0_2.a(graphics.Colors.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(17.65f, 6.35f);
                 pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);

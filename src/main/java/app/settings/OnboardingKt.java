@@ -261,7 +261,7 @@ public abstract class OnboardingKt {
                     1.0F), 56), fieldShape), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             // The border only takes focusBorder while focused holds true. That state is written by
             // the focus listener built further down.
-            Modifier fieldBorder = b9.l_2.j(2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.currentPalette().outline : n1.n_2.f, fieldBackground, fieldShape);
+            Modifier fieldBorder = b9.l_2.j(2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.currentPalette().outline : graphics.Colors.transparent, fieldBackground, fieldShape);
             float horizontalPadding = 16;
             // For passwords the end padding drops from 16 to 4, leaving room for the visibility
             // toggle that is added after the text field.
@@ -773,7 +773,7 @@ public abstract class OnboardingKt {
                     }
                     runtime.Updaters.set(barMaterialized, setModifier, composer);
                     BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase, badgeSize,
-                            4), circleShape), n1.n_2.c, rectangle), composer, 0);
+                            4), circleShape), graphics.Colors.white, rectangle), composer, 0);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -70,7 +70,7 @@ public final class RetryScreenContent implements Function3 {
             float f = 14;
             // Clipping to the 14-unit rounded shape comes before the background, so the 18% alpha
             // highlight fills only the rounded area.
-            Modifier modifierB2 = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierB, RoundedShapes.of(f)), Colors.withAlpha(0.18f, AppTheme.currentPalette().secondary), RectangleShapeKt.getRectangleShape());
+            Modifier modifierB2 = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierB, RoundedShapes.of(f)), Colors.copy(0.18f, AppTheme.currentPalette().secondary), RectangleShapeKt.getRectangleShape());
             float f2 = 16;
             // The 16-unit padding is applied after the background, so it sits inside the tinted
             // area.

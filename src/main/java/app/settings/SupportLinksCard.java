@@ -64,7 +64,7 @@ public final class SupportLinksCard implements Function3 {
                 if (mail == null) {
                     final s1.e_2 builder = new s1.e_2("Filled.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
-                    final SolidColor fill = n1.h0_2.a(n1.n_2.b);
+                    final SolidColor fill = n1.h0_2.a(graphics.Colors.black);
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(20.0f, 4.0f);
                     path.lineTo(4.0f, 4.0f);
@@ -124,7 +124,7 @@ public final class SupportLinksCard implements Function3 {
                     // s1.e_2.a call.
                     final s1.e_2 builder = new s1.e_2("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
-                    final SolidColor fill = n1.h0_2.a(n1.n_2.b);
+                    final SolidColor fill = n1.h0_2.a(graphics.Colors.black);
                     final ArrayList nodes = new ArrayList(32);
                     nodes.add(new PathNode.MoveTo(12.0f, 1.0f));
                     nodes.add(new PathNode.LineTo(3.0f, 5.0f));
@@ -157,7 +157,7 @@ public final class SupportLinksCard implements Function3 {
                 if (description == null) {
                     final s1.e_2 builder = new s1.e_2("Filled.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
-                    final SolidColor fill = n1.h0_2.a(n1.n_2.b);
+                    final SolidColor fill = n1.h0_2.a(graphics.Colors.black);
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(14.0f, 2.0f);
                     path.lineTo(6.0f, 2.0f);
@@ -202,7 +202,7 @@ public final class SupportLinksCard implements Function3 {
                 if (cookie == null) {
                     final s1.e_2 builder = new s1.e_2("Filled.Cookie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
-                    final SolidColor fill = n1.h0_2.a(n1.n_2.b);
+                    final SolidColor fill = n1.h0_2.a(graphics.Colors.black);
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(21.95f, 10.99f);
                     path.curveToRelative(-1.79f, -0.03f, -3.7f, -1.95f, -2.68f, -4.22f);
