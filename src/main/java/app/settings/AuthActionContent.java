@@ -5,6 +5,7 @@ import com.zalsavel.cutpebble.R;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -13,13 +14,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import actions.StateAction;
 import material.IconComponents;
 import graphics.Colors;
-import graphics.FillColor;
+import graphics.Brushes;
 import helpers.UiHelpers;
 import icons.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import vectors.VectorIconBuilder;
+import vectors.ImageVectorBuilder;
 
 /**
  * Three variants share one visibility MutableState. Variant 0 draws the eye icon with its label;
@@ -59,9 +60,9 @@ public final class AuthActionContent implements Function2 {
                         if (imageVectorE == null) {
                             // 24x24 size and viewport; the first argument is the icon's name
                             // string.
-                            VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i2 = VectorKt.getDefaultFillType();
-                            FillColor fill = new FillColor(Colors.black);
+                            SolidColor fill = Brushes.solidColor(Colors.black);
                             PathBuilder pathBuilder = new PathBuilder();
                             // Coordinates are in the 24-unit viewport. Relative commands offset
                             // from the current point, so reordering the calls changes the shape.
@@ -109,7 +110,7 @@ public final class AuthActionContent implements Function2 {
                             pathBuilder.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
                             pathBuilder.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                             pathBuilder.close();
-                            VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
+                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
                             imageVectorE = imageVectorBuilder.build();
                             UiHelpers.visibilityOffIcon = imageVectorE;
                         }
@@ -118,9 +119,9 @@ public final class AuthActionContent implements Function2 {
                         // crossed-out eye, so each cache holds only its own icon.
                         imageVectorE = IconCache.visibilityIcon;
                         if (imageVectorE == null) {
-                            VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i3 = VectorKt.getDefaultFillType();
-                            FillColor fill2 = new FillColor(Colors.black);
+                            SolidColor fill2 = Brushes.solidColor(Colors.black);
                             PathBuilder pathBuilder2 = new PathBuilder();
                             pathBuilder2.moveTo(12.0f, 6.0f);
                             pathBuilder2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
@@ -148,7 +149,7 @@ public final class AuthActionContent implements Function2 {
                             pathBuilder2.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
                             pathBuilder2.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
                             pathBuilder2.close();
-                            VectorIconBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), fill2);
+                            ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), fill2);
                             imageVectorE = imageVectorBuilder2.build();
                             IconCache.visibilityIcon = imageVectorE;
                         }

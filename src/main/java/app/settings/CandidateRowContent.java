@@ -173,7 +173,7 @@ public final class CandidateRowContent implements Function3 {
             gradientColors[0] = new graphics.BoxedColor(AppTheme.currentPalette().accentContainer);
             gradientColors[1] = new graphics.BoxedColor(AppTheme.currentPalette().surface);
             rightColumnModifier = BackgroundKt.background(rightColumnModifier,
-                    m4.m_2.n(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
+                    graphics.Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
             MeasurePolicy cleanMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals4 = composer.getCurrentCompositionLocalMap();

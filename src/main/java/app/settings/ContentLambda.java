@@ -123,9 +123,9 @@ public final class ContentLambda implements Function3 {
                     // later calls of any instance reuse it.
                     if (errorIcon == null) {
                         // All path coordinates below lie in the 24 by 24 viewport declared here.
-                        s1.e_2 builder = new s1.e_2("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = n1.h0_2.a(graphics.Colors.black);
+                        SolidColor fill = graphics.Brushes.solidColor(graphics.Colors.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(11.0F, 15.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -149,8 +149,8 @@ public final class ContentLambda implements Function3 {
                         path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                         path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                         path.close();
-                        s1.e_2.a(builder, path.getNodes(), fill);
-                        errorIcon = builder.b();
+                        vectors.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        errorIcon = builder.build();
                         a.a_2.c_3 = errorIcon;
                     }
                     // A null content description is passed, so the icon carries no spoken label of

@@ -99,9 +99,9 @@ public final class GlassCardContent implements Function3 {
             // Link icon, built once and cached.
             ImageVector linkIcon = w1.c_2.e;
             if (linkIcon == null) {
-                s1.e_2 linkBuilder = new s1.e_2("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                vectors.ImageVectorBuilder linkBuilder = new vectors.ImageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int linkFillType = VectorKt.getDefaultFillType();
-                SolidColor linkFill = n1.h0_2.a(graphics.Colors.black);
+                SolidColor linkFill = graphics.Brushes.solidColor(graphics.Colors.black);
                 PathBuilder linkPath = new PathBuilder();
                 linkPath.moveTo(17.0f, 7.0f);
                 linkPath.horizontalLineToRelative(-4.0f);
@@ -132,8 +132,8 @@ public final class GlassCardContent implements Function3 {
                 linkPath.verticalLineToRelative(2.0f);
                 linkPath.lineTo(8.0f, 13.0f);
                 linkPath.close();
-                s1.e_2.a(linkBuilder, linkPath.getNodes(), linkFill);
-                linkIcon = linkBuilder.b();
+                vectors.ImageVectorBuilder.addPath(linkBuilder, linkPath.getNodes(), linkFill);
+                linkIcon = linkBuilder.build();
                 w1.c_2.e = linkIcon;
             }
             long iconTint = AppTheme.currentPalette().primary;
@@ -152,9 +152,9 @@ public final class GlassCardContent implements Function3 {
             // Paste icon, built once and cached.
             ImageVector pasteIcon = f4.c_2.h;
             if (pasteIcon == null) {
-                s1.e_2 pasteBuilder = new s1.e_2("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                vectors.ImageVectorBuilder pasteBuilder = new vectors.ImageVectorBuilder("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int pasteFillType = VectorKt.getDefaultFillType();
-                SolidColor pasteFill = n1.h0_2.a(graphics.Colors.black);
+                SolidColor pasteFill = graphics.Brushes.solidColor(graphics.Colors.black);
                 PathBuilder pastePath = new PathBuilder();
                 pastePath.moveTo(19.0f, 2.0f);
                 pastePath.horizontalLineToRelative(-4.18f);
@@ -185,8 +185,8 @@ public final class GlassCardContent implements Function3 {
                 pastePath.horizontalLineToRelative(2.0f);
                 pastePath.verticalLineToRelative(16.0f);
                 pastePath.close();
-                s1.e_2.a(pasteBuilder, pastePath.getNodes(), pasteFill);
-                pasteIcon = pasteBuilder.b();
+                vectors.ImageVectorBuilder.addPath(pasteBuilder, pastePath.getNodes(), pasteFill);
+                pasteIcon = pasteBuilder.build();
                 f4.c_2.h = pasteIcon;
             }
             HomeScreenKt.SelectableButton(pasteLabel, null, pasteIcon, false, false, onFindClick, composer, 3072, 18);

@@ -133,9 +133,9 @@ public final class LibraryScreen implements Function3 {
             // passes reuse the stored vector and skip the path building.
             ImageVector imageVector = t7.a_2.c;
             if (imageVector == null) {
-                s1.e_2 builder = new s1.e_2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor solidColor = n1.h0_2.a(graphics.Colors.black);
+                SolidColor solidColor = graphics.Brushes.solidColor(graphics.Colors.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(17.65f, 6.35f);
                 pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
@@ -152,8 +152,8 @@ public final class LibraryScreen implements Function3 {
                 pathBuilder.verticalLineTo(4.0f);
                 pathBuilder.lineToRelative(-2.35f, 2.35f);
                 pathBuilder.close();
-                s1.e_2.a(builder, pathBuilder.getNodes(), solidColor);
-                imageVector = builder.b();
+                vectors.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
+                imageVector = builder.build();
                 t7.a_2.c = imageVector;
             }
             UiComponentsKt.IconButton(imageVector, StringResources_androidKt.stringResource(R.string.refresh, composer, 0), this.onRefresh, composer, 0);

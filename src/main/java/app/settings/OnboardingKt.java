@@ -261,7 +261,7 @@ public abstract class OnboardingKt {
                     1.0F), 56), fieldShape), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             // The border only takes focusBorder while focused holds true. That state is written by
             // the focus listener built further down.
-            Modifier fieldBorder = b9.l_2.j(2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.currentPalette().outline : graphics.Colors.transparent, fieldBackground, fieldShape);
+            Modifier fieldBorder = graphics.Borders.border(fieldBackground, 2, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.currentPalette().outline : graphics.Colors.transparent, fieldShape);
             float horizontalPadding = 16;
             // For passwords the end padding drops from 16 to 4, leaving room for the visibility
             // toggle that is added after the text field.
@@ -290,7 +290,7 @@ public abstract class OnboardingKt {
             material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 20), iconTint, composer, flags >> 9 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 10), composer, 0);
             TextStyle inputStyle = styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
-            SolidColor cursorBrush = n1.h0_2.a(AppTheme.currentPalette().primary);
+            SolidColor cursorBrush = graphics.Brushes.solidColor(AppTheme.currentPalette().primary);
             // Passwords stay masked until the visibility toggle is switched on.
             VisualTransformation visualTransformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             // keyboardType is ignored for password fields, which always use 7. isLast chooses
@@ -707,7 +707,7 @@ public abstract class OnboardingKt {
                     Modifier phoneSize = androidx.compose.foundation.layout.c_2.i(modifierBase, 90, 158);
                     float phoneCorner = 18;
                     Modifier phoneBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(phoneSize, a0.e_2.a(phoneCorner)), AppTheme.currentPalette().surface, rectangle);
-                    Modifier phoneBorder = b9.l_2.j(5, AppTheme.currentPalette().surface, phoneBackground, a0.e_2.a(phoneCorner));
+                    Modifier phoneBorder = graphics.Borders.border(phoneBackground, 5, AppTheme.currentPalette().surface, a0.e_2.a(phoneCorner));
                     MeasurePolicy phonePolicy = BoxKt.maybeCachedBoxMeasurePolicy(frameAlignment, false);
                     int phoneKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap phoneLocals = composer.getCurrentCompositionLocalMap();

@@ -62,9 +62,9 @@ public final class SupportLinksCard implements Function3 {
                 // A null field means the icon has not been built yet in this process; after one
                 // build the same vector object is shared by every later call.
                 if (mail == null) {
-                    final s1.e_2 builder = new s1.e_2("Filled.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
-                    final SolidColor fill = n1.h0_2.a(graphics.Colors.black);
+                    final SolidColor fill = graphics.Brushes.solidColor(graphics.Colors.black);
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(20.0f, 4.0f);
                     path.lineTo(4.0f, 4.0f);
@@ -84,8 +84,8 @@ public final class SupportLinksCard implements Function3 {
                     path.lineToRelative(8.0f, -5.0f);
                     path.verticalLineToRelative(2.0f);
                     path.close();
-                    s1.e_2.a(builder, path.getNodes(), fill);
-                    mail = builder.b();
+                    vectors.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                    mail = builder.build();
                     b9.d_2.i = mail;
                 }
                 final String label = StringResources_androidKt.stringResource(R.string.contact_support, composer, 0);
@@ -121,10 +121,10 @@ public final class SupportLinksCard implements Function3 {
                 if (shieldOutline == null) {
                     // This icon is assembled from a list of path node objects rather than through
                     // the PathBuilder builder used for the other three, then passed to the same
-                    // s1.e_2.a call.
-                    final s1.e_2 builder = new s1.e_2("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    // vectors.ImageVectorBuilder.addPath call.
+                    final vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
-                    final SolidColor fill = n1.h0_2.a(graphics.Colors.black);
+                    final SolidColor fill = graphics.Brushes.solidColor(graphics.Colors.black);
                     final ArrayList nodes = new ArrayList(32);
                     nodes.add(new PathNode.MoveTo(12.0f, 1.0f));
                     nodes.add(new PathNode.LineTo(3.0f, 5.0f));
@@ -134,8 +134,8 @@ public final class SupportLinksCard implements Function3 {
                     nodes.add(new PathNode.VerticalTo(5.0f));
                     nodes.add(new PathNode.RelativeLineTo(-9.0f, -4.0f));
                     nodes.add(PathNode.Close.INSTANCE);
-                    s1.e_2.a(builder, nodes, fill);
-                    shieldOutline = builder.b();
+                    vectors.ImageVectorBuilder.addPath(builder, nodes, fill);
+                    shieldOutline = builder.build();
                     a.a_2.d = shieldOutline;
                 }
                 final String privacyLabel = StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0);
@@ -155,9 +155,9 @@ public final class SupportLinksCard implements Function3 {
                 // cookies.
                 ImageVector description = t7.a_2.b;
                 if (description == null) {
-                    final s1.e_2 builder = new s1.e_2("Filled.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
-                    final SolidColor fill = n1.h0_2.a(graphics.Colors.black);
+                    final SolidColor fill = graphics.Brushes.solidColor(graphics.Colors.black);
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(14.0f, 2.0f);
                     path.lineTo(6.0f, 2.0f);
@@ -186,8 +186,8 @@ public final class SupportLinksCard implements Function3 {
                     path.lineTo(18.5f, 9.0f);
                     path.lineTo(13.0f, 9.0f);
                     path.close();
-                    s1.e_2.a(builder, path.getNodes(), fill);
-                    description = builder.b();
+                    vectors.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                    description = builder.build();
                     t7.a_2.b = description;
                 }
                 final String termsLabel = StringResources_androidKt.stringResource(R.string.terms_of_use, composer, 0);
@@ -200,9 +200,9 @@ public final class SupportLinksCard implements Function3 {
                 CaptionComposables.SettingsRow(description, termsLabel, 0L, false, false, (Function0) onTerms, composer, 0, 28);
                 ImageVector cookie = b9.l_2.c;
                 if (cookie == null) {
-                    final s1.e_2 builder = new s1.e_2("Filled.Cookie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Cookie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
-                    final SolidColor fill = n1.h0_2.a(graphics.Colors.black);
+                    final SolidColor fill = graphics.Brushes.solidColor(graphics.Colors.black);
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(21.95f, 10.99f);
                     path.curveToRelative(-1.79f, -0.03f, -3.7f, -1.95f, -2.68f, -4.22f);
@@ -229,8 +229,8 @@ public final class SupportLinksCard implements Function3 {
                     path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
                     path.curveTo(16.0f, 15.55f, 15.55f, 16.0f, 15.0f, 16.0f);
                     path.close();
-                    s1.e_2.a(builder, path.getNodes(), fill);
-                    cookie = builder.b();
+                    vectors.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                    cookie = builder.build();
                     b9.l_2.c = cookie;
                 }
                 final String cookiesLabel = StringResources_androidKt.stringResource(R.string.cookies, composer, 0);

@@ -1,5 +1,5 @@
-// Stands in for ImageVector.Builder's $default constructor and addPath (R8 name s1.e_2 = androidx.compose.ui.graphics.vector.ImageVector$Builder): both take Dp/Color/BlendMode/PathFillType value classes, so Java can't call them (the constructors are synthetic, addPath-oIyEayM is mangled). The constructor's last int is the real constructor's default mask (bit 5 tintColor, bit 6 tintBlendMode, bit 7 autoMirror); a adds the path as material-icons' materialPath does; b() = build() returns the real ImageVector.
-package s1
+// Stands in for ImageVector.Builder's $default constructor and addPath: both take Dp/Color/BlendMode/PathFillType value classes, so Java can't call them (the constructors are synthetic, addPath-oIyEayM is mangled). The constructor's last int is the real constructor's default mask (bit 5 tintColor, bit 6 tintBlendMode, bit 7 autoMirror); addPath adds the path as material-icons' materialPath does; build() returns the real ImageVector.
+package vectors
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.StrokeCap
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class e_2(
+class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
@@ -27,12 +27,12 @@ class e_2(
     }
 
     /** build(). */
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         /** materialPath: addPath(nodes, fill) with the material-icons stroke defaults. */
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, fill: Brush): e_2 {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: Brush): ImageVectorBuilder {
             builder.builder.addPath(
                 pathData = nodes,
                 fill = fill,
