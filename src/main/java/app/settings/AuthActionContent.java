@@ -15,7 +15,6 @@ import actions.StateAction;
 import material.IconComponents;
 import graphics.Colors;
 import graphics.Brushes;
-import helpers.UiHelpers;
 import icons.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +53,7 @@ public final class AuthActionContent implements Function2 {
                     // Icons are built on first use and cached.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         // True selects the crossed-out eye, matching the hide-password label.
-                        imageVectorE = UiHelpers.visibilityOffIcon;
+                        imageVectorE = IconCache.visibilityOff;
                         // Null means the icon has not been built yet. After the first build, later
                         // calls reuse the stored instance and skip the path work.
                         if (imageVectorE == null) {
@@ -112,12 +111,12 @@ public final class AuthActionContent implements Function2 {
                             pathBuilder.close();
                             ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
                             imageVectorE = imageVectorBuilder.build();
-                            UiHelpers.visibilityOffIcon = imageVectorE;
+                            IconCache.visibilityOff = imageVectorE;
                         }
                     } else {
-                        // The plain eye is cached in IconCache, a separate holder from the
-                        // crossed-out eye, so each cache holds only its own icon.
-                        imageVectorE = IconCache.visibilityIcon;
+                        // The plain eye is cached in its own IconCache field, apart from the
+                        // crossed-out eye, so each field holds only its own icon.
+                        imageVectorE = IconCache.visibility;
                         if (imageVectorE == null) {
                             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i3 = VectorKt.getDefaultFillType();
@@ -151,7 +150,7 @@ public final class AuthActionContent implements Function2 {
                             pathBuilder2.close();
                             ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), fill2);
                             imageVectorE = imageVectorBuilder2.build();
-                            IconCache.visibilityIcon = imageVectorE;
+                            IconCache.visibility = imageVectorE;
                         }
                     }
                     // False means the password is hidden, so the label offers to show it.

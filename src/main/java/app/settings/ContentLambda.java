@@ -94,7 +94,7 @@ public final class ContentLambda implements Function3 {
                             0.0F, 0.0F, 0.0F, outerSpacing, 7), shape), graphics.Colors.copy(0.12F, AppTheme.currentPalette().primary), RectangleShapeKt.getRectangleShape());
                     // The 1-wide border uses primary at 0.45 alpha, so it reads stronger than the
                     // 0.12 fill behind it.
-                    Modifier bordered = b9.l_2.j(1, graphics.Colors.copy(0.45F, AppTheme.currentPalette().primary), background, shape);
+                    Modifier bordered = graphics.Borders.border(background, 1, graphics.Colors.copy(0.45F, AppTheme.currentPalette().primary), shape);
                     float verticalPadding = 6;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(bordered, outerSpacing, verticalPadding, 4, verticalPadding);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -118,7 +118,7 @@ public final class ContentLambda implements Function3 {
                     }
                     runtime.Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     // Lazily builds and caches the ErrorOutline icon
-                    ImageVector errorIcon = a.a_2.c_3;
+                    ImageVector errorIcon = icons.IconCache.errorOutline;
                     // The icon is kept in a static field. It is built on the first call only, and
                     // later calls of any instance reuse it.
                     if (errorIcon == null) {
@@ -151,7 +151,7 @@ public final class ContentLambda implements Function3 {
                         path.close();
                         vectors.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                         errorIcon = builder.build();
-                        a.a_2.c_3 = errorIcon;
+                        icons.IconCache.errorOutline = errorIcon;
                     }
                     // A null content description is passed, so the icon carries no spoken label of
                     // its own.

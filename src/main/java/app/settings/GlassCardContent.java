@@ -97,7 +97,7 @@ public final class GlassCardContent implements Function3 {
             }
             runtime.Updaters.set(materializedModifier, (Function2) ComposeUiNode.Companion.getSetModifier(), composer);
             // Link icon, built once and cached.
-            ImageVector linkIcon = w1.c_2.e;
+            ImageVector linkIcon = icons.IconCache.link;
             if (linkIcon == null) {
                 vectors.ImageVectorBuilder linkBuilder = new vectors.ImageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int linkFillType = VectorKt.getDefaultFillType();
@@ -134,7 +134,7 @@ public final class GlassCardContent implements Function3 {
                 linkPath.close();
                 vectors.ImageVectorBuilder.addPath(linkBuilder, linkPath.getNodes(), linkFill);
                 linkIcon = linkBuilder.build();
-                w1.c_2.e = linkIcon;
+                icons.IconCache.link = linkIcon;
             }
             long iconTint = AppTheme.currentPalette().primary;
             material.IconComponents.icon(linkIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconTint, composer, 432, 0);
@@ -150,7 +150,7 @@ public final class GlassCardContent implements Function3 {
             Texts.text(fromLinkLabel, new LayoutWeightElement(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 0, 0, 131064);
             String pasteLabel = StringResources_androidKt.stringResource(R.string.home_paste, composer, 0);
             // Paste icon, built once and cached.
-            ImageVector pasteIcon = f4.c_2.h;
+            ImageVector pasteIcon = icons.IconCache.contentPaste;
             if (pasteIcon == null) {
                 vectors.ImageVectorBuilder pasteBuilder = new vectors.ImageVectorBuilder("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int pasteFillType = VectorKt.getDefaultFillType();
@@ -187,7 +187,7 @@ public final class GlassCardContent implements Function3 {
                 pastePath.close();
                 vectors.ImageVectorBuilder.addPath(pasteBuilder, pastePath.getNodes(), pasteFill);
                 pasteIcon = pasteBuilder.build();
-                f4.c_2.h = pasteIcon;
+                icons.IconCache.contentPaste = pasteIcon;
             }
             HomeScreenKt.SelectableButton(pasteLabel, null, pasteIcon, false, false, onFindClick, composer, 3072, 18);
             composer.endNode();

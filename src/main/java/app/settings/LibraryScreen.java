@@ -129,9 +129,9 @@ public final class LibraryScreen implements Function3 {
             // This call pairs with the weighted box opened above, so the refresh button is placed
             // in the row, outside the box. The second endNode() after the button pairs with the row.
             composer.endNode();
-            // The refresh icon is built once, on a 24 by 24 viewport, and kept in t7.a_2.c. Later
+            // The refresh icon is built once, on a 24 by 24 viewport, and kept in icons.IconCache.refresh. Later
             // passes reuse the stored vector and skip the path building.
-            ImageVector imageVector = t7.a_2.c;
+            ImageVector imageVector = icons.IconCache.refresh;
             if (imageVector == null) {
                 vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -154,7 +154,7 @@ public final class LibraryScreen implements Function3 {
                 pathBuilder.close();
                 vectors.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
                 imageVector = builder.build();
-                t7.a_2.c = imageVector;
+                icons.IconCache.refresh = imageVector;
             }
             UiComponentsKt.IconButton(imageVector, StringResources_androidKt.stringResource(R.string.refresh, composer, 0), this.onRefresh, composer, 0);
             composer.endNode();

@@ -58,7 +58,7 @@ public final class SupportLinksCard implements Function3 {
             // runs instead.
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                 // icons are built on first use and cached
-                ImageVector mail = b9.d_2.i;
+                ImageVector mail = icons.IconCache.mail;
                 // A null field means the icon has not been built yet in this process; after one
                 // build the same vector object is shared by every later call.
                 if (mail == null) {
@@ -86,7 +86,7 @@ public final class SupportLinksCard implements Function3 {
                     path.close();
                     vectors.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                     mail = builder.build();
-                    b9.d_2.i = mail;
+                    icons.IconCache.mail = mail;
                 }
                 final String label = StringResources_androidKt.stringResource(R.string.contact_support, composer, 0);
                 // invalid is true when changed & 0xE equals 4, e.g. changed 5, or when
@@ -117,7 +117,7 @@ public final class SupportLinksCard implements Function3 {
             // The gate works like the one in case 0, but with mask 0x11 and target 16; e.g.
             // changed 16 or 20 takes the else branch.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                ImageVector shieldOutline = a.a_2.d;
+                ImageVector shieldOutline = icons.IconCache.shield;
                 if (shieldOutline == null) {
                     // This icon is assembled from a list of path node objects rather than through
                     // the PathBuilder builder used for the other three, then passed to the same
@@ -136,7 +136,7 @@ public final class SupportLinksCard implements Function3 {
                     nodes.add(PathNode.Close.INSTANCE);
                     vectors.ImageVectorBuilder.addPath(builder, nodes, fill);
                     shieldOutline = builder.build();
-                    a.a_2.d = shieldOutline;
+                    icons.IconCache.shield = shieldOutline;
                 }
                 final String privacyLabel = StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0);
                 // Here only ctx and url decide whether a new handler is made; both calls run
@@ -153,7 +153,7 @@ public final class SupportLinksCard implements Function3 {
                 // Each legal row takes the same four steps in order: cached icon, resource label,
                 // handler, then the SettingsRow call. The rows therefore appear as privacy, terms,
                 // cookies.
-                ImageVector description = t7.a_2.b;
+                ImageVector description = icons.IconCache.description;
                 if (description == null) {
                     final vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
@@ -188,7 +188,7 @@ public final class SupportLinksCard implements Function3 {
                     path.close();
                     vectors.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                     description = builder.build();
-                    t7.a_2.b = description;
+                    icons.IconCache.description = description;
                 }
                 final String termsLabel = StringResources_androidKt.stringResource(R.string.terms_of_use, composer, 0);
                 final boolean termsInvalid = composer.changedInstance(ctx) | composer.changed(url);
@@ -198,7 +198,7 @@ public final class SupportLinksCard implements Function3 {
                     composer.updateRememberedValue(onTerms);
                 }
                 CaptionComposables.SettingsRow(description, termsLabel, 0L, false, false, (Function0) onTerms, composer, 0, 28);
-                ImageVector cookie = b9.l_2.c;
+                ImageVector cookie = icons.IconCache.cookie;
                 if (cookie == null) {
                     final vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Cookie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFill = VectorKt.getDefaultFillType();
@@ -231,7 +231,7 @@ public final class SupportLinksCard implements Function3 {
                     path.close();
                     vectors.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                     cookie = builder.build();
-                    b9.l_2.c = cookie;
+                    icons.IconCache.cookie = cookie;
                 }
                 final String cookiesLabel = StringResources_androidKt.stringResource(R.string.cookies, composer, 0);
                 final boolean cookiesInvalid = composer.changedInstance(ctx) | composer.changed(url);
