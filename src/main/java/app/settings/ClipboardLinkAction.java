@@ -67,11 +67,11 @@ public final class ClipboardLinkAction implements Function0 {
 				Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 				java.util.regex.Matcher matcher = pattern.matcher(clipboardText);
 				Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-				c1.m_2 link = !matcher.find(0)
+				textutil.MatcherMatchResult link = !matcher.find(0)
 					? null
-					: new c1.m_2(matcher, clipboardText);
+					: new textutil.MatcherMatchResult(matcher, clipboardText);
 				if (link != null) {
-					String url = ((java.util.regex.Matcher) link.g).group();
+					String url = ((java.util.regex.Matcher) link.matcher).group();
 					Intrinsics.checkNotNullExpressionValue(url, "group(...)");
 					this.viewModel.setLinkInput(url);
 					// A found link always clears the picked URI. With no match, both are left as

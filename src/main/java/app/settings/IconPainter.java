@@ -33,9 +33,9 @@ public final class IconPainter implements Function1 {
         DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The artwork is laid out on a 66-unit wide grid
-        float scale = m1.e_2.b(p1.d_2.d(drawScope)) / 66.0F;
+        float scale = m1.e_2.b(graphics.DrawScopes.size(drawScope)) / 66.0F;
         DrawContext outerContext = drawScope.getDrawContext();
-        long outerSize = c1.m_2.u(outerContext);
+        long outerSize = graphics.DrawContexts.getSize(outerContext);
         // Every save, transform and clip below is undone in a `finally` block in reverse order. An
         // exception while drawing therefore never leaves the canvas shifted, rotated or clipped.
         outerContext.getCanvas().save();
@@ -47,7 +47,7 @@ public final class IconPainter implements Function1 {
                 // 54).
                 long pivot = (long) Float.floatToRawIntBits(54.0F) << 32 | Float.floatToRawIntBits(54.0F) & 0xffffffffL;
                 DrawContext rotateContext = drawScope.getDrawContext();
-                long rotateSize = c1.m_2.u(rotateContext);
+                long rotateSize = graphics.DrawContexts.getSize(rotateContext);
                 rotateContext.getCanvas().save();
                 try {
                     o.y0_2.w(rotateContext.getTransform(), -6.0F, pivot);
@@ -63,7 +63,7 @@ public final class IconPainter implements Function1 {
                     triangle.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
                     trianglePath.close();
                     DrawContext triangleClipContext = drawScope.getDrawContext();
-                    long triangleClipSize = c1.m_2.u(triangleClipContext);
+                    long triangleClipSize = graphics.DrawContexts.getSize(triangleClipContext);
                     triangleClipContext.getCanvas().save();
                     try {
                         o.y0_2.k(triangleClipContext.getTransform(), triangle);
@@ -74,7 +74,7 @@ public final class IconPainter implements Function1 {
                         UiComponentsKt.drawMarker(drawScope, 58.0F, ((Number) opacity.getValue()).floatValue(), strokeColor);
                     } finally {
                         triangleClipContext.getCanvas().restore();
-                        c1.m_2.J(triangleClipContext, triangleClipSize);
+                        graphics.DrawContexts.setSize(triangleClipContext, triangleClipSize);
                     }
                     drawScope.getDrawContext().getTransform().translate(2.6F, 2.6F);
                     try {
@@ -90,21 +90,21 @@ public final class IconPainter implements Function1 {
                         frame.lineTo(0.0F, 129.0F);
                         framePath.close();
                         DrawContext frameClipContext = drawScope.getDrawContext();
-                        long frameClipSize = c1.m_2.u(frameClipContext);
+                        long frameClipSize = graphics.DrawContexts.getSize(frameClipContext);
                         frameClipContext.getCanvas().save();
                         try {
                             o.y0_2.k(frameClipContext.getTransform(), frame);
                             UiComponentsKt.drawFixedMarker(drawScope, color);
                         } finally {
                             frameClipContext.getCanvas().restore();
-                            c1.m_2.J(frameClipContext, frameClipSize);
+                            graphics.DrawContexts.setSize(frameClipContext, frameClipSize);
                         }
                     } finally {
                         drawScope.getDrawContext().getTransform().translate(-2.6F, -2.6F);
                     }
                 } finally {
                     rotateContext.getCanvas().restore();
-                    c1.m_2.J(rotateContext, rotateSize);
+                    graphics.DrawContexts.setSize(rotateContext, rotateSize);
                 }
             } finally {
                 drawScope.getDrawContext().getTransform().translate(21.0F, 22.0F);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 // Rounded rectangle whose corners are cubic curves, slightly wider than the requested radius.
-public final class SmoothCornerShape implements n1.f_2 {
+public final class SmoothCornerShape implements shape.PackedSizeShape {
     public final float radius;
 
     public SmoothCornerShape(float radius) {
@@ -20,7 +20,7 @@ public final class SmoothCornerShape implements n1.f_2 {
     }
 
     @Override
-    public final Outline a(long size, LayoutDirection layoutDirection, Density density) {
+    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
         // The size packs float bits, width in the high 32 and height in the low 32.
