@@ -22,7 +22,7 @@ class FlingBehaviorImpl(
 ) : FlingBehavior {
 
     @JvmField
-    val flingSpec: MotionDurationScale = androidx.compose.foundation.gestures.a_2.c
+    val flingSpec: MotionDurationScale = gesture.Scrollables.defaultScrollMotionDurationScale
 
     override suspend fun ScrollScope.performFling(
         initialVelocity: Float

@@ -122,8 +122,8 @@ public final class AuthScreen implements Function3 {
 		// Values such as 19 or 20 make it true.
 		if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifier = androidx.compose.foundation.layout.c_2.e(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), u.q_2.a(scope), 0.0f, 2);
-			Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(modifier, 20, 0.0f, 2);
+			Modifier modifier = layout.Sizes.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), layout.ConstraintsScope.maxHeight(scope), 0.0f, 2);
+			Modifier modifier2 = layout.Paddings.padding(modifier, 20, 0.0f, 2);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -151,9 +151,9 @@ public final class AuthScreen implements Function3 {
 			// Index 0 is the sign-in tab and index 1 the registration tab. The tab == 1 test below
 			// depends on this order.
 			String[] strs = new String[2];
-			SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 24), composer, 0);
+			SpacerKt.Spacer(layout.Sizes.height(companion, 24), composer, 0);
 			UiComponentsKt.Mascot(56, null, composer, 6);
-			SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 24), composer, 0);
+			SpacerKt.Spacer(layout.Sizes.height(companion, 24), composer, 0);
 			ProvidableCompositionLocal<Typography> typographyState = TypographyKt.getLocalTypography();
 			TextStyle titleTextStyle = styles.TextStyles.copy(((Typography)composer.consume(typographyState)).getDisplaySmall(), 0, TextUnitKt.getSp(30), null, null, 0, null, TextUnitKt.getSp(36), null, 16646141);
 			String text = StringResources_androidKt.stringResource(R.string.auth_headline_1, composer, 0);
@@ -164,10 +164,10 @@ public final class AuthScreen implements Function3 {
 			// Both headlines share titleTextStyle. The second differs only in taking scheme.j
 			// instead of scheme.f.
 			Texts.text(text2, null, colorPrimary, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
-			String intro = u2.n_2.a(companion, 10, composer, R.string.auth_intro, composer);
+			String intro = helpers.SpacedText.spacerThenString(companion, 10, composer, R.string.auth_intro, composer);
 			TextStyle bodyTextStyle = ((Typography)composer.consume(typographyState)).getBodyLarge();
 			Texts.text(intro, null, AppTheme.currentPalette().onSurfaceVariant, 0, 0L, null, 0, 0, false, 0, 0, bodyTextStyle, composer, 0, 0, 131066);
-			String signInTab = u2.n_2.a(companion, 24, composer, R.string.auth_sign_in_tab, composer);
+			String signInTab = helpers.SpacedText.spacerThenString(companion, 24, composer, R.string.auth_sign_in_tab, composer);
 			strs[0] = signInTab;
 			String registerTab = StringResources_androidKt.stringResource(R.string.auth_register_tab, composer, 0);
 			strs[1] = registerTab;
@@ -187,7 +187,7 @@ public final class AuthScreen implements Function3 {
 				next = callback;
 			}
 			UiComponentsKt.SegmentedRow(tabs, selectedTab, (Function1)next, null, composer, 0);
-			SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 20), composer, 0);
+			SpacerKt.Spacer(layout.Sizes.height(companion, 20), composer, 0);
 			UiComponentsKt.Overlay(this.email, onSubmit, composer, 0);
 			int tab = selectedTabState.getIntValue();
 			MutableState emailStateHolder = this.emailState;
@@ -291,17 +291,17 @@ public final class AuthScreen implements Function3 {
 				// InputField passes null.
 				OnboardingKt.InputField(value4, callback7, authPasswordAgain, confirmIcon, true, 0, true, null, null, action, composer, 1597488, 416);
 				Modifier modifier5 = SizeKt.fillMaxWidth(companion, 1.0f);
-				Modifier modifier6 = ClipKt.clip(modifier5, a0.e_2.a(14));
+				Modifier modifier6 = ClipKt.clip(modifier5, shape.CornerShapes.rounded(14));
 				boolean booleanValue = (Boolean)rememberMeFinal.getValue();
-				m2.h_2 role = new m2.h_2(1);
+				semantics.RoleValue role = new semantics.RoleValue(1);
 				Object next7 = composer.rememberedValue();
 				if (next7 == Composer.Companion.getEmpty()) {
 					Function1 callback9 = new SetStateAction(rememberMeFinal, 10);
 					composer.updateRememberedValue(callback9);
 					next7 = callback9;
 				}
-				Modifier modifier7 = androidx.compose.foundation.selection.a_2.c(modifier6, booleanValue, role, (Function1)next7);
-				Modifier modifier8 = androidx.compose.foundation.layout.a_2.k(modifier7, 0, 8, 1);
+				Modifier modifier7 = gesture.Toggleables.toggleable(modifier6, booleanValue, role, (Function1)next7);
+				Modifier modifier8 = layout.Paddings.padding(modifier7, 0, 8, 1);
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
 				int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -323,10 +323,10 @@ public final class AuthScreen implements Function3 {
 				ImageVector appIconsDefaultIcon = (Boolean)rememberMeFinal.getValue()
 					? CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE)
 					: CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Filled.INSTANCE);
-				material.IconComponents.icon(appIconsDefaultIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 24), (Boolean)rememberMeFinal.getValue()
+				material.IconComponents.icon(appIconsDefaultIcon, null, layout.Sizes.size(companion, 24), (Boolean)rememberMeFinal.getValue()
 					? AppTheme.currentPalette().secondary
 					: AppTheme.currentPalette().onSurfaceVariant, composer, 432, 0);
-				SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, 12), composer, 0);
+				SpacerKt.Spacer(layout.Sizes.width(companion, 12), composer, 0);
 				String authTerms2 = StringResources_androidKt.stringResource(R.string.auth_terms, composer, 0);
 				long colorOnSurfaceVariant2 = AppTheme.currentPalette().onSurfaceVariant;
 				TextStyle labelSmallTextStyle = ((Typography)composer.consume(typographyState)).getBodyMedium();
@@ -343,13 +343,13 @@ public final class AuthScreen implements Function3 {
 					String errorText = StringResources_androidKt.stringResource(error, composer, 0);
 					long colorOnSurfaceVariant8 = AppTheme.currentPalette().onSurfaceVariant;
 					TextStyle labelSmallTextStyle2 = ((Typography)composer.consume(typographyState)).getBodyMedium();
-					Texts.text(errorText, androidx.compose.foundation.layout.a_2.k(companion, 0, 6, 1), colorOnSurfaceVariant8, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle2, composer, 48, 0, 131064);
+					Texts.text(errorText, layout.Paddings.padding(companion, 0, 6, 1), colorOnSurfaceVariant8, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle2, composer, 48, 0, 131064);
 
 				} else {
 					composer.startReplaceGroup(-1339400644);
 				}
 				composer.endReplaceGroup();
-				String createLabel = u2.n_2.a(companion, 8, composer, R.string.auth_create, composer);
+				String createLabel = helpers.SpacedText.spacerThenString(companion, 8, composer, R.string.auth_create, composer);
 				boolean canCreate = error == null;
 				ImageVector createIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
 				boolean createInvalid = composer.changed(atomicValidator) | composer.changed(atomicNameStateHolder) | composer.changed(emailStateFinal);
@@ -394,7 +394,7 @@ public final class AuthScreen implements Function3 {
 					composer.updateRememberedValue(next11);
 				}
 				OnboardingKt.InputField(value11, callback13, authPassword2, passwordIcon, true, 0, true, null, null, (Function0)next11, composer, 1597488, 416);
-				String signInLabel = u2.n_2.a(companion, 4, composer, R.string.auth_sign_in, composer);
+				String signInLabel = helpers.SpacedText.spacerThenString(companion, 4, composer, R.string.auth_sign_in, composer);
 				// Email is tested after StringsKt.trim, but the password as typed, so a password of a
 				// single space counts as filled.
 				boolean canSignIn = StringsKt.trim((String)emailStateHolder.getValue()).toString().length() > 0 && ((String)passwordStateHolder.getValue()).length() > 0;
@@ -417,7 +417,7 @@ public final class AuthScreen implements Function3 {
 			// The weighted element, with fill set, takes the leftover space ahead of the links
 			// row.
 			SpacerKt.Spacer(new LayoutWeightElement(f, true), composer, 0);
-			Modifier modifier12 = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(companion, 1.0f), 0, 12, 1);
+			Modifier modifier12 = layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0, 12, 1);
 			MeasurePolicy linksRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 6);
 			int linksHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
@@ -453,7 +453,7 @@ public final class AuthScreen implements Function3 {
 					onClick = new ThreeValueAction(context, baseUrl, linkKey, 5);
 					composer.updateRememberedValue(onClick);
 				}
-				Modifier linkModifier = androidx.compose.foundation.layout.c_2.a(companion, 48, 48);
+				Modifier linkModifier = layout.Sizes.defaultMinSize(companion, 48, 48);
 				ButtonKt.TextButton((Function0) onClick, linkModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(585814278, true, new TextButtonLabel(labelRes), composer, 0), composer, 805306416, 508);
 			}
 			// These close, in reverse order, the group opened before the loop, the links row and

@@ -86,8 +86,8 @@ public final class CandidateRowContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Width taken from the constraints; the hook and subtitle offsets below are scaled by
             // it.
-            float maxWidth = u.q_2.a(boxWithConstraintsScope);
-            Modifier modifier = androidx.compose.foundation.layout.c_2.c;
+            float maxWidth = layout.ConstraintsScope.maxHeight(boxWithConstraintsScope);
+            Modifier modifier = layout.Sizes.fillWholeMaxSize;
             MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class CandidateRowContent implements Function3 {
             if (!(weightValue > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier leftColumnModifier = androidx.compose.foundation.a_2.b(weightColumn.then(
+            Modifier leftColumnModifier = graphics.Backgrounds.background(weightColumn.then(
                     new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
                             true)), graphics.Colors.black, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
@@ -215,7 +215,7 @@ public final class CandidateRowContent implements Function3 {
                 }
                 if (assetExists) {
                     composer.startReplaceGroup(-951519828);
-                    CaptionComposables.GameplayPreview(gameplayName, androidx.compose.foundation.layout.c_2.c, composer, 48);
+                    CaptionComposables.GameplayPreview(gameplayName, layout.Sizes.fillWholeMaxSize, composer, 48);
                 } else {
                     composer.startReplaceGroup(-976537169);
                 }
@@ -247,7 +247,7 @@ public final class CandidateRowContent implements Function3 {
                 Shadow shadow = graphics.Shadows.create(2.0f, graphics.Colors.black,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL);
                 TextStyle style = styles.TextStyles.copy(CaptionComposables.captionTextStyleFor(options.getFont(), TextUnitKt.getSp(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
-                Modifier alignedModifier = androidx.compose.foundation.layout.a_2.k(rowScope.align(companion, horizontal), 12, 0.0f, 2);
+                Modifier alignedModifier = layout.Paddings.padding(rowScope.align(companion, horizontal), 12, 0.0f, 2);
 
                 // hookY is given on a 1920 reference height; scale it to the box width and keep it in bounds
                 float hookY = options.getHookY();
@@ -256,14 +256,14 @@ public final class CandidateRowContent implements Function3 {
                 // between the bounds 8 and 360 - 36 = 324. The ratio is applied to the width, not
                 // the height.
                 float topPadding = (hookY / packets) * maxWidth;
-                b3.f_2 fVar = new b3.f_2(topPadding);
+                units.DpValue fVar = new units.DpValue(topPadding);
                 float minPadding = 8;
                 // Only the second padding value, the bounded offset, is non-zero.
-                Modifier hookTitleModifier = androidx.compose.foundation.layout.a_2.m(
+                Modifier hookTitleModifier = layout.Paddings.padding(
                         alignedModifier, 0.0f,
-                        ((b3.f_2) RangesKt.coerceIn(fVar,
-                                new b3.f_2((float) minPadding),
-                                RangesKt.coerceAtLeast((b3.f_2) new b3.f_2((float) (maxWidth - 36)), (b3.f_2) new b3.f_2((float) minPadding)))).f,
+                        ((units.DpValue) RangesKt.coerceIn(fVar,
+                                new units.DpValue((float) minPadding),
+                                RangesKt.coerceAtLeast((units.DpValue) new units.DpValue((float) (maxWidth - 36)), (units.DpValue) new units.DpValue((float) minPadding)))).value,
                         0.0f, 0.0f, 13);
                 Texts.text(titleValue, hookTitleModifier, color2, 0L, 0L,
                         new styles.TextAlignBox(3), 0L, 2, false, 2, 0, style, composer, 384, 24960, 109560);
@@ -280,13 +280,13 @@ public final class CandidateRowContent implements Function3 {
             // Same scaling as the hook title but with a lower bound of 16. For example, subtitleY
             // 1500 with maxWidth 360 gives 281.25.
             float subtitlePadding = (subtitleY / packets2) * maxWidth;
-            b3.f_2 subFv = new b3.f_2(subtitlePadding);
+            units.DpValue subFv = new units.DpValue(subtitlePadding);
             float minPadding2 = 16;
-            Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.m(
+            Modifier subtitleModifier = layout.Paddings.padding(
                     boxScope, 0.0f,
-                    ((b3.f_2) RangesKt.coerceIn(subFv,
-                            new b3.f_2((float) minPadding2),
-                            RangesKt.coerceAtLeast((b3.f_2) new b3.f_2((float) (maxWidth - 36)), (b3.f_2) new b3.f_2((float) minPadding2)))).f,
+                    ((units.DpValue) RangesKt.coerceIn(subFv,
+                            new units.DpValue((float) minPadding2),
+                            RangesKt.coerceAtLeast((units.DpValue) new units.DpValue((float) (maxWidth - 36)), (units.DpValue) new units.DpValue((float) minPadding2)))).value,
                     0.0f, 0.0f, 13);
 
             MeasurePolicy topColumn = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);

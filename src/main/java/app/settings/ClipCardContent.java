@@ -93,7 +93,7 @@ public final class ClipCardContent implements Function3 {
          Integer positionValue = position;
          String titleText = title;
          HomeScreenKt.CaptionThumbnail(titleText, positionValue, null, c, 0);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 16), c, 0);
+         SpacerKt.Spacer(layout.Sizes.width(modifier, 16), c, 0);
          if (!(1.0F > 0.0)) {
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }

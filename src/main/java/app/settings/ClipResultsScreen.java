@@ -92,17 +92,17 @@ public final class ClipResultsScreen implements Function4 {
         // The else branch calls skipToGroupEnd instead of drawing. (flags & 145) != 144 is false
         // only when bits 16 and 128 are set and bit 1 is clear.
         if (currentComposer.shouldExecute((flags & 145) != 144, flags & 1)) {
-            b3.f_2 widthLimit = new b3.f_2(380);
+            units.DpValue widthLimit = new units.DpValue(380);
             // 54% of the available width, e.g. 400 gives 216. minOf and coerceAtLeast then combine
             // this with the 220 and 380 values to give previewWidth.
             float scaledWidth = availableWidth.getValue() * 0.54F;
-            float previewWidth = ((b3.f_2) ComparisonsKt.minOf(widthLimit,
-                    RangesKt.coerceAtLeast(new b3.f_2(scaledWidth), new b3.f_2(220)))).f;
+            float previewWidth = ((units.DpValue) ComparisonsKt.minOf(widthLimit,
+                    RangesKt.coerceAtLeast(new units.DpValue(scaledWidth), new units.DpValue(220)))).value;
             Texts.text(StringResources_androidKt.stringResource(R.string.background_intro, currentComposer, 0), null, AppTheme.currentPalette().onSurfaceVariant,
                     0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), currentComposer, 0, 0,
                     131066);
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), currentComposer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 12), currentComposer, 0);
             UiComponentsKt.header(this.analysisId, this.onBack, currentComposer, 0);
             ClipCandidate candidate = this.clipCandidate;
             RenderOptions currentSession = this.session;
@@ -110,21 +110,21 @@ public final class ClipResultsScreen implements Function4 {
                     currentComposer, 0);
             UiComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.background_title, currentComposer, 0), null, 0L, currentComposer,
                     0, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), currentComposer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 10), currentComposer, 0);
             List list = this.state;
             if (list.isEmpty()) {
                 // Each startReplaceGroup(key) in this method is paired with a later
                 // endReplaceGroup(). The empty and non-empty branches use different keys, and new
                 // calls must keep that pairing.
                 currentComposer.startReplaceGroup(676612012);
-                material.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.c_2.h(modifier, 22),
+                material.ProgressIndicators.circularProgressIndicator(layout.Sizes.size(modifier, 22),
                         AppTheme.currentPalette().primary, (float) 2.2, 0L, 0, 0.0F, currentComposer, 390);
                 currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(676749497);
                 float spacing = 8;
                 // Column holding the backgrounds, laid out in rows
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.h_2.g(spacing), Alignment.Companion.getStart(), currentComposer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), currentComposer, 6);
                 // The column, each row and each item run the same steps in the same order: key
                 // hash from getCompositeKeyHashCode, locals from getCurrentCompositionLocalMap,
                 // modifier, createNode or useNode depending on getInserting, then t with
@@ -156,7 +156,7 @@ public final class ClipResultsScreen implements Function4 {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(spacing), Alignment.Companion.getTop(), currentComposer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), currentComposer, 6);
                     int rowKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = currentComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
@@ -202,7 +202,7 @@ public final class ClipResultsScreen implements Function4 {
                             rememberedValue = new ThreeValueAction(select, currentSession, gameplay, 8);
                             currentComposer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier clickableModifier = androidx.compose.foundation.a_2.e(weightModifier, false, null, null,
+                        Modifier clickableModifier = gesture.Clickables.clickable(weightModifier, false, null, null,
                                 (Function0) rememberedValue, 15);
                         Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, currentComposer, 48);
@@ -225,7 +225,7 @@ public final class ClipResultsScreen implements Function4 {
                         }
                         runtime.Updaters.set(itemModifier, ComposeUiNode.Companion.getSetModifier(), currentComposer);
                         ClipScreens.backgroundThumbnail(index, selected, null, currentComposer, 0);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 6), currentComposer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 6), currentComposer, 0);
                         // The selected entry's label uses secondary, the others onSurfaceVariant.
                         Texts.text(label, null,
                                 selected ? AppTheme.currentPalette().secondary : AppTheme.currentPalette().onSurfaceVariant,
@@ -252,7 +252,7 @@ public final class ClipResultsScreen implements Function4 {
                 currentComposer.endNode();
                 currentComposer.endReplaceGroup();
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 16), currentComposer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 16), currentComposer, 0);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -90,13 +90,13 @@ public final class ContentLambda implements Function3 {
                     float outerSpacing = 14;
                     // Padding is applied before the shape and the fill, so the 14 gap sits outside
                     // the tinted area. The fill uses primary at 0.12 alpha.
-                    Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.m(fillWidth,
+                    Modifier background = graphics.Backgrounds.background(ClipKt.clip(layout.Paddings.padding(fillWidth,
                             0.0F, 0.0F, 0.0F, outerSpacing, 7), shape), graphics.Colors.copy(0.12F, AppTheme.currentPalette().primary), RectangleShapeKt.getRectangleShape());
                     // The 1-wide border uses primary at 0.45 alpha, so it reads stronger than the
                     // 0.12 fill behind it.
                     Modifier bordered = graphics.Borders.border(background, 1, graphics.Colors.copy(0.45F, AppTheme.currentPalette().primary), shape);
                     float verticalPadding = 6;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(bordered, outerSpacing, verticalPadding, 4, verticalPadding);
+                    Modifier padded = layout.Paddings.padding(bordered, outerSpacing, verticalPadding, 4, verticalPadding);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -156,7 +156,7 @@ public final class ContentLambda implements Function3 {
                     // A null content description is passed, so the icon carries no spoken label of
                     // its own.
                     material.IconComponents.icon(errorIcon, null, null, AppTheme.currentPalette().primary, composer, 48, 4);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 12), composer, 0);
+                    SpacerKt.Spacer(layout.Sizes.width(modifier, 12), composer, 0);
                     // A null message becomes an empty string, so the text slot still lays out.
                     String text = message == null ? "" : message;
                     // With the constant 1.0 this check never fails. It only matters if the weight
@@ -166,7 +166,7 @@ public final class ContentLambda implements Function3 {
                     }
                     // Weight 1 with fill true gives the text all width left between the icon and
                     // the button.
-                    Modifier weighted = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(1.0F, true), 0.0F, 8,
+                    Modifier weighted = layout.Paddings.padding(new LayoutWeightElement(1.0F, true), 0.0F, 8,
                             1);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     material.Texts.text(text, weighted, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
@@ -190,7 +190,7 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         float sheetPadding = 16;
                         // The sheet content gets 16 on both sides and 16 at the bottom.
-                        Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(modifier,
+                        Modifier padded = layout.Paddings.padding(layout.Paddings.padding(modifier,
                                 sheetPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, sheetPadding, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,14 +216,14 @@ public final class ContentLambda implements Function3 {
                         TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
                         material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         float spacing = 8;
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, spacing), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, spacing), composer, 0);
                         // The body string is filled with the clip's start and end times, in that
                         // order, each passed through formatDuration.
                         String body = StringResources_androidKt.stringResource(R.string.confirm_create_body,
                                 new Object[]{CaptionComposables.formatDuration(candidate.getStart_time()), CaptionComposables.formatDuration(candidate.getEnd_time())}, composer, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
                         material.Texts.text(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        String createLabel = u2.n_2.a(modifier, 20, composer, R.string.create, composer);
+                        String createLabel = helpers.SpacedText.spacerThenString(modifier, 20, composer, R.string.create, composer);
                         // The create action is rebuilt only when callback or candidate changes.
                         // mutableState is not part of this check, so the cached action keeps the
                         // state instance it was built with.
@@ -235,7 +235,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(onCreate);
                         }
                         UiComponentsKt.ActionButton(createLabel, null, null, false, false, null, (Function0) onCreate, composer, 0, 62);
-                        String backLabel = u2.n_2.a(modifier, spacing, composer, R.string.back_to_suggestions, composer);
+                        String backLabel = helpers.SpacedText.spacerThenString(modifier, spacing, composer, R.string.back_to_suggestions, composer);
                         // The back action depends only on mutableState. It is built once and then
                         // reused from the composer.
                         Object onBack = composer.rememberedValue();
@@ -264,8 +264,8 @@ public final class ContentLambda implements Function3 {
                     // alwaysFalse makes this the same test as in case 1.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         long iconTint = AppTheme.currentPalette().primary;
-                        material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 20), iconTint, composer, 432, 0);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer, 0);
+                        material.IconComponents.icon(icon, null, layout.Sizes.size(modifier, 20), iconTint, composer, 432, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 10), composer, 0);
                         // The title style is AppTheme.typography.getTitleLarge() with one value replaced by
                         // TextUnitKt.getSp(24). The subtitle below does the same with 12 on a typography
                         // style.

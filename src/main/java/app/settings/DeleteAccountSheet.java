@@ -68,7 +68,7 @@ public final class DeleteAccountSheet implements Function3 {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier base = WindowInsetsPadding_androidKt.imePadding(modifier);
          float padding = 16;
-         Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(base, padding, 0.0F,
+         Modifier padded = layout.Paddings.padding(layout.Paddings.padding(base, padding, 0.0F,
                2), 0.0F, 0.0F, 0.0F, padding, 7);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
          int columnKey = Long.hashCode(c.getCompositeKeyHashCode());
@@ -106,7 +106,7 @@ public final class DeleteAccountSheet implements Function3 {
          if (needsInput) {
             c.startReplaceGroup(-2026368570);
             float fieldGap = 14;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, fieldGap), c, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, fieldGap), c, 0);
             String value = (String) inputState.getValue();
             PasswordVisualTransformation textTransformation = new PasswordVisualTransformation();
             long accent = AppTheme.currentPalette().primary;

@@ -131,7 +131,7 @@ public final class ExportCardContent implements Function3 {
                         // A null duration stays null. Any other value is truncated toward zero, so
                         // 12.9 becomes 12 and -0.5 becomes 0.
                         HomeScreenKt.CaptionThumbnail(title, duration != null ? Integer.valueOf((int) duration.doubleValue()) : null, null, composer, 0);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(baseModifier, 16), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.width(baseModifier, 16), composer, 0);
                         // The 1.0F weight always passes this guard. Only a weight of zero or less
                         // would reach the invalid-weight message.
                         if (!(1.0F > 0.0)) {
@@ -159,7 +159,7 @@ public final class ExportCardContent implements Function3 {
                         // The chip uses the success color both directly and through graphics.Colors.copy with
                         // 0.14.
                         HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.done, composer, 0), AppTheme.currentPalette().success, graphics.Colors.copy(0.14F, AppTheme.currentPalette().success), CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 0, 0);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(baseModifier, 10), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(baseModifier, 10), composer, 0);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle textStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                         material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110586);
@@ -168,10 +168,10 @@ public final class ExportCardContent implements Function3 {
                         String createdText = CaptionComposables.formatTimestamp(exportedClip.getCreated_at());
                         TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).getBodyMedium();
                         material.Texts.text(createdText, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(baseModifier, 12), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(baseModifier, 12), composer, 0);
                         // The inner row spaces its buttons 8 apart and shares the outer row's
                         // vertical alignment.
-                        MeasurePolicy rowMeasure3 = RowKt.rowMeasurePolicy(u.h_2.g(8), verticalAlignment, composer, 6);
+                        MeasurePolicy rowMeasure3 = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(8), verticalAlignment, composer, 6);
                         int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -227,7 +227,7 @@ public final class ExportCardContent implements Function3 {
                         // The gallery button is enabled only while no export is running.
                         HomeScreenKt.SelectableButton(galleryLabel, null, downloadIcon, false, !exporting, this.$onExport, composer, 0, 10);
                         // This 48-square box holds only the share button.
-                        Modifier modifier4 = androidx.compose.foundation.layout.c_2.h(baseModifier, 48);
+                        Modifier modifier4 = layout.Sizes.size(baseModifier, 48);
                         MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

@@ -137,8 +137,8 @@ public final class GlassCardContent implements Function3 {
                 icons.IconCache.link = linkIcon;
             }
             long iconTint = AppTheme.currentPalette().primary;
-            material.IconComponents.icon(linkIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconTint, composer, 432, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 10), composer, 0);
+            material.IconComponents.icon(linkIcon, null, layout.Sizes.size(modifier, 22), iconTint, composer, 432, 0);
+            SpacerKt.Spacer(layout.Sizes.width(modifier, 10), composer, 0);
             String fromLinkLabel = StringResources_androidKt.stringResource(R.string.home_from_link, composer, 0);
             Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             long textColor = AppTheme.currentPalette().primary;
@@ -191,7 +191,7 @@ public final class GlassCardContent implements Function3 {
             }
             HomeScreenKt.SelectableButton(pasteLabel, null, pasteIcon, false, false, onFindClick, composer, 3072, 18);
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 14), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 14), composer, 0);
             // The callback is rebuilt when either check on showLink or onLink reports true, or
             // when the stored slot holds Composer.Companion.getEmpty(). Otherwise the earlier instance is reused,
             // keeping its identity stable across recompositions.
@@ -206,11 +206,11 @@ public final class GlassCardContent implements Function3 {
             // The remembered callback is passed, not onLink itself, so the field keeps the same
             // instance until showLink or onLink changes.
             HomeScreenKt.LinkInputField(this.heading, this.body, (Function0) remembered, composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 8), composer, 0);
             CaptionComposables.RightsConfirmRow(this.showPaste, this.onPasteClick, composer, 0);
             // The visible label is resolved inline from R.string.home_find, and showLink is passed
             // in the fourth slot.
-            UiComponentsKt.ActionButton(u2.n_2.a(modifier, 8, composer, R.string.home_find, composer), null, SearchKt.getSearch(Icons.Filled.INSTANCE), this.showLink, false, null, action, composer, 0, 50);
+            UiComponentsKt.ActionButton(helpers.SpacedText.spacerThenString(modifier, 8, composer, R.string.home_find, composer), null, SearchKt.getSearch(Icons.Filled.INSTANCE), this.showLink, false, null, action, composer, 0, 50);
         } else {
             composer.skipToGroupEnd();
         }

@@ -68,11 +68,11 @@ public final class GlassCardLayout implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(composed, setModifier, composer);
             // The first Divider is 88 wide, with the 0.5625 factor applied to it.
-            UiComponentsKt.Divider(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.l(companion, 88), 0.5625f, false), composer, 0);
+            UiComponentsKt.Divider(AspectRatioKt.aspectRatio(layout.Sizes.width(companion, 88), 0.5625f, false), composer, 0);
             // gap sets both the spacer width after the first block and the height of the 120-wide
             // bar. Changing it moves both.
             float gap = 16;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, gap), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.width(companion, gap), composer, 0);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -97,13 +97,13 @@ public final class GlassCardLayout implements Function3 {
                 composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, setCompositeKeyHash);
             }
             runtime.Updaters.set(composed2, setModifier, composer);
-            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 80, 24), composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
-            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(companion, 1.0f), 20), composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 10), composer, 0);
-            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 120, gap), composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 18), composer, 0);
-            UiComponentsKt.Divider(androidx.compose.foundation.layout.c_2.i(companion, 140, 48), composer, 0);
+            UiComponentsKt.Divider(layout.Sizes.size(companion, 80, 24), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
+            UiComponentsKt.Divider(layout.Sizes.height(SizeKt.fillMaxWidth(companion, 1.0f), 20), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(companion, 10), composer, 0);
+            UiComponentsKt.Divider(layout.Sizes.size(companion, 120, gap), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(companion, 18), composer, 0);
+            UiComponentsKt.Divider(layout.Sizes.size(companion, 140, 48), composer, 0);
             // These two calls pair with the column and then the row, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -164,7 +164,7 @@ public final class HomeScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             UiComponentsKt.HeadingText(greeting, null, AppTheme.currentPalette().onSurfaceVariant, composer, 0, 2);
-            String title1 = u2.n_2.a(modifier, 4, composer, R.string.home_title_1, composer);
+            String title1 = helpers.SpacedText.spacerThenString(modifier, 4, composer, R.string.home_title_1, composer);
             ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
             TextStyle title1Style = ((Typography) composer.consume(typography)).getDisplaySmall();
             Texts.text(title1, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title1Style, composer, 0, 0, 131066);
@@ -177,12 +177,12 @@ public final class HomeScreen implements Function3 {
             UiComponentsKt.Mascot(56, null, composer, 6);
             composer.endNode();
             float cardSpacing = 20;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, cardSpacing), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, cardSpacing), composer, 0);
             UiComponentsKt.Overlay(header, headerAction, composer, 0);
             UiComponentsKt.PressableBox(null, null, cardSpacing, (Function3) ComposableLambdaKt.rememberComposableLambda(769481089, true,
                     new GlassCardContent(tagline, onSelectFirst, showBanner, onBannerClick, enabled, onSelectMode, onCancel),
                     composer, 0), composer, 27648, 7);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 14), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 14), composer, 0);
             float sectionSpacing = 16;
             ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(2135612138, true, new FormSlotContent(2, subtitle, onSubtitleClick), composer, 0);
             UiComponentsKt.PressableBox(null, subtitleAction, sectionSpacing, (Function3) subtitleContent, composer, 27648, 5);
@@ -192,7 +192,7 @@ public final class HomeScreen implements Function3 {
             RenderOptions options;
             // `settings` and `onClipSelected` are bound here because the clip rows and the series
             // switch below use the same two values.
-            FlowLayoutKt.FlowRow(null, u.h_2.g(optionSpacing), u.h_2.g(optionSpacing), null, 0, 0,
+            FlowLayoutKt.FlowRow(null, layout.Arrangements.spacedBy(optionSpacing), layout.Arrangements.spacedBy(optionSpacing), null, 0, 0,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(709622473, true, new FormSlotContent(3, options = settings, onChange = onClipSelected), composer, 0),
                     composer, 1573296, 57);
             // In series mode the clip count and clip length rows are left out entirely, and only
@@ -204,7 +204,7 @@ public final class HomeScreen implements Function3 {
                 // Clip count choices
                 HomeScreenKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_clip_count, composer, 0),
                         String.valueOf(options.getMaxClips()), composer, 0, 0);
-                MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(optionSpacing), optionRowAlignment, composer, 6);
+                MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(optionSpacing), optionRowAlignment, composer, 6);
                 int countRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier countRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -247,7 +247,7 @@ public final class HomeScreen implements Function3 {
                 composer.endNode();
                 // Clip length choices
                 HomeScreenKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_clip_length, composer, 0), null, composer, 0, 2);
-                MeasurePolicy lengthRowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(optionSpacing), optionRowAlignment, composer, 6);
+                MeasurePolicy lengthRowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(optionSpacing), optionRowAlignment, composer, 6);
                 int lengthRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap lengthRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier lengthRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -305,7 +305,7 @@ public final class HomeScreen implements Function3 {
             // Closes whichever keyed group the series check opened.
             composer.endReplaceGroup();
             // Series row: title and description next to the switch
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 18), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 18), composer, 0);
             MeasurePolicy seriesRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerRowAlignment, composer, 48);
             int seriesRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap seriesRowLocals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class HomeScreen implements Function3 {
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
             // Closes the title column before the gap and the switch in the same row.
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 12), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.width(modifier, 12), composer, 0);
             boolean seriesChecked = options.getSeries();
             // The switch handler is rebuilt only when `onChange` or `options` changed, or the slot
             // is empty.
@@ -402,10 +402,10 @@ public final class HomeScreen implements Function3 {
                             disabledUncheckedBorder, disabledUncheckedIcon), composer, 0);
             // Closes the series row.
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, sectionSpacing), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, sectionSpacing), composer, 0);
             Texts.text(StringResources_androidKt.stringResource(R.string.home_disclaimer, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 24), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

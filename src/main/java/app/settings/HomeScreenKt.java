@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import shape.CornerShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -126,17 +127,17 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(-1913228939);
                 rotation = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("spin", composer, 0, 0), 0.0F, 360.0F,
-                        m.d_2.l(AnimationSpecKt.tween(1100, 0, EasingKt.getLinearEasing()), RepeatMode.Restart, 4), "a", composer, 29112, 0).getValue())
+                        animation.AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1100, 0, EasingKt.getLinearEasing()), RepeatMode.Restart, 4), "a", composer, 29112, 0).getValue())
                         .floatValue();
                 composer.endReplaceGroup();
             }
             long tint = AppTheme.currentPalette().onPrimary;
             String label = StringResources_androidKt.stringResource(R.string.step_running, composer, 0);
-            Modifier spinnerModifier = androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 16);
+            Modifier spinnerModifier = layout.Sizes.size(Modifier.Companion, 16);
             // The rotation layer is added only for a non-zero angle. Reduced motion therefore adds
             // none, and neither does any animation frame that reads exactly 0.
             if (rotation != 0.0F) {
-                spinnerModifier = androidx.compose.ui.graphics.a_2.c(spinnerModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, null, 524031);
+                spinnerModifier = graphics.GraphicsLayers.graphicsLayer(spinnerModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, null, 524031);
             }
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -225,9 +226,9 @@ public abstract class HomeScreenKt {
             }
             MutableState focused = (MutableState) rememberedFocus;
             String description = StringResources_androidKt.stringResource(R.string.link_description, composer, 0);
-            RoundedCornerShape shape = a0.e_2.a(14);
+            RoundedCornerShape shape = CornerShapes.rounded(14);
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(modifierBase,
+            Modifier background = graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.height(SizeKt.fillMaxWidth(modifierBase,
                     1.0F), 56), shape), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             // The border uses focusBorder while the stored focused flag is true. That flag is
             // stored once with no key, so it outlives changes to the text and callbacks.
@@ -235,7 +236,7 @@ public abstract class HomeScreenKt {
             float horizontalPadding = 16;
             // The trailing padding is 16 while the text is empty and 4 once it is not. This is the
             // same test that adds the clear icon after the text box.
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(bordered, horizontalPadding, 0.0F, text.length() == 0 ? horizontalPadding : 4, 0.0F, 10);
+            Modifier padded = layout.Paddings.padding(bordered, horizontalPadding, 0.0F, text.length() == 0 ? horizontalPadding : 4, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -367,13 +368,13 @@ public abstract class HomeScreenKt {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State animatedProgress = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(progress, 0.0F, 1.0F), AnimationSpecKt.tween(480, 0, EasingKt.getFastOutSlowInEasing()), 0.0F, "meter", null, composer, 3120, 20);
-            Modifier track = androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(Modifier.Companion,
+            Modifier track = layout.Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 8);
             RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(track, pillShape);
             long trackColor = AppTheme.currentPalette().surfaceVariant;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier tagged = TestTagKt.testTag(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), "meter");
+            Modifier tagged = TestTagKt.testTag(graphics.Backgrounds.background(clipped, trackColor, rectangle), "meter");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -394,7 +395,7 @@ public abstract class HomeScreenKt {
             }
             runtime.Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Filled part takes the animated fraction of the track width
-            BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b,
+            BoxKt.Box(graphics.Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(layout.Sizes.fillWholeMaxHeight,
                     ((Number) animatedProgress.getValue()).floatValue()), pillShape), AppTheme.currentPalette().primary, rectangle), composer, 0);
             composer.endNode();
         } else {
@@ -412,7 +413,7 @@ public abstract class HomeScreenKt {
     public static final void ContentCard(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-2064843116);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.c,
+            Modifier cardModifier = layout.Paddings.padding(layout.Paddings.padding(ScrollKt.verticalScroll(layout.Sizes.fillWholeMaxSize,
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -464,7 +465,7 @@ public abstract class HomeScreenKt {
             if (valueDefault != 0) {
                 shownValue = null;
             }
-            Modifier rowBase = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(Modifier.Companion,
+            Modifier rowBase = layout.Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 0.0F, 20, 0.0F, 10, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -560,9 +561,9 @@ public abstract class HomeScreenKt {
             Modifier.Companion modifierBase = Modifier.Companion;
             // Only the selected background reflects enabled, as accent at alpha 1 or 0.38. An
             // unselected button keeps the surface color whether enabled or not.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(modifierBase,
-                    Float.NaN, 48), a0.e_2.a(14)), selected ? graphics.Colors.copy(enabled ? 1.0F : 0.38F, AppTheme.currentPalette().primary) : AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape()),
-                    enabled, null, new m2.h_2(0), onClick, 10), 16, 0.0F, 2);
+            Modifier buttonModifier = layout.Paddings.padding(gesture.Clickables.clickable(graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.defaultMinSize(modifierBase,
+                    Float.NaN, 48), CornerShapes.rounded(14)), selected ? graphics.Colors.copy(enabled ? 1.0F : 0.38F, AppTheme.currentPalette().primary) : AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape()),
+                    enabled, null, new semantics.RoleValue(0), onClick, 10), 16, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -587,8 +588,8 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(-156117908);
                 // The icon slot moves from third to first: 256 >> 6 = 4. 0x1b0 adds fixed marks
                 // for the remaining arguments.
-                material.IconComponents.icon(buttonIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), contentColor, composer, allFlags >> 6 & 0xe | 0x1b0, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 8), composer, 0);
+                material.IconComponents.icon(buttonIcon, null, layout.Sizes.size(modifierBase, 18), contentColor, composer, allFlags >> 6 & 0xe | 0x1b0, 0);
+                SpacerKt.Spacer(layout.Sizes.width(modifierBase, 8), composer, 0);
             } else {
                 composer.startReplaceGroup(-184429495);
             }
@@ -912,7 +913,7 @@ public abstract class HomeScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(rowModifier, setModifier, composer);
-            Modifier badgeShape = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifierBase, 28), RoundedCornerShapeKt.getCircleShape());
+            Modifier badgeShape = ClipKt.clip(layout.Sizes.size(modifierBase, 28), RoundedCornerShapeKt.getCircleShape());
             long badgeColor;
             // done wins over running. A step that is both shows the done icon on a badge of
             // success at 0.16 alpha.
@@ -921,7 +922,7 @@ public abstract class HomeScreenKt {
             } else {
                 badgeColor = running ? AppTheme.currentPalette().primary : AppTheme.currentPalette().surfaceVariant;
             }
-            Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeShape, badgeColor, RectangleShapeKt.getRectangleShape());
+            Modifier badgeModifier = graphics.Backgrounds.background(badgeShape, badgeColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -943,7 +944,7 @@ public abstract class HomeScreenKt {
                 ImageVector doneIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 String description = StringResources_androidKt.stringResource(R.string.done, composer, 0);
                 long tint = AppTheme.currentPalette().success;
-                material.IconComponents.icon(doneIcon, description, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), tint, composer, 384, 0);
+                material.IconComponents.icon(doneIcon, description, layout.Sizes.size(modifierBase, 18), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             } else if (running) {
                 composer.startReplaceGroup(-1022174098);
@@ -954,11 +955,11 @@ public abstract class HomeScreenKt {
                 ImageVector waitingIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
                 String description = StringResources_androidKt.stringResource(R.string.step_waiting, composer, 0);
                 long tint = AppTheme.currentPalette().onSurfaceVariant;
-                material.IconComponents.icon(waitingIcon, description, androidx.compose.foundation.layout.c_2.h(modifierBase, 16), tint, composer, 384, 0);
+                material.IconComponents.icon(waitingIcon, description, layout.Sizes.size(modifierBase, 16), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 12), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.width(modifierBase, 12), composer, 0);
             // The label is muted only when the step is neither done nor running.
             Texts.text(label, null, !done && !running ? AppTheme.currentPalette().onSurfaceVariant : AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                     styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), composer,
@@ -1028,9 +1029,9 @@ public abstract class HomeScreenKt {
             composer.endDefaults();
             RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierBase, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = graphics.Backgrounds.background(ClipKt.clip(modifierBase, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape());
             float verticalPadding = 4;
-            Modifier padded = androidx.compose.foundation.layout.a_2.j(background, 10, verticalPadding);
+            Modifier padded = layout.Paddings.padding(background, 10, verticalPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1053,9 +1054,9 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (chipIcon != null) {
                 composer.startReplaceGroup(1245446554);
-                material.IconComponents.icon(chipIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 14), contentColor, composer,
+                material.IconComponents.icon(chipIcon, null, layout.Sizes.size(modifierBase, 14), contentColor, composer,
                         flags << 6 & 0x1c00 | (0xe & flags >> 9 | 0x1b0), 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, verticalPadding), composer, 0);
+                SpacerKt.Spacer(layout.Sizes.width(modifierBase, verticalPadding), composer, 0);
             } else {
                 composer.startReplaceGroup(1216560506);
             }
@@ -1085,8 +1086,8 @@ public abstract class HomeScreenKt {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier.Companion modifierBase = Modifier.Companion;
             // 0.5625 equals 9 / 16.
-            Modifier frame = ClipKt.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.l(modifierBase,
-                    88), 0.5625F, false), a0.e_2.a(14));
+            Modifier frame = ClipKt.clip(AspectRatioKt.aspectRatio(layout.Sizes.width(modifierBase,
+                    88), 0.5625F, false), CornerShapes.rounded(14));
             graphics.BoxedColor[] gradientColors = new graphics.BoxedColor[2];
             long gradientTop = AppTheme.currentPalette().accentContainer;
             gradientColors[0] = new graphics.BoxedColor(gradientTop);
@@ -1125,7 +1126,7 @@ public abstract class HomeScreenKt {
                 Modifier badgeAligned = boxScope.align(modifierBase, Alignment.Companion.getTopEnd());
                 float badgePadding = 6;
                 Texts.text(durationText,
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.i(badgeAligned,
+                        layout.Paddings.padding(graphics.Backgrounds.background(ClipKt.clip(layout.Paddings.padding(badgeAligned,
                         badgePadding), RoundedCornerShapeKt.getCircleShape()), scrimColor, rectangle), badgePadding, 1), badgeTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 384, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1958105185);
@@ -1136,11 +1137,11 @@ public abstract class HomeScreenKt {
                     16646141);
             Modifier captionAligned = boxScope.align(modifierBase, Alignment.Companion.getBottomCenter());
             float sidePadding = 7;
-            Modifier captionPadded = androidx.compose.foundation.layout.a_2.m(captionAligned, sidePadding, 0.0F, sidePadding, 20, 2);
+            Modifier captionPadded = layout.Paddings.padding(captionAligned, sidePadding, 0.0F, sidePadding, 20, 2);
             float captionInset = 6;
             Texts.text(caption,
-                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(captionPadded,
-                    a0.e_2.a(captionInset)), scrimColor, rectangle), captionInset, 3), captionColor, 0L, 0L, new styles.TextAlignBox(3), 0L, 2, false, 3, 0, captionStyle, composer,
+                    layout.Paddings.padding(graphics.Backgrounds.background(ClipKt.clip(captionPadded,
+                    CornerShapes.rounded(captionInset)), scrimColor, rectangle), captionInset, 3), captionColor, 0L, 0L, new styles.TextAlignBox(3), 0L, 2, false, 3, 0, captionStyle, composer,
                     flags & 0xe | 0x180, 24960, 109560);
             composer.endNode();
             usedModifier = modifierBase;
@@ -1159,8 +1160,8 @@ public abstract class HomeScreenKt {
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifierBase, 40),
-                    a0.e_2.a(10)), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
+            Modifier background = graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.size(modifierBase, 40),
+                    CornerShapes.rounded(10)), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1181,7 +1182,7 @@ public abstract class HomeScreenKt {
             }
             runtime.Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long tint = AppTheme.currentPalette().onSurface;
-            material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
+            material.IconComponents.icon(icon, null, layout.Sizes.size(modifierBase, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -167,14 +167,14 @@ public final class LibraryScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(1599163518);
                 UiComponentsKt.SavingProgress(transferState.index, transferState.total, transferState.phase, transferState.fraction, composer, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
+                SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
             }
             composer.endReplaceGroup();
             String workingState = this.notice;
             if (workingState != null) {
                 composer.startReplaceGroup(1599349983);
                 UiComponentsKt.ErrorState(workingState, composer, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
+                SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
             } else {
                 composer.startReplaceGroup(1592976755);
             }
@@ -186,7 +186,7 @@ public final class LibraryScreen implements Function3 {
                 // Three placeholder rows, each followed by a spacer of 14.
                 for (int i2 = 0; i2 < 3; i2++) {
                     UiComponentsKt.Skeleton(composer, 0);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
+                    SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -235,13 +235,13 @@ public final class LibraryScreen implements Function3 {
                         }
                         Function0 action3 = (Function0) remembered3;
                         UiComponentsKt.ClipItem(clip, this.compact, action, action2, action3, composer, 0);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
                     }
                     composer.endReplaceGroup();
                 }
             }
             // A trailing spacer of 24 follows whichever branch rendered.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 24), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(companion, 24), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

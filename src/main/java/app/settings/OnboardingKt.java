@@ -224,9 +224,9 @@ public abstract class OnboardingKt {
             }
             MutableState focused = (MutableState) cachedFocused;
             float cornerRadius = 14;
-            RoundedCornerShape fieldShape = a0.e_2.a(cornerRadius);
+            RoundedCornerShape fieldShape = shape.CornerShapes.rounded(cornerRadius);
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(modifierBase, 1.0F),
+            Modifier columnModifier = layout.Paddings.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     0.0F, 0.0F, 0.0F, cornerRadius, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -256,8 +256,8 @@ public abstract class OnboardingKt {
             // the same code for its first argument. For example, code 4 at 256 becomes 4.
             Texts.text(placeholder, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 131066);
             float gap = 8;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, gap), composer, 0);
-            Modifier fieldBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(SizeKt.fillMaxWidth(modifierBase,
+            SpacerKt.Spacer(layout.Sizes.height(modifierBase, gap), composer, 0);
+            Modifier fieldBackground = graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.height(SizeKt.fillMaxWidth(modifierBase,
                     1.0F), 56), fieldShape), AppTheme.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             // The border only takes focusBorder while focused holds true. That state is written by
             // the focus listener built further down.
@@ -265,7 +265,7 @@ public abstract class OnboardingKt {
             float horizontalPadding = 16;
             // For passwords the end padding drops from 16 to 4, leaving room for the visibility
             // toggle that is added after the text field.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(fieldBorder, horizontalPadding, 0.0F, isPassword ? 4 : horizontalPadding, 0.0F, 10);
+            Modifier rowModifier = layout.Paddings.padding(fieldBorder, horizontalPadding, 0.0F, isPassword ? 4 : horizontalPadding, 0.0F, 10);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -287,8 +287,8 @@ public abstract class OnboardingKt {
             long iconTint = AppTheme.currentPalette().onSurface;
             // flags >> 9 & 0xe passes on the icon slot. 0x1b0 (432) puts code 6 into the next two
             // slots, at 0x30 and 0x180.
-            material.IconComponents.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 20), iconTint, composer, flags >> 9 & 0xe | 0x1b0, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 10), composer, 0);
+            material.IconComponents.icon(icon, null, layout.Sizes.size(modifierBase, 20), iconTint, composer, flags >> 9 & 0xe | 0x1b0, 0);
+            SpacerKt.Spacer(layout.Sizes.width(modifierBase, 10), composer, 0);
             TextStyle inputStyle = styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
             SolidColor cursorBrush = graphics.Brushes.solidColor(AppTheme.currentPalette().primary);
             // Passwords stay masked until the visibility toggle is switched on.
@@ -352,7 +352,7 @@ public abstract class OnboardingKt {
             // appears below the field.
             if (errorText != null) {
                 composer.startReplaceGroup(1463151134);
-                Modifier errorRowModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 0.0F, gap, 0.0F, 0.0F, 13);
+                Modifier errorRowModifier = layout.Paddings.padding(modifierBase, 0.0F, gap, 0.0F, 0.0F, 13);
                 MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int errorRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap errorRowLocals = composer.getCurrentCompositionLocalMap();
@@ -371,8 +371,8 @@ public abstract class OnboardingKt {
                 runtime.Updaters.set(errorRowMaterialized, setModifier, composer);
                 ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                 long errorColor = AppTheme.currentPalette().error;
-                material.IconComponents.icon(errorIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 18), errorColor, composer, 432, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 6), composer, 0);
+                material.IconComponents.icon(errorIcon, null, layout.Sizes.size(modifierBase, 18), errorColor, composer, 432, 0);
+                SpacerKt.Spacer(layout.Sizes.width(modifierBase, 6), composer, 0);
                 // flags >> 21 & 0xe moves the error slot down to bits 1-3 for the text call.
                 Texts.text(errorText, null, AppTheme.currentPalette().error, 0L, 0L, null, 0L, 0, false, 0, 0,
                         styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213), composer,
@@ -501,7 +501,7 @@ public abstract class OnboardingKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // AuthScreen captures every form state and callback, so each input change reaches it
             // through these objects rather than through new arguments.
-            BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPadding_androidKt.imePadding(ComposedModifierKt.composed(androidx.compose.foundation.layout.c_2.c, InspectableValueKt.getNoInspectorInfo(), new u.l1_2(3))), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPadding_androidKt.imePadding(ComposedModifierKt.composed(layout.Sizes.fillWholeMaxSize, InspectableValueKt.getNoInspectorInfo(), new layout.WindowInsetsPaddingFactory(3))), null, false,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-771437924, true, new AuthScreen(tabState, onBack, errorMessage, emailState, passwordState, onSignUp, busy, onLogin, termsState, nameState, confirmState, context, defaultName), composer, 0),
                     composer, 3072, 6);
         } else {
@@ -541,10 +541,10 @@ public abstract class OnboardingKt {
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            Modifier screenModifier = ComposedModifierKt.composed(androidx.compose.foundation.layout.c_2.c, InspectableValueKt.getNoInspectorInfo(), new u.l1_2(3));
+            Modifier screenModifier = ComposedModifierKt.composed(layout.Sizes.fillWholeMaxSize, InspectableValueKt.getNoInspectorInfo(), new layout.WindowInsetsPaddingFactory(3));
             float horizontalPadding = 20;
             float verticalPadding = 12;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(screenModifier, horizontalPadding, verticalPadding);
+            Modifier paddedModifier = layout.Paddings.padding(screenModifier, horizontalPadding, verticalPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -586,7 +586,7 @@ public abstract class OnboardingKt {
             }
             runtime.Updaters.set(headerMaterialized, setModifier, composer);
             UiComponentsKt.AppLogo(32, null, composer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierBase, 10), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.width(modifierBase, 10), composer, 0);
             String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long titleColor = AppTheme.currentPalette().onSurface;
@@ -596,7 +596,7 @@ public abstract class OnboardingKt {
             }
             Texts.text(appName, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             float closeSize = 48;
-            Modifier closeModifier = androidx.compose.foundation.layout.c_2.a(modifierBase, closeSize, closeSize);
+            Modifier closeModifier = layout.Sizes.defaultMinSize(modifierBase, closeSize, closeSize);
             ComposableLambda closeContent = AppComponents.closeIconContent;
             int onDoneBits = dirty & 0xe;
             ButtonKt.TextButton(onDone, closeModifier, false, null, null, null, null, null, null, (Function3) closeContent, composer, onDoneBits | 0x30000030, 508);
@@ -607,9 +607,9 @@ public abstract class OnboardingKt {
             }
             OnboardingPager.horizontalPager(pagerState, pagerModifier.then(new LayoutWeightElement(1.0F, true)), null, null, 0.0F, null, null, false, null, null,
                     null, composer, 0);
-            Modifier dotsModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 0.0F, verticalPadding, 0.0F, horizontalPadding, 5);
+            Modifier dotsModifier = layout.Paddings.padding(modifierBase, 0.0F, verticalPadding, 0.0F, horizontalPadding, 5);
             float dotSize = 8;
-            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(u.h_2.g(dotSize), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(dotSize), Alignment.Companion.getTop(), composer, 6);
             int dotsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composer, dotsModifier);
@@ -637,8 +637,8 @@ public abstract class OnboardingKt {
                 formatArgs[1] = steps.size();
                 String dotLabel = StringResources_androidKt.stringResource(R.string.onb_dot, formatArgs, composer, 0);
                 // The dot of the current page is animated to a wider pill.
-                State dotWidth = m.e_2.a(pagerState.getCurrentPage() == index ? 28 : dotSize, null, "dot", composer, 384, 10);
-                Modifier dotModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(modifierBase,
+                State dotWidth = animation.AnimateAsState.animateDpAsState(pagerState.getCurrentPage() == index ? 28 : dotSize, null, "dot", composer, 384, 10);
+                Modifier dotModifier = graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.width(layout.Sizes.height(modifierBase,
                         dotSize), ((Dp) dotWidth.getValue()).getValue()), RoundedCornerShapeKt.getCircleShape()), pagerState.getCurrentPage() == index ? AppTheme.currentPalette().primary : AppTheme.currentPalette().onSurfaceVariant, RectangleShapeKt.getRectangleShape());
                 boolean labelChanged = composer.changed(dotLabel);
                 Object cachedSemantics = composer.rememberedValue();
@@ -704,10 +704,10 @@ public abstract class OnboardingKt {
             if (page != 0) {
                 if (page != 1) {
                     composer.startReplaceGroup(-1599556989);
-                    Modifier phoneSize = androidx.compose.foundation.layout.c_2.i(modifierBase, 90, 158);
+                    Modifier phoneSize = layout.Sizes.size(modifierBase, 90, 158);
                     float phoneCorner = 18;
-                    Modifier phoneBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(phoneSize, a0.e_2.a(phoneCorner)), AppTheme.currentPalette().surface, rectangle);
-                    Modifier phoneBorder = graphics.Borders.border(phoneBackground, 5, AppTheme.currentPalette().surface, a0.e_2.a(phoneCorner));
+                    Modifier phoneBackground = graphics.Backgrounds.background(ClipKt.clip(phoneSize, shape.CornerShapes.rounded(phoneCorner)), AppTheme.currentPalette().surface, rectangle);
+                    Modifier phoneBorder = graphics.Borders.border(phoneBackground, 5, AppTheme.currentPalette().surface, shape.CornerShapes.rounded(phoneCorner));
                     MeasurePolicy phonePolicy = BoxKt.maybeCachedBoxMeasurePolicy(frameAlignment, false);
                     int phoneKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap phoneLocals = composer.getCurrentCompositionLocalMap();
@@ -733,9 +733,9 @@ public abstract class OnboardingKt {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier badgeAligned = boxScope.align(modifierBase, innerAlignment);
                     float badgeSize = 38;
-                    Modifier badgeSized = androidx.compose.foundation.layout.c_2.h(badgeAligned, badgeSize);
+                    Modifier badgeSized = layout.Sizes.size(badgeAligned, badgeSize);
                     RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
-                    Modifier badgeModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(badgeSized, circleShape), AppTheme.currentPalette().primary, rectangle);
+                    Modifier badgeModifier = graphics.Backgrounds.background(ClipKt.clip(badgeSized, circleShape), AppTheme.currentPalette().primary, rectangle);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment, false);
                     int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -754,8 +754,8 @@ public abstract class OnboardingKt {
                     runtime.Updaters.set(badgeMaterialized, setModifier, composer);
                     material.IconComponents.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, AppTheme.currentPalette().onPrimary, composer, 48, 4);
                     composer.endNode();
-                    Modifier barModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(boxScope.align(modifierBase,
-                            Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7), 56, 16), a0.e_2.a(6)), ColorKt.Color(3087665676L), rectangle);
+                    Modifier barModifier = graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.size(layout.Paddings.padding(boxScope.align(modifierBase,
+                            Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7), 56, 16), shape.CornerShapes.rounded(6)), ColorKt.Color(3087665676L), rectangle);
                     MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment, false);
                     int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -772,7 +772,7 @@ public abstract class OnboardingKt {
                         composer.updateRememberedValue(barKey); composer.apply(barKey, setCompositeKey);
                     }
                     runtime.Updaters.set(barMaterialized, setModifier, composer);
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase, badgeSize,
+                    BoxKt.Box(graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.size(modifierBase, badgeSize,
                             4), circleShape), graphics.Colors.white, rectangle), composer, 0);
                     composer.endNode();
                     composer.endNode();
@@ -802,8 +802,8 @@ public abstract class OnboardingKt {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updaters.set(columnMaterialized, setModifier, composer);
                     float artWidth = 220;
-                    Modifier barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifierBase,
-                            artWidth), a0.e_2.a(10)), AppTheme.currentPalette().surface, rectangle), 0.0F, 0, 1);
+                    Modifier barModifier = layout.Paddings.padding(graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.width(modifierBase,
+                            artWidth), shape.CornerShapes.rounded(10)), AppTheme.currentPalette().surface, rectangle), 0.0F, 0, 1);
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), rowAlignment, composer, 6);
                     int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -825,13 +825,13 @@ public abstract class OnboardingKt {
                     // 220-wide bar.
                     Iterator widths = CollectionsKt.listOf(new Integer[]{32, 46, 26}).iterator();
                     while (widths.hasNext()) {
-                        BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase,
-                                ((Number) widths.next()).intValue(), 30), a0.e_2.a(6)), AppTheme.currentPalette().primary, rectangle), composer, 0);
+                        BoxKt.Box(graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.size(modifierBase,
+                                ((Number) widths.next()).intValue(), 30), shape.CornerShapes.rounded(6)), AppTheme.currentPalette().primary, rectangle), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, 24), composer, 0);
-                    Modifier tilesModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, artWidth);
+                    SpacerKt.Spacer(layout.Sizes.height(modifierBase, 24), composer, 0);
+                    Modifier tilesModifier = layout.Sizes.width(modifierBase, artWidth);
                     MeasurePolicy tilesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), rowAlignment, composer, 6);
                     int tilesKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
@@ -854,8 +854,8 @@ public abstract class OnboardingKt {
                     composer.startReplaceGroup(-1339199635);
                     // Three identical 32 by 40 tiles, each with corner radius 8.
                     for (int tile = 0; tile < 3; tile++) {
-                        BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase,
-                                32, 40), a0.e_2.a(8)), AppTheme.currentPalette().surface, rectangle), composer, 0);
+                        BoxKt.Box(graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.size(modifierBase,
+                                32, 40), shape.CornerShapes.rounded(8)), AppTheme.currentPalette().surface, rectangle), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -887,7 +887,7 @@ public abstract class OnboardingKt {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 runtime.Updaters.set(columnMaterialized, setModifier, composer);
                 float artWidth = 220;
-                Modifier headerModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, artWidth);
+                Modifier headerModifier = layout.Sizes.width(modifierBase, artWidth);
                 MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -907,9 +907,9 @@ public abstract class OnboardingKt {
                 HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.onb_art_duration, composer, 0), 0L, 0L, null, composer, 0, 14);
                 composer.endNode();
                 float previewCorner = 16;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, previewCorner), composer, 0);
-                Modifier previewModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierBase, artWidth,
-                        80), a0.e_2.a(previewCorner)), AppTheme.currentPalette().surface, rectangle);
+                SpacerKt.Spacer(layout.Sizes.height(modifierBase, previewCorner), composer, 0);
+                Modifier previewModifier = graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.size(modifierBase, artWidth,
+                        80), shape.CornerShapes.rounded(previewCorner)), AppTheme.currentPalette().surface, rectangle);
                 MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment, false);
                 int previewKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
@@ -928,10 +928,10 @@ public abstract class OnboardingKt {
                 runtime.Updaters.set(previewMaterialized, setModifier, composer);
                 ImageVector previewIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 long previewIconColor = AppTheme.currentPalette().primary;
-                material.IconComponents.icon(previewIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 52), previewIconColor, composer, 432, 0);
+                material.IconComponents.icon(previewIcon, null, layout.Sizes.size(modifierBase, 52), previewIconColor, composer, 432, 0);
                 composer.endNode();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierBase, 12), composer, 0);
-                Modifier progressModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, 180);
+                SpacerKt.Spacer(layout.Sizes.height(modifierBase, 12), composer, 0);
+                Modifier progressModifier = layout.Sizes.width(modifierBase, 180);
                 MeasurePolicy progressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(frameAlignment, false);
                 int progressKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();

@@ -89,7 +89,7 @@ public final class ProgressCardContent implements Function3 {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             Texts.text(this.label, weightElement, labelColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110584);
             float f = 12;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, f), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.width(companion, f), composer, 0);
             Object[] args = new Object[1];
             WorkingState state = this.progress;
             final float f2 = state.progress;
@@ -100,7 +100,7 @@ public final class ProgressCardContent implements Function3 {
             // Closes the row node opened by startReusableNode above, so the label, spacer and chip are its
             // children and the meter below is not.
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 16), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(companion, 16), composer, 0);
             HomeScreenKt.ProgressMeter(f2, composer, 0);
             // Steps are listed only when the card is neither loading nor disabled. Each branch
             // uses its own group key, and endReplaceGroup() after the if/else closes whichever group was
@@ -127,7 +127,7 @@ public final class ProgressCardContent implements Function3 {
                     Pair labels = (Pair) obj4;
                     int doneLabel = ((Number) labels.getFirst()).intValue();
                     int pendingLabel = ((Number) labels.getSecond()).intValue();
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, f), composer, 0);
+                    SpacerKt.Spacer(layout.Sizes.height(companion, f), composer, 0);
                     if (i3 >= i2) {
                         doneLabel = pendingLabel;
                     }
@@ -143,7 +143,7 @@ public final class ProgressCardContent implements Function3 {
             final String str = state.message;
             if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1528566995);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 14), composer, 0);
+                SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
                 Texts.text(str, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1509895664);

@@ -95,7 +95,7 @@ public final class ResultsScreenContent implements Function3 {
                 // seconds: start 12.4 and end 47.9 give 35.
                 int durationSeconds = (int) (clipCandidate.getDuration() > 0.0 ? clipCandidate.getDuration() : clipCandidate.getEnd_time() - clipCandidate.getStart_time());
                 UiComponentsKt.GlassCard(null, null, 16, (Function3) ComposableLambdaKt.rememberComposableLambda(-2080875809, true, new ClipCardContent(str, durationSeconds, (ClipCandidate) obj4, this.isExporting, this.onCandidateSelect, this.selected), composer, 0), composer, 27648, 7);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 14), composer, 0);
+                SpacerKt.Spacer(layout.Sizes.height(Modifier.Companion, 14), composer, 0);
             }
             composer.endReplaceGroup();
             // "Create all" appears only for more than one candidate and is disabled while
@@ -104,14 +104,14 @@ public final class ResultsScreenContent implements Function3 {
                 composer.startReplaceGroup(-1520370703);
                 String disabled = StringResources_androidKt.stringResource(R.string.create_all, composer, 0);
                 UiComponentsKt.PrimaryButton(disabled, null, null, 0L, !this.isExporting, this.onCreateAll, composer, 0, 14);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 12), composer, 0);
+                SpacerKt.Spacer(layout.Sizes.height(Modifier.Companion, 12), composer, 0);
             } else {
                 composer.startReplaceGroup(-1545400692);
             }
             composer.endReplaceGroup();
             String enabled = StringResources_androidKt.stringResource(R.string.new_video, composer, 0);
             UiComponentsKt.PrimaryButton(enabled, null, null, 0L, false, this.onNewVideo, composer, 0, 30);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 24), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(Modifier.Companion, 24), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,8 +27,8 @@ import com.zalsavel.cutpebble.R;
 import material.IconComponents;
 import material.Texts;
 import graphics.Colors;
-import shapes.RoundedShapes;
-import spacing.SpacedText;
+import shape.CornerShapes;
+import helpers.SpacedText;
 import styles.TextStyles;
 import runtime.Updaters;
 
@@ -70,11 +70,11 @@ public final class RetryScreenContent implements Function3 {
             float f = 14;
             // Clipping to the 14-unit rounded shape comes before the background, so the 18% alpha
             // highlight fills only the rounded area.
-            Modifier modifierB2 = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierB, RoundedShapes.of(f)), Colors.copy(0.18f, AppTheme.currentPalette().secondary), RectangleShapeKt.getRectangleShape());
+            Modifier modifierB2 = graphics.Backgrounds.background(ClipKt.clip(modifierB, CornerShapes.rounded(f)), Colors.copy(0.18f, AppTheme.currentPalette().secondary), RectangleShapeKt.getRectangleShape());
             float f2 = 16;
             // The 16-unit padding is applied after the background, so it sits inside the tinted
             // area.
-            Modifier modifierPadded = androidx.compose.foundation.layout.a_2.i(modifierB2, f2);
+            Modifier modifierPadded = layout.Paddings.padding(modifierB2, f2);
             // Row: status icon next to the headline and detail text.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             // The key hash and locals are read before the node opens; the setters below apply them
@@ -103,7 +103,7 @@ public final class RetryScreenContent implements Function3 {
             Updaters.set(modifierC, ComposeUiNode.Companion.getSetModifier(), composer);
             IconComponents.icon(ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.failed_icon, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
             // This 14-unit gap separates the icon from the text column.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(companion, f), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.width(companion, f), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -127,12 +127,12 @@ public final class RetryScreenContent implements Function3 {
             composer.endNode();
             composer.endNode();
             // A 16-unit gap between the tinted row and the buttons.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, f2), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(companion, f2), composer, 0);
             UiComponentsKt.ActionButton(StringResources_androidKt.stringResource(R.string.retry, composer, 0), null, null, false, false, null, this.$onRetry, composer, 0, 62);
             float f3 = 12;
-            UiComponentsKt.GhostButton(SpacedText.spaceThenString(companion, f3, composer, R.string.home_video_phone, composer), null, null, 0L, false, this.$onPhoneUpload, composer, 0, 30);
-            UiComponentsKt.GhostButton(SpacedText.spaceThenString(companion, f3, composer, R.string.back_to_start, composer), null, null, 0L, false, this.$onBack, composer, 0, 30);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 24), composer, 0);
+            UiComponentsKt.GhostButton(SpacedText.spacerThenString(companion, f3, composer, R.string.home_video_phone, composer), null, null, 0L, false, this.$onPhoneUpload, composer, 0, 30);
+            UiComponentsKt.GhostButton(SpacedText.spacerThenString(companion, f3, composer, R.string.back_to_start, composer), null, null, 0L, false, this.$onBack, composer, 0, 30);
+            SpacerKt.Spacer(layout.Sizes.height(companion, 24), composer, 0);
         } else {
             // Nothing changed, so the whole group is skipped and the button actions are not
             // re-read.

@@ -121,7 +121,7 @@ public final class StepScaffoldContent implements Function4 {
                                 AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
                                 131066);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 10), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);
                         ClipCandidate clip = this.clip;
                         RenderOptions options = this.options;
@@ -130,7 +130,7 @@ public final class StepScaffoldContent implements Function4 {
                         UiComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.layout_title, composer, 0), null,
                                 0L, composer, 0, 6);
                         float gap = 8;
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, gap), composer, 0);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), rowAlignment,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -207,7 +207,7 @@ public final class StepScaffoldContent implements Function4 {
                         UiComponentsKt.sectionTitle(
                                 SpacedText.spacerThenString(modifier, 14, composer, R.string.headline_section, composer),
                                 null, 0L, composer, 0, 6);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, gap), composer, 0);
                         MeasurePolicy sideRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), rowAlignment,
                                 composer, 6);
                         int sideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -256,7 +256,7 @@ public final class StepScaffoldContent implements Function4 {
                                 8);
                         // This closes the second row node opened for the side buttons.
                         composer.endNode();
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, gap), composer, 0);
                         Texts.text(StringResources_androidKt.stringResource(R.string.position, composer, 0), null,
                                 AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
@@ -278,7 +278,7 @@ public final class StepScaffoldContent implements Function4 {
                                         AppTheme.currentPalette().primary,
                                         AppTheme.currentPalette().surfaceVariant, composer),
                                 null, composer, 0, 364);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, gap), composer, 0);
                     } else {
                         // Nothing relevant changed, so the previously emitted content is kept as
                         // is.
@@ -310,7 +310,7 @@ public final class StepScaffoldContent implements Function4 {
                                 AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
                                 131066);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 12), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);
                         ClipCandidate clip = this.clip;
                         RenderOptions options = this.options;
@@ -318,7 +318,7 @@ public final class StepScaffoldContent implements Function4 {
                                 composer, 0);
                         UiComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.captions_look, composer, 0), null,
                                 0L, composer, 0, 6);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 10), composer, 0);
                         float gap = 8;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(gap),
                                 Alignment.Companion.getStart(), composer, 6);
@@ -431,7 +431,7 @@ public final class StepScaffoldContent implements Function4 {
                                         AppTheme.currentPalette().primary,
                                         AppTheme.currentPalette().surfaceVariant, composer),
                                 null, composer, 0, 364);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 16), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -459,7 +459,7 @@ public final class StepScaffoldContent implements Function4 {
                                 AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
                                 131066);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 12), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 12), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);
                         ClipCandidate clip = this.clip;
                         RenderOptions options = this.options;
@@ -467,7 +467,7 @@ public final class StepScaffoldContent implements Function4 {
                                 composer, 0);
                         UiComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.motion_section, composer, 0), null,
                                 0L, composer, 0, 6);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 10), composer, 0);
                         float gap = 8;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(gap),
                                 Alignment.Companion.getStart(), composer, 6);
@@ -554,7 +554,7 @@ public final class StepScaffoldContent implements Function4 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer, 0);
+                        SpacerKt.Spacer(layout.Sizes.height(modifier, 16), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

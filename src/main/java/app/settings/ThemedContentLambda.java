@@ -85,7 +85,7 @@ public final class ThemedContentLambda implements Function3 {
                 // every other case it runs.
                 if (composer.shouldExecute((i & 17) != 16, 1 & i)) {
                     Destination destination = (Destination) clipSearchViewModel.stage.getValue();
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement = layout.Sizes.fillWholeMaxSize;
                     // The slot is empty only on first composition. The callback is created once
                     // and the same instance is reused on every later pass.
                     Object obj4 = composer.rememberedValue();
@@ -106,7 +106,7 @@ public final class ThemedContentLambda implements Function3 {
                 int i2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(layoutScope2, "$this$AuroraBackground");
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-                    Modifier fillElement2 = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement2 = layout.Sizes.fillWholeMaxSize;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i22 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -148,7 +148,7 @@ public final class ThemedContentLambda implements Function3 {
                     // The banner is shown only while the status text is non-null.
                     boolean booleanValue = (String) clipSearchViewModel.status.getValue() != null;
                     Alignment bannerAlignment = Alignment.Companion.getTopCenter();
-                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(WindowInsetsPadding_androidKt.statusBarsPadding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bannerAlignment)), 0.0f, 10, 0.0f, 0.0f, 13);
+                    Modifier bannerModifier = layout.Paddings.padding(WindowInsetsPadding_androidKt.statusBarsPadding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bannerAlignment)), 0.0f, 10, 0.0f, 0.0f, 13);
                     Object remembered = composer2.rememberedValue();
                     if (remembered == emptyMarker) {
                         remembered = new ConfigLambda(16);

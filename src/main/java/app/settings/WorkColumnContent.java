@@ -55,11 +55,11 @@ public final class WorkColumnContent implements Function3 {
 
             Modifier.Companion modifier = Modifier.Companion;
             // 16 of spacing goes above the cancel button and 24 below it.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 16), composer, 0);
 
             UiComponentsKt.ActionButton(StringResources_androidKt.stringResource(this.isRendering ? R.string.cancel : R.string.work_cancel_search, composer, 0), null, null, false, false, null, this.onCancel, composer, 0, 62);
 
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer, 0);
+            SpacerKt.Spacer(layout.Sizes.height(modifier, 24), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

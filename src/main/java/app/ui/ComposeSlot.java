@@ -240,7 +240,7 @@ public final class ComposeSlot implements Function3 {
                     // The modifier chain is built inside out from the base modifier, with the
                     // scroll state remembered through this composer, so it is rebuilt on every
                     // execution.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion,
+                    Modifier paddedModifier = layout.Paddings.padding(layout.Sizes.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), maxWidth, 0.0f, 2), 20, 0.0f, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -313,7 +313,7 @@ public final class ComposeSlot implements Function3 {
                 String title = StringResources_androidKt.stringResource(R.string.new_clip, cardComposer, 0);
                 HomeScreenKt.CaptionThumbnail(title, null, null, cardComposer, 48);
                 // A fixed-width spacer separates the title from the text column.
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 16), cardComposer, 0);
+                SpacerKt.Spacer(layout.Sizes.width(Modifier.Companion, 16), cardComposer, 0);
                 if (!(1.0f > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
@@ -340,7 +340,7 @@ public final class ComposeSlot implements Function3 {
                 // 0.456 becomes 45.
                 String progressText = StringResources_androidKt.stringResource(R.string.processing, new Object[]{(int) (working.progress * 100)}, cardComposer, 0);
                 HomeScreenKt.TextChip(progressText, 0L, 0L, null, cardComposer, 0, 14);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 10), cardComposer, 0);
+                SpacerKt.Spacer(layout.Sizes.height(Modifier.Companion, 10), cardComposer, 0);
                 Object[] countArgs = new Object[1];
                 int clipCount = working.clips;
                 countArgs[0] = clipCount;
@@ -361,7 +361,7 @@ public final class ComposeSlot implements Function3 {
                     cardComposer.startReplaceGroup(942868015);
                 }
                 cardComposer.endReplaceGroup();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 14), cardComposer, 0);
+                SpacerKt.Spacer(layout.Sizes.height(Modifier.Companion, 14), cardComposer, 0);
                 HomeScreenKt.ProgressMeter(working.progress, cardComposer, 0);
                 // The two endNode() calls close the inner column node and then the outer row node.
                 cardComposer.endNode();
@@ -385,7 +385,7 @@ public final class ComposeSlot implements Function3 {
                 EffectsKt.LaunchedEffect(message, (Function2) remembered, messageComposer, 0);
                 // The box is clipped to the rounded shape before its primary-colour background is
                 // drawn, then padded, so the background stays inside the rounded corners.
-                Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(Modifier.Companion,
+                Modifier messageModifier = layout.Paddings.padding(graphics.Backgrounds.background(ClipKt.clip(Modifier.Companion,
                         RoundedCornerShapeKt.getCircleShape()), AppTheme.currentPalette().primary, RectangleShapeKt.getRectangleShape()), 18, 11);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int messageHash = Long.hashCode(messageComposer.getCompositeKeyHashCode());

@@ -1,9 +1,9 @@
-// Stands in for the boxed androidx.compose.ui.semantics.Role (R8 name m2.h_2): the code boxes a Role from its int (`new m2.h_2(1)`), but Role's constructor is private and box-impl is mangled, so Java can't; this small class carries the real Role (`role`) for the shims that take one.
-package m2
+// Stands in for a boxed androidx.compose.ui.semantics.Role, built from its int (`new RoleValue(1)`): Role's constructor is private and its box-impl mangled, so Java can't box one; this small class carries the real Role (`role`) for the shims that take one.
+package semantics
 
 import androidx.compose.ui.semantics.Role
 
-class h_2(value: Int) {
+class RoleValue(value: Int) {
     val role: Role = ROLES.first { it.hashCode() == value }
 
     private companion object {
