@@ -1,4 +1,4 @@
-// Stands in for an R8 outline (readable name helpers.SpacedText.spacerThenString): Spacer(Modifier.height(height.dp)) followed by stringResource(id), merged by R8 into one helper that takes the composer twice and no $changed; it calls the real Spacer and stringResource with the given composer.
+// Stands in for a shared piece of the app's Compose screens: Spacer(modifier.height(gap.dp)) followed by stringResource(resId), taking the composer twice and no $changed. Java can't call Modifier.height (mangled by the Dp value class); the member calls the real Spacer, height and stringResource.
 package helpers
 
 import androidx.compose.foundation.layout.Spacer
@@ -10,17 +10,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 object SpacedText {
-    /** Spacer(modifier.height(height.dp)) on [composer], then stringResource(id) on [composer2] (the same composer). */
+    /** [composer] and [composer2] are the same composer. */
     @JvmStatic
-    fun spacerThenString(modifier: Modifier, height: Float, composer: Composer, id: Int, composer2: Composer): String {
-        val spacer: @Composable () -> Int = {
-            Spacer(modifier.height(height.dp))
-            0
+    fun spacerThenString(modifier: Modifier, gap: Float, composer: Composer, resId: Int, composer2: Composer): String {
+        val content: @Composable () -> String = {
+            Spacer(modifier.height(gap.dp))
+            stringResource(resId)
         }
-        val string: @Composable () -> String = { stringResource(id) }
         @Suppress("UNCHECKED_CAST")
-        (spacer as (Composer, Int) -> Int).invoke(composer, 0)
-        @Suppress("UNCHECKED_CAST")
-        return (string as (Composer, Int) -> String).invoke(composer2, 0)
+        return (content as (Composer, Int) -> String).invoke(composer2, 0)
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Arrangement.spacedBy (readable name layout.Arrangements, = u.h_2.g): Arrangement.spacedBy-0680j_4(space) is mangled by the Dp value class so Java can't call it; it calls the real function.
+// Stands in for Arrangement.spacedBy(space): it takes Dp, a value class, so its JVM name is mangled and Java can't call it. Here the Dp is its float; the member calls the real function.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// Stands in for RoundedCornerShapeKt (invented readable name shape.CornerShapes, member rounded = RoundedCornerShape-0680j_4(Dp)): mangled by the Dp value class, so Java can't call it; it calls the real function (Java's int argument widens to the Dp's float, it is not the percent overload).
+// Stands in for RoundedCornerShape(size: Dp) (RoundedCornerShapeKt): it takes Dp, a value class, so its JVM name is mangled and Java can't call it. The member calls the real function (Java's int argument widens to the Dp's float; it is not the percent overload).
 package shape
 
 import androidx.compose.foundation.shape.RoundedCornerShape

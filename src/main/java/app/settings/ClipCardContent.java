@@ -126,7 +126,7 @@ public final class ClipCardContent implements Function3 {
          String range = CaptionComposables.formatDuration(candidate.getStart_time()) + "\u2013" + CaptionComposables.formatDuration(candidate.getEnd_time());
          TextStyle rangeStyle = ((Typography) c.consume(typographyLocal)).getBodyMedium();
          Texts.text(range, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, rangeStyle, c, 0, 0, 131066);
-         String createLabel = u2.n_2.a(modifier, 12, c, R.string.create_clip, c);
+         String createLabel = helpers.SpacedText.spacerThenString(modifier, 12, c, R.string.create_clip, c);
          // The create button is enabled exactly when busy is false.
          boolean enabled = !busy;
          boolean clipChanged = c.changedInstance(candidate);
@@ -140,7 +140,7 @@ public final class ClipCardContent implements Function3 {
          }
 
          HomeScreenKt.SelectableButton(createLabel, null, null, false, enabled, (Function0) createClick, c, 0, 14);
-         String editLabel = u2.n_2.a(modifier, 8, c, R.string.edit, c);
+         String editLabel = helpers.SpacedText.spacerThenString(modifier, 8, c, R.string.edit, c);
          Function1 editCallback = onEdit;
          // Uses a non-short-circuit OR so that both c.changed and c.changedInstance always run. The edit callback is
          // rebuilt when either onEdit or the candidate changes.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import shape.CornerShapes;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
@@ -96,7 +97,7 @@ public final class DeleteAccountSheet implements Function3 {
          TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getHeadlineSmall();
          Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
          float gap = 8;
-         String body = u2.n_2.a(modifier, gap, c, R.string.delete_account_body, c);
+         String body = helpers.SpacedText.spacerThenString(modifier, gap, c, R.string.delete_account_body, c);
          TextStyle bodyStyle = ((Typography) c.consume(typographyLocal)).getBodyLarge();
          Texts.text(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
          boolean needsInput = showInput;
@@ -124,7 +125,7 @@ public final class DeleteAccountSheet implements Function3 {
             // calls the real colors(). Only primary text, surfaces, cursor, accent, outline and the two label colors are
             // overridden; every other slot keeps its default.
             TextFieldColors colors = material.OutlinedTextFields.colors(primary, primaryUnfocused, surface, surfaceUnfocused, cursor, accent, outline, accentLabel, secondary, c, 0);
-            RoundedCornerShape shape = a0.e_2.a(fieldGap);
+            RoundedCornerShape shape = CornerShapes.rounded(fieldGap);
             KeyboardOptions keyboardOptions = fields.KeyboardOptionsFactory.create(7, 0, 123);
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onValueChange = c.rememberedValue();
@@ -144,7 +145,7 @@ public final class DeleteAccountSheet implements Function3 {
          // Shared close for whichever group was opened, field or no field. Both branches open
          // exactly one group.
          c.endReplaceGroup();
-         String confirmLabel = u2.n_2.a(modifier, 20, c, R.string.delete_account_confirm, c);
+         String confirmLabel = helpers.SpacedText.spacerThenString(modifier, 20, c, R.string.delete_account_confirm, c);
          // Any non-empty text enables confirm; the text itself is not compared here. For example,
          // needsInput true with "" gives false; "x" with isDeleting false gives true.
          boolean canConfirm = (!needsInput || ((String) inputState.getValue()).length() > 0) && !this.isDeleting;
@@ -163,7 +164,7 @@ public final class DeleteAccountSheet implements Function3 {
          }
 
          UiComponentsKt.DangerButton(confirmLabel, canConfirm, (Function0) onConfirmClick, c, 0);
-         String keepLabel = u2.n_2.a(modifier, gap, c, R.string.keep_account, c);
+         String keepLabel = helpers.SpacedText.spacerThenString(modifier, gap, c, R.string.keep_account, c);
          Object onKeepClick = c.rememberedValue();
          // Created once and bound to resultState; it is never rebuilt afterwards.
          if (onKeepClick == empty) {

@@ -68,7 +68,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
-import layouts.ConstraintsScope;
+import layout.ConstraintsScope;
 import measure.MeasurableChild;
 import measure.MeasuringScope;
 import styles.TextStyles;
