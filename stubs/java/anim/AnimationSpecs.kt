@@ -1,4 +1,4 @@
-// Stands in for AnimationSpecKt.spring$default (invented readable name anim.AnimationSpecs, member spring(dampingRatio, stiffness, visibilityThreshold, mask)): the $default bridge is synthetic, and the IntOffset threshold the caller builds can't be boxed from Java (geometry.IntOffset carries its packed long), so the member unpacks it and calls the real spring.
+// Stands in for AnimationSpecKt.spring$default (invented readable name anim.AnimationSpecs, member spring(dampingRatio, stiffness, visibilityThreshold, mask)): the $default bridge is synthetic, and the IntOffset threshold the caller builds can't be boxed from Java (units.IntOffsetValue carries its packed long), so the member unpacks it and calls the real spring.
 package anim
 
 import androidx.compose.animation.core.Spring
@@ -11,7 +11,7 @@ object AnimationSpecs {
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> {
         val threshold: Any? = when (visibilityThreshold) {
-            is geometry.IntOffset -> IntOffset(visibilityThreshold.x, visibilityThreshold.y)
+            is units.IntOffsetValue -> IntOffset(visibilityThreshold.x, visibilityThreshold.y)
             else -> visibilityThreshold
         }
         return spring(

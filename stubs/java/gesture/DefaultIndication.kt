@@ -1,4 +1,4 @@
-// Stands in for DefaultDebugIndication.INSTANCE (invented readable name gesture.DefaultIndication; the default of LocalIndication): the object is private to foundation (package-private on the JVM), so neither Java nor Kotlin can name it; INSTANCE is the real object, read through its class.
+// Stands in for DefaultDebugIndication, the default of LocalIndication: the object is private to foundation (package-private on the JVM), so neither Java nor Kotlin can name it; INSTANCE is the real object, read through its class.
 package gesture
 
 import androidx.compose.foundation.Indication

@@ -1,4 +1,4 @@
-// Stands in for Measurable.measure (invented readable name measure.MeasurableChild = androidx.compose.ui.layout.Measurable; member measure = measure-BRTryo0, mangled by the Constraints value class so Java can't call it): a static member taking the real Measurable receiver first; it calls the real measure.
+// Stands in for Measurable.measure(constraints): it takes Constraints, a value class, so its JVM name is mangled and Java can't call it. The member takes the real Measurable first, with the Constraints as its packed long, and calls the real measure.
 package measure
 
 import androidx.compose.ui.layout.Measurable

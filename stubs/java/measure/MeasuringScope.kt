@@ -1,4 +1,4 @@
-// Stands in for Density.roundToPx(Dp) on a MeasureScope (invented readable name measure.MeasuringScope = androidx.compose.ui.layout.MeasureScope; member roundToPx = roundToPx-0680j_4, mangled by the Dp value class so Java can't call it): a static member taking the real MeasureScope receiver first; it calls the real roundToPx.
+// Stands in for MeasureScope.roundToPx(Dp) (from Density): it takes Dp, a value class, so its JVM name is mangled and Java can't call it. The member takes the real MeasureScope first, with the Dp as its float, and calls the real roundToPx.
 package measure
 
 import androidx.compose.ui.layout.MeasureScope

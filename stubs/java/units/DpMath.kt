@@ -1,4 +1,4 @@
-// Stands in for Dp.equals-impl0 (invented readable name units.DpMath.areEqual): the JVM name is mangled by the Dp value class, so Java can't call it; it compares as the real Dp.
+// Stands in for Dp's equality (Dp.equals-impl0): its JVM name is mangled by the Dp value class, so Java can't call it. It compares as the real Dp.
 package units
 
 import androidx.compose.ui.unit.Dp

@@ -1,4 +1,4 @@
-// Stands in for the boxed androidx.compose.ui.unit.Constraints (invented readable name units.SizeConstraints) read as field `value` (Constraints' unbox-impl is synthetic) and its static members copy/minWidth/maxWidth/minHeight/maxHeight, whose JVM names are mangled by the value class (copy-Zbe2FdA$default, getMinWidth-impl, …); the statics hand on to the real Constraints.
+// Stands in for a boxed androidx.compose.ui.unit.Constraints, read as field `value` (Constraints' unbox-impl is synthetic), and for its getters and copy on a packed Constraints (copy-Zbe2FdA$default, getMinWidth-impl, ...), whose JVM names are mangled by the value class so Java can't call them; the statics hand on to the real Constraints.
 package units
 
 import androidx.compose.ui.unit.Constraints
@@ -28,6 +28,9 @@ class SizeConstraints(@JvmField val value: Long) {
             val boxed: Any = this
             return boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long
         }
+
+        @JvmStatic
+        fun hasBoundedWidth(value: Long): Boolean = Constraints(value).hasBoundedWidth
 
         @JvmStatic
         fun minWidth(value: Long): Int = Constraints(value).minWidth

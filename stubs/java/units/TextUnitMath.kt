@@ -1,4 +1,4 @@
-// Stands in for members of androidx.compose.ui.unit.TextUnit (invented readable name units.TextUnitMath) that Java can't call: equals-impl0 and toString-impl (JVM names mangled by the TextUnit value class) and the private TextUnitTypes array; each member hands on to the real TextUnit.
+// Stands in for members of androidx.compose.ui.unit.TextUnit that Java can't call: equals-impl0 and toString-impl (JVM names mangled by the TextUnit value class) and the private TextUnitTypes array; each member hands on to the real TextUnit.
 package units
 
 import androidx.compose.ui.unit.TextUnit

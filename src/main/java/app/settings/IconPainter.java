@@ -33,14 +33,14 @@ public final class IconPainter implements Function1 {
         DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The artwork is laid out on a 66-unit wide grid
-        float scale = m1.e_2.b(graphics.DrawScopes.size(drawScope)) / 66.0F;
+        float scale = geometry.SizeMath.minDimension(graphics.DrawScopes.size(drawScope)) / 66.0F;
         DrawContext outerContext = drawScope.getDrawContext();
         long outerSize = graphics.DrawContexts.getSize(outerContext);
         // Every save, transform and clip below is undone in a `finally` block in reverse order. An
         // exception while drawing therefore never leaves the canvas shifted, rotated or clipped.
         outerContext.getCanvas().save();
         try {
-            o.y0_2.x(outerContext.getTransform(), scale, scale, 0L);
+            graphics.DrawTransforms.scale(outerContext.getTransform(), scale, scale, 0L);
             drawScope.getDrawContext().getTransform().translate(-21.0F, -22.0F);
             try {
                 // Packs x into the high 32 bits and y into the low 32 bits; here the pivot is (54,
@@ -50,7 +50,7 @@ public final class IconPainter implements Function1 {
                 long rotateSize = graphics.DrawContexts.getSize(rotateContext);
                 rotateContext.getCanvas().save();
                 try {
-                    o.y0_2.w(rotateContext.getTransform(), -6.0F, pivot);
+                    graphics.DrawTransforms.rotate(rotateContext.getTransform(), -6.0F, pivot);
                     long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     long corner = (long) Float.floatToRawIntBits(127.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     long end = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(127.0F) & 0xffffffffL;
@@ -66,7 +66,7 @@ public final class IconPainter implements Function1 {
                     long triangleClipSize = graphics.DrawContexts.getSize(triangleClipContext);
                     triangleClipContext.getCanvas().save();
                     try {
-                        o.y0_2.k(triangleClipContext.getTransform(), triangle);
+                        graphics.DrawTransforms.clipPath(triangleClipContext.getTransform(), triangle);
                         UiComponentsKt.drawFixedMarker(drawScope, color);
                         // `opacity` is read on every draw, so both markers follow its current
                         // value.
@@ -93,7 +93,7 @@ public final class IconPainter implements Function1 {
                         long frameClipSize = graphics.DrawContexts.getSize(frameClipContext);
                         frameClipContext.getCanvas().save();
                         try {
-                            o.y0_2.k(frameClipContext.getTransform(), frame);
+                            graphics.DrawTransforms.clipPath(frameClipContext.getTransform(), frame);
                             UiComponentsKt.drawFixedMarker(drawScope, color);
                         } finally {
                             frameClipContext.getCanvas().restore();

@@ -30,7 +30,7 @@ public final class SmoothCornerShape implements shape.PackedSizeShape {
         if (width <= 0.0f || height <= 0.0f) {
             return new Outline.Rectangle(Rect.Companion.getZero());
         }
-        float radius = b3.c_2.B(density, this.radius);
+        float radius = units.DensityScale.toPx(density, this.radius);
         float maxCornerRadius = RangesKt.coerceIn(radius, 0.0f, Math.min(width, height) / 2.0f);
         // A limit at or below 0.5 yields a plain full-size rectangle with no curves.
         if (maxCornerRadius <= 0.5f) {

@@ -47,7 +47,7 @@ import material.Sliders;
 import material.Texts;
 import okhttp3.OkHttpClient;
 import runtime.Updaters;
-import unit.DpValue;
+import units.DpValue;
 
 /**
  * Content of the layout, captions and motion steps, selected by {@code kind}.

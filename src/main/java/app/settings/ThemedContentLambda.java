@@ -32,7 +32,7 @@ import app.clips.ClipSearchViewModel;
 import app.clips.Destination;
 
 
-import geometry.IntOffset;
+import units.IntOffsetValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -160,7 +160,7 @@ public final class ThemedContentLambda implements Function3 {
                     long one = 1;
                     // With one = 1 this yields 0x0000000100000001, which is 4294967297.
                     long offset = one & 0xffffffffL | one << 32;
-                    SpringSpec enterSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffset(offset), 1);
+                    SpringSpec enterSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffsetValue(offset), 1);
                     OffsetLambda enterOffset = new OffsetLambda(callback2, 2);
                     // Enter is a slide driven by the remembered offset callback, combined with a
                     // fade-in.
@@ -173,7 +173,7 @@ public final class ThemedContentLambda implements Function3 {
                     Function1 callback3 = (Function1) obj6;
                     // Exit uses the same spring parameters as enter, so sliding in and out run
                     // with matching timing.
-                    SpringSpec exitSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffset(offset), 1);
+                    SpringSpec exitSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffsetValue(offset), 1);
                     OffsetLambda exitOffset = new OffsetLambda(callback3, 3);
                     AnimatedVisibilityKt.AnimatedVisibility(booleanValue, bannerModifier, enter, EnterExitTransitionKt.slideOut(exitSpring, exitOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1464381358, true, new ComposeSlot(9, clipSearchViewModel), composer2, 54), composer2, 200064, 16);
                     // Closes the reusable node opened above. It must stay after every child

@@ -19,7 +19,7 @@ public final class CornerSize implements CornerSizing {
     @Override // app.shape.CornerSizing
     public final float toPx(long shape, Density density) {
         // The shape argument is ignored, so only the density affects the result.
-        return DensityScale.dpToPx(density, this.size);
+        return DensityScale.toPx(density, this.size);
     }
 
     @Override

@@ -78,7 +78,8 @@ import app.settings.HomeScreenKt;
 import app.clips.ClipSearchViewModel;
 import app.clips.WorkingState;
 import sync.Mutexes;
-import units.MaxWidthSpec;
+import units.DpMath;
+import units.DpValue;
 import units.SizeConstraints;
 import material.Texts;
 
@@ -210,7 +211,7 @@ public final class ComposeSlot implements Function3 {
                 // takes the child's own size.
                 Placeable linePlaceable = MeasurableChild.measure(lineMeasurable, lineConstraints.value);
                 // Without an explicit offset the line sits at half the size along the cross axis.
-                int line = MaxWidthSpec.same(Float.NaN, Float.NaN)
+                int line = DpMath.areEqual(Float.NaN, Float.NaN)
                         ? (orientedLayout.getOrientation$material3() == Orientation.Vertical ? linePlaceable.getWidth() : linePlaceable.getHeight()) / 2
                         : MeasuringScope.roundToPx(lineScope, Float.NaN);
                 // The computed line is published under the slider's corner-size alignment line so a
@@ -267,7 +268,7 @@ public final class ComposeSlot implements Function3 {
                     Updaters.set(materialized, setModifier, composer);
                     // The content block receives the box's maximum width so children can size
                     // against it; 6 is passed as its changed flags.
-                    block.invoke(ColumnScopeInstance.INSTANCE, new MaxWidthSpec(maxWidth), composer, 6);
+                    block.invoke(ColumnScopeInstance.INSTANCE, new DpValue(maxWidth), composer, 6);
                     // endNode() closes the column node and endReplaceGroup() closes the replace group, in
                     // that order.
                     composer.endNode();

@@ -1,5 +1,5 @@
-// Stands in for the boxed Dp (readable name unit.DpValue = androidx.compose.ui.unit.Dp) that Java builds with `new DpValue(value)` and reads as field `value` (Dp.box-impl is mangled, its constructor private); it compares like the real Dp. A real boxed Dp handed in by Compose is cast to androidx.compose.ui.unit.Dp instead.
-package unit
+// Stands in for a boxed androidx.compose.ui.unit.Dp that Java builds with `new DpValue(value)` and reads as field `value`: Dp's box-impl is mangled and its constructor private, so Java can't box one. It compares like the real Dp. A real boxed Dp handed in by Compose is cast to androidx.compose.ui.unit.Dp instead.
+package units
 
 import androidx.compose.ui.unit.Dp
 
