@@ -1,4 +1,4 @@
-// Stands in for EnterExitTransitionKt's private DefaultOffsetAnimationSpec (invented readable name animation.EnterExitTransitions, field defaultSpec): Java can't read the private val; it is rebuilt with the real spring() exactly as the library declares it.
+// Stands in for EnterExitTransitionKt's private DefaultOffsetAnimationSpec: Java can't read the private val; it is rebuilt with the real spring() exactly as the library declares it.
 package animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.IntOffset
 object EnterExitTransitions {
     /** spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold). */
     @JvmField
-    val defaultSpec: FiniteAnimationSpec<IntOffset> =
+    val defaultOffsetAnimationSpec: FiniteAnimationSpec<IntOffset> =
         spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
 }

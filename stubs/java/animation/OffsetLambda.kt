@@ -1,4 +1,4 @@
-// Stands in for the R8-merged offset lambdas of slideInVertically (kind 2: { IntOffset(0, initialOffsetY(it.height)) }) and slideOutVertically (kind 3: { IntOffset(0, targetOffsetY(it.height)) }) (invented readable name animation.OffsetLambda): the lambda classes are private to the library, so this rebuilds the same one-line body around the caller's offset function.
+// Stands in for the offset lambdas of slideInVertically (kind 2: { IntOffset(0, initialOffsetY(it.height)) }) and slideOutVertically (kind 3: { IntOffset(0, targetOffsetY(it.height)) }): the lambda classes are private to the library, so this rebuilds the same one-line body around the caller's offset function.
 package animation
 
 import androidx.compose.ui.unit.IntOffset

@@ -10,8 +10,8 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import androidx.compose.ui.MotionDurationScale
 import kotlinx.coroutines.withContext
-import o.y0_2
-import q.c2_2
+import gesture.ApproachAnimation
+import gesture.TargetedFlingBehaviors
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -26,7 +26,7 @@ class FlingBehaviorImpl(
 
     override suspend fun ScrollScope.performFling(
         initialVelocity: Float
-    ): Float = runFling(this, initialVelocity, c2_2.a)
+    ): Float = runFling(this, initialVelocity, TargetedFlingBehaviors.noOnReport)
 
     suspend fun runFling(
         scope: ScrollScope,
@@ -34,17 +34,17 @@ class FlingBehaviorImpl(
         direction: (Float) -> Unit
     ): Float {
         val result = scrollWithAnimation(scope, initialVelocity, direction)
-        // When the first value of the result (a) is zero, the fling reports no leftover velocity.
+        // When the result's remainingOffset is zero, the fling reports no leftover velocity.
         // Otherwise it returns the final velocity held in the end state.
-        return if (result.a == 0.0f) 0.0f else (result.b.velocity as Number).toFloat()
+        return if (result.remainingOffset == 0.0f) 0.0f else (result.currentAnimationState.velocity as Number).toFloat()
     }
 
     suspend fun scrollWithAnimation(
         scope: ScrollScope,
         initialVelocity: Float,
         direction: (Float) -> Unit
-    ): a_2 {
-        val result = withContext(flingSpec, ApproachAndSnap(this, initialVelocity, direction, scope, null)) as a_2
+    ): gesture.AnimationResult {
+        val result = withContext(flingSpec, ApproachAndSnap(this, initialVelocity, direction, scope, null)) as gesture.AnimationResult
         direction.invoke(0.0f)
         return result
     }
@@ -68,19 +68,19 @@ class FlingBehaviorImpl(
             val decayAnimation = behavior.decayAnimation
             // Decay when the distance projected from the velocity reaches the offset, else use snapLayout.
             val strategy = if (abs(decayAnimation.calculateTargetValue(0.0f, initialVelocity)) >= abs(offset)) {
-                y0_2(10, decayAnimation)
+                ApproachAnimation(10, decayAnimation)
             } else {
-                y0_2(11, behavior.snapLayout)
+                ApproachAnimation(11, behavior.snapLayout)
             }
 
             // The tags 10 and 11 must match the ones set when the strategy is chosen.
-            val result = when (strategy.b_3) {
+            val result = when (strategy.kind) {
                 10 -> {
                     FlingUtils.decayAnimate(
                         scope,
                         offset,
                         AnimationState(0.0f, initialVelocity),
-                        strategy.c as DecayAnimationSpec<Float>,
+                        strategy.spec as DecayAnimationSpec<Float>,
                         callback
                     )
                 }
@@ -96,12 +96,12 @@ class FlingBehaviorImpl(
                         flingSign * abs(offset),
                         offset,
                         state,
-                        strategy.c as AnimationSpec<Float>,
+                        strategy.spec as AnimationSpec<Float>,
                         callback
                     )
                 }
             }
-            return result.b
+            return result.currentAnimationState
         }
     }
 

@@ -23,7 +23,7 @@ object FlingUtils {
         state: AnimationState<Float, AnimationVector1D>,
         decaySpec: DecayAnimationSpec<Float>,
         callback: (Float) -> Unit
-    ): a_2 {
+    ): gesture.AnimationResult {
         val tracker = Ref.FloatRef()
         // Post-processing runs only when the starting state has a nonzero velocity.
         val shouldPostprocess = (state.velocity as Number).toFloat() != 0.0f
@@ -36,7 +36,7 @@ object FlingUtils {
 
         // The returned offset is targetOffset minus what tracker recorded through the FlingFrameStep callback
         // while animating.
-        return a_2(targetOffset - tracker.element, state)
+        return gesture.AnimationResult(targetOffset - tracker.element, state)
     }
 
     @JvmStatic
@@ -47,7 +47,7 @@ object FlingUtils {
         state: AnimationState<Float, AnimationVector1D>,
         spring: AnimationSpec<Float>,
         callback: (Float) -> Unit
-    ): a_2 {
+    ): gesture.AnimationResult {
         val tracker = Ref.FloatRef()
         val initialVelocity = (state.velocity as Number).toFloat()
         val shouldAnimate = (state.velocity as Number).toFloat() != 0.0f
@@ -65,7 +65,7 @@ object FlingUtils {
         val clamped = clampToLimit((state.velocity as Number).toFloat(), initialVelocity)
 
         val k = state.copy(velocity = clamped)
-        return a_2(animationTarget - tracker.element, k)
+        return gesture.AnimationResult(animationTarget - tracker.element, k)
     }
 
     @JvmStatic

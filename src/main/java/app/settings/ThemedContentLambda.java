@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import anim.AnimationSpecs;
+import animation.AnimationSpecs;
 
 import animation.EnterExitTransitions;
 import animation.OffsetLambda;
@@ -155,7 +155,7 @@ public final class ThemedContentLambda implements Function3 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Function1 callback2 = (Function1) remembered;
-                    AnimationSpec defaultSpec = EnterExitTransitions.defaultSpec;
+                    AnimationSpec defaultSpec = EnterExitTransitions.defaultOffsetAnimationSpec;
                     // IntOffset(1, 1) packed into a long: x in the high half, y in the low half
                     long one = 1;
                     // With one = 1 this yields 0x0000000100000001, which is 4294967297.
