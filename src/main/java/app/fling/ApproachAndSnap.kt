@@ -3,7 +3,7 @@ package app.fling
 import androidx.compose.animation.core.calculateTargetValue
 import androidx.compose.animation.core.copy
 import androidx.compose.foundation.gestures.ScrollScope
-import app.fling.a_2
+import gesture.AnimationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
@@ -20,8 +20,8 @@ class ApproachAndSnap(
     private val onRemaining: (Float) -> Unit,
     private val scope: ScrollScope,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> a_2 {
-    override suspend fun invoke(p1: CoroutineScope): a_2 {
+) : suspend (CoroutineScope) -> AnimationResult {
+    override suspend fun invoke(p1: CoroutineScope): AnimationResult {
         val layout = behavior.scrollScope
         val decayOffset = behavior.decayAnimation.calculateTargetValue(0f, velocity)
         // The approach offset always points in the direction of the fling.
