@@ -1,4 +1,4 @@
-// Stands in for an unidentified one-slot member composable (readable name animation.SlotContent, restarted by the
+// Stands in for a one-slot member composable (restarted by the
 // app's copy app.ui.DelegatingBlock kind 2): the interface with the member the copy calls.
 package animation
 

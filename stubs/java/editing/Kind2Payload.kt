@@ -1,4 +1,4 @@
-// Stands in for an unidentified library class (the payload type of ui.editing.EditCommandLambda kind 2, which
+// Stands in for a library class (the payload type of ui.editing.EditCommandLambda kind 2, which
 // nothing constructs): an empty type.
 package editing
 

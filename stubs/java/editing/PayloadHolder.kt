@@ -1,4 +1,4 @@
-// Stands in for an unidentified library class (built by ui.editing.EditCommandLambda kinds 1-2, which nothing
+// Stands in for a library class (built by ui.editing.EditCommandLambda kinds 1-2, which nothing
 // constructs): a plain holder of its two arguments.
 package editing
 

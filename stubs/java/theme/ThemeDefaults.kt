@@ -1,4 +1,4 @@
-// Stands in for an unidentified library default (readable name theme.ThemeDefaults, returned by the merged
+// Stands in for a library default (returned by the
 // provider lambda ProviderFactory case 16, which the app never starts): a plain value so the copy compiles.
 package theme
 

@@ -1,4 +1,4 @@
-// Stands in for an unidentified library ComposableSingletons lambda (the block app.ui.ComposeCache wraps in a
+// Stands in for a library ComposableSingletons lambda (the block app.ui.ComposeCache wraps in a
 // ComposableLambdaImpl; nothing in the app reads that cache): an empty composable body.
 package app.ui
 

@@ -1,4 +1,4 @@
-// Stands in for the second R8 suspend lambda launched by app.ui.FieldStateSync (a copy of foundation's text-field
+// Stands in for the second suspend lambda launched by app.ui.FieldStateSync (a copy of foundation's text-field
 // pointer input, which nothing in the app starts): the gesture detector driving a TextFieldSelectionManager. The
 // detectors are foundation internals, so this plain stand-in only keeps the shape (scope, manager, continuation,
 // kind) and does nothing when run.

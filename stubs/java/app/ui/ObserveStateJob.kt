@@ -1,4 +1,4 @@
-// Stands in for one of the two R8 suspend lambdas that foundation's text-field pointer input launches (the copy in
+// Stands in for one of the two suspend lambdas that foundation's text-field pointer input launches (the copy in
 // app.ui.FieldStateSync, which nothing in the app starts): the gesture detector driving a TextDragObserver over a
 // PointerInputScope. The detectors are foundation internals, so this plain stand-in only keeps the shape
 // (scope, observer, continuation, kind) and does nothing when run.

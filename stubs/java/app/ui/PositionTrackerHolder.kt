@@ -1,4 +1,4 @@
-// Stands in for the unidentified library holder captured by app.ui.ComposeSlot kind 5 (an onGloballyPositioned-style
+// Stands in for the library holder captured by app.ui.ComposeSlot kind 5 (an onGloballyPositioned-style
 // callback of a library copy): it has a tracker that receives the packed position of the laid-out bounds.
 package app.ui
 

@@ -1,4 +1,4 @@
-// Stands in for an unidentified default fling behaviour (readable name app.fling.lambdas.FlingBehavior, returned
+// Stands in for a default fling behaviour (returned
 // by ProviderFactory case 28, which the app never starts): the real ScrollableDefaults fling is not reachable
 // outside composition, so this is a plain fling that consumes nothing.
 package app.fling.lambdas

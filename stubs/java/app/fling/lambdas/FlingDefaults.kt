@@ -1,4 +1,4 @@
-// Stands in for an unidentified fling default (readable name app.fling.lambdas.FlingDefaults, read by the merged
+// Stands in for a fling default (read by the
 // provider lambda ProviderFactory case 28, which the app never starts): a plain value so the copy compiles.
 package app.fling.lambdas
 

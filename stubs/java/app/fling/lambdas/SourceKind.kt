@@ -1,5 +1,5 @@
-// Stands in for an unidentified library default (readable name app.fling.lambdas.SourceKind, the fallback of the
-// merged provider lambda ProviderFactory, which the app never reaches): no value.
+// Stands in for a library default (the fallback of the
+// provider lambda ProviderFactory, which the app never reaches): no value.
 package app.fling.lambdas
 
 object SourceKind {

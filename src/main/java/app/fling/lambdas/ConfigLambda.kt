@@ -59,7 +59,7 @@ class ConfigLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val node = p1 as TraversableNode
                 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
                 val parent = node as androidx.compose.material3.internal.ParentSemanticsNode
-                // R8 had inlined releaseSemantics(): semanticsConsumed = false, then invalidateSemantics().
+                // releaseSemantics() sets semanticsConsumed = false, then invalidates the semantics.
                 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
                 parent.releaseSemantics()
                 // After the parent's semantics are released, this returns false rather than Unit.
@@ -113,12 +113,10 @@ class ConfigLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // Cases 13 and 14 slide by a sixth of the size, forward and back: 600 gives 100
                 // and -100. Integer division truncates, so 7 gives 1.
                 val enterOffset = ConfigLambda(caseIndex = 13)
-                // R8 had inlined slideIn here (EnterTransitionImpl(TransitionData(slide = Slide(offset, spec))), all internal).
                 val enterTransition = enter.plus(slideIn(enterSpec, HorizontalSlideOffset(15, enterOffset)))
                 val exit = fadeOut(tween(200))
                 val exitSpec = tween<IntOffset>(200)
                 val exitOffset = ConfigLambda(caseIndex = 14)
-                // R8 had inlined slideOut here (ExitTransitionImpl(TransitionData(slide = Slide(offset, spec))), all internal).
                 val exitTransition = exit.plus(slideOut(exitSpec, HorizontalSlideOffset(16, exitOffset)))
                 return ContentTransform(enterTransition, exitTransition)
             }
