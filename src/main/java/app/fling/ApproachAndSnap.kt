@@ -22,8 +22,8 @@ class ApproachAndSnap(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> AnimationResult {
     override suspend fun invoke(p1: CoroutineScope): AnimationResult {
-        val layout = behavior.scrollScope
-        val decayOffset = behavior.decayAnimation.calculateTargetValue(0f, velocity)
+        val layout = behavior.snapLayoutInfoProvider
+        val decayOffset = behavior.decayAnimationSpec.calculateTargetValue(0f, velocity)
         // The approach offset always points in the direction of the fling.
         var remaining = abs(layout.calculateApproachOffset(velocity, decayOffset)) * sign(velocity)
         onRemaining(remaining)
@@ -34,6 +34,6 @@ class ApproachAndSnap(
         val approached = FlingBehaviorImpl.flingLoop(behavior, scope, remaining, velocity, step)
         remaining = layout.calculateSnapOffset(approached.velocity)
         // The snap reuses the approach's velocity and time stamp from a value of 0.
-        return FlingUtils.springAnimate(scope, remaining, remaining, approached.copy(value = 0f), behavior.snapLayout, step)
+        return FlingUtils.springAnimate(scope, remaining, remaining, approached.copy(value = 0f), behavior.snapAnimationSpec, step)
     }
 }

@@ -16,13 +16,13 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 class FlingBehaviorImpl(
-    @JvmField val scrollScope: SnapLayoutInfoProvider,
-    @JvmField val decayAnimation: DecayAnimationSpec<Float>,
-    @JvmField val snapLayout: AnimationSpec<Float>
+    @JvmField val snapLayoutInfoProvider: SnapLayoutInfoProvider,
+    @JvmField val decayAnimationSpec: DecayAnimationSpec<Float>,
+    @JvmField val snapAnimationSpec: AnimationSpec<Float>
 ) : FlingBehavior {
 
     @JvmField
-    val flingSpec: MotionDurationScale = gesture.Scrollables.defaultScrollMotionDurationScale
+    val motionScaleDuration: MotionDurationScale = gesture.Scrollables.defaultScrollMotionDurationScale
 
     override suspend fun ScrollScope.performFling(
         initialVelocity: Float
@@ -31,21 +31,21 @@ class FlingBehaviorImpl(
     suspend fun runFling(
         scope: ScrollScope,
         initialVelocity: Float,
-        direction: (Float) -> Unit
+        onRemainingDistanceUpdated: (Float) -> Unit
     ): Float {
-        val result = scrollWithAnimation(scope, initialVelocity, direction)
+        val result = scrollWithAnimation(scope, initialVelocity, onRemainingDistanceUpdated)
         // When the result's remainingOffset is zero, the fling reports no leftover velocity.
         // Otherwise it returns the final velocity held in the end state.
-        return if (result.remainingOffset == 0.0f) 0.0f else (result.currentAnimationState.velocity as Number).toFloat()
+        return if (result.remainingOffset == 0.0f) 0.0f else result.currentAnimationState.velocity
     }
 
     suspend fun scrollWithAnimation(
         scope: ScrollScope,
         initialVelocity: Float,
-        direction: (Float) -> Unit
+        onRemainingDistanceUpdated: (Float) -> Unit
     ): gesture.AnimationResult {
-        val result = withContext(flingSpec, ApproachAndSnap(this, initialVelocity, direction, scope, null)) as gesture.AnimationResult
-        direction.invoke(0.0f)
+        val result = withContext(motionScaleDuration, ApproachAndSnap(this, initialVelocity, onRemainingDistanceUpdated, scope, null)) as gesture.AnimationResult
+        onRemainingDistanceUpdated.invoke(0.0f)
         return result
     }
 
@@ -65,12 +65,12 @@ class FlingBehaviorImpl(
                 return AnimationState(offset, initialVelocity)
             }
 
-            val decayAnimation = behavior.decayAnimation
-            // Decay when the distance projected from the velocity reaches the offset, else use snapLayout.
-            val strategy = if (abs(decayAnimation.calculateTargetValue(0.0f, initialVelocity)) >= abs(offset)) {
-                ApproachAnimation(10, decayAnimation)
+            val decayAnimationSpec = behavior.decayAnimationSpec
+            // Decay when the distance projected from the velocity reaches the offset, else use snapAnimationSpec.
+            val strategy = if (abs(decayAnimationSpec.calculateTargetValue(0.0f, initialVelocity)) >= abs(offset)) {
+                ApproachAnimation(10, decayAnimationSpec)
             } else {
-                ApproachAnimation(11, behavior.snapLayout)
+                ApproachAnimation(11, behavior.snapAnimationSpec)
             }
 
             // The tags 10 and 11 must match the ones set when the strategy is chosen.
@@ -89,7 +89,7 @@ class FlingBehaviorImpl(
                     val flingSign = sign(initialVelocity)
 
                     // The spring target is abs(offset) with the sign of the velocity, so it always
-                    // moves in the fling direction: offset -50 with velocity 300 gives target 50.
+                    // moves in the fling onRemainingDistanceUpdated: offset -50 with velocity 300 gives target 50.
                     // Velocity is never zero here because the early return handles that.
                     FlingUtils.springAnimate(
                         scope,
@@ -106,17 +106,17 @@ class FlingBehaviorImpl(
     }
 
     /**
-     * equals and hashCode use the same three constructor values. flingSpec is left out because it
+     * equals and hashCode use the same three constructor values. motionScaleDuration is left out because it
      * is the same constant for every instance.
      */
     override fun equals(other: Any?): Boolean {
         val that = other as? FlingBehaviorImpl ?: return false
-        return that.snapLayout == this.snapLayout &&
-                that.decayAnimation == this.decayAnimation &&
-                that.scrollScope == this.scrollScope
+        return that.snapAnimationSpec == this.snapAnimationSpec &&
+                that.decayAnimationSpec == this.decayAnimationSpec &&
+                that.snapLayoutInfoProvider == this.snapLayoutInfoProvider
     }
 
     override fun hashCode(): Int {
-        return scrollScope.hashCode() + (decayAnimation.hashCode() + snapLayout.hashCode() * 31) * 31
+        return snapLayoutInfoProvider.hashCode() + (decayAnimationSpec.hashCode() + snapAnimationSpec.hashCode() * 31) * 31
     }
 }

@@ -26,7 +26,7 @@ object FlingUtils {
     ): gesture.AnimationResult {
         val tracker = Ref.FloatRef()
         // Post-processing runs only when the starting state has a nonzero velocity.
-        val shouldPostprocess = (state.velocity as Number).toFloat() != 0.0f
+        val shouldPostprocess = state.velocity != 0.0f
 
         state.animateDecay(
             decaySpec,
@@ -49,8 +49,8 @@ object FlingUtils {
         callback: (Float) -> Unit
     ): gesture.AnimationResult {
         val tracker = Ref.FloatRef()
-        val initialVelocity = (state.velocity as Number).toFloat()
-        val shouldAnimate = (state.velocity as Number).toFloat() != 0.0f
+        val initialVelocity = state.velocity
+        val shouldAnimate = state.velocity != 0.0f
 
         state.animateTo(
             animationTarget,
@@ -62,10 +62,10 @@ object FlingUtils {
         // The final velocity may not go past the initial one in its direction. With an initial
         // velocity of 300, an end of 450 becomes 300; with an initial velocity of 0 it always
         // becomes 0.
-        val clamped = clampToLimit((state.velocity as Number).toFloat(), initialVelocity)
+        val clamped = clampToLimit(state.velocity, initialVelocity)
 
-        val k = state.copy(velocity = clamped)
-        return gesture.AnimationResult(animationTarget - tracker.element, k)
+        val settled = state.copy(velocity = clamped)
+        return gesture.AnimationResult(animationTarget - tracker.element, settled)
     }
 
     @JvmStatic
@@ -91,11 +91,10 @@ object FlingUtils {
 
     @JvmStatic
     fun clampToLimit(value: Float, limit: Float): Float {
-        val base = limit
         return when {
-            base == 0.0f -> 0.0f
-            base > 0.0f -> if (value > base) base else value
-            else -> if (value < base) base else value
+            limit == 0.0f -> 0.0f
+            limit > 0.0f -> if (value > limit) limit else value
+            else -> if (value < limit) limit else value
         }
     }
 }

@@ -347,8 +347,8 @@ public final class ComposeSlot implements Function3 {
                 countArgs[0] = clipCount;
                 // The plural form is chosen by clipCount, which is also the format argument.
                 String countText = StringResources_androidKt.pluralStringResource(R.plurals.creating_clips, clipCount, countArgs, cardComposer, 0);
-                CompositionLocal textLocal = TypographyKt.getLocalTypography();
-                TextStyle bodyStyle = ((Typography) cardComposer.consume(textLocal)).getBodyLarge();
+                CompositionLocal<Typography> textLocal = TypographyKt.getLocalTypography();
+                TextStyle bodyStyle = cardComposer.consume(textLocal).getBodyLarge();
                 Texts.text(countText, null, AppTheme.currentPalette().primary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, cardComposer, 0, 0, 131066);
                 // Each branch opens a group with its own key, so adding or removing the status
                 // line does not misalign the slots that follow; endReplaceGroup() closes whichever was
@@ -356,7 +356,7 @@ public final class ComposeSlot implements Function3 {
                 if (!StringsKt.isBlank(working.message)) {
                     cardComposer.startReplaceGroup(952797532);
                     statusText = working.message;
-                    TextStyle captionStyle = ((Typography) cardComposer.consume(textLocal)).getLabelMedium();
+                    TextStyle captionStyle = cardComposer.consume(textLocal).getLabelMedium();
                     Texts.text(statusText, null, AppTheme.currentPalette().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, cardComposer, 0, 0, 131066);
                 } else {
                     cardComposer.startReplaceGroup(942868015);
@@ -409,7 +409,7 @@ public final class ComposeSlot implements Function3 {
                 // The caption style is copied with only the font weight changed to emphasized, and
                 // the text is drawn in the colour meant for primary backgrounds.
                 Texts.text(message, null, AppTheme.currentPalette().onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.copy(((Typography) messageComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211),
+                        TextStyles.copy(messageComposer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211),
                         messageComposer, 0, 0, 131066);
                 // Only the box node is closed here, because this body opens no group of its own.
                 messageComposer.endNode();
