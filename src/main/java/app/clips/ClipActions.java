@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * One callback object serves many view-model actions, chosen by action. Each case casts obj to the
+ * One callback object serves many view-model actions, chosen by action. Each case casts arg to the
  * type that action expects, so a wrong argument type throws ClassCastException.
  */
 public final class ClipActions implements Function1 {
@@ -32,84 +32,77 @@ public final class ClipActions implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object arg) {
     // Case order does not matter in a Java switch. The default branch catches every action not
-    // listed, including negatives and values above 14, and treats obj as RenderOptions.
+    // listed, including negatives and values above 14, and treats arg as RenderOptions.
     switch (action) {
       case 6:
-        RenderOptions it = (RenderOptions) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        this.viewModel.setOptions(it);
+        RenderOptions options6 = (RenderOptions) arg;
+        Intrinsics.checkNotNullParameter(options6, "it");
+        this.viewModel.setOptions(options6);
         return Unit.INSTANCE;
       case 7:
-        String filename = (String) obj;
-        Intrinsics.checkNotNullParameter(filename, "it");
-        return this.viewModel.repository.abs(filename);
+        String path = (String) arg;
+        Intrinsics.checkNotNullParameter(path, "it");
+        return this.viewModel.repository.abs(path);
       case 8:
-        ExportedClip clip = (ExportedClip) obj;
+        ExportedClip clip = (ExportedClip) arg;
         Intrinsics.checkNotNullParameter(clip, "clip");
-        String download = clip.getDownload_url();
-        String filename2 = clip.getFilename();
+        String downloadUrl = clip.getDownload_url();
+        String fileName = clip.getFilename();
         ConfigLambda configLambda = new ConfigLambda(6);
 
         ClipSearchViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        Intrinsics.checkNotNullParameter(download, "downloadUrl");
-        Intrinsics.checkNotNullParameter(filename2, "fileName");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Both the download URL and the file name must be non-null before a session is launched.
-        viewModel.launchIfIdle(new SessionCoroutine(download, filename2, (Function1) configLambda, viewModel));
+        viewModel.launchIfIdle(new SessionCoroutine(downloadUrl, fileName, (Function1) configLambda, viewModel));
         return Unit.INSTANCE;
       case 9:
-        ExportedClip clip2 = (ExportedClip) obj;
-        Intrinsics.checkNotNullParameter(clip2, "clip");
+        ExportedClip clipToSave = (ExportedClip) arg;
+        Intrinsics.checkNotNullParameter(clipToSave, "clip");
 
-        ClipSearchViewModel viewModel2 = this.viewModel;
-        viewModel2.getClass();
-
-        viewModel2.launchIfIdle(new SaveClipCoroutine(viewModel2, clip2, 3));
+        this.viewModel.launchIfIdle(new SaveClipCoroutine(this.viewModel, clipToSave, 3));
         return Unit.INSTANCE;
       case 10:
-        Destination it2 = (Destination) obj;
-        Intrinsics.checkNotNullParameter(it2, "it");
+        Destination destination = (Destination) arg;
+        Intrinsics.checkNotNullParameter(destination, "it");
 
-        ClipSearchViewModel viewModel3 = this.viewModel;
         // Changing destination also clears any message shown for the previous destination.
-        viewModel3.setStage(it2);
-        viewModel3.setMessage(null);
+        this.viewModel.setStage(destination);
+        this.viewModel.setMessage(null);
 
         return Unit.INSTANCE;
       case 11:
-        String password = (String) obj;
+        String password = (String) arg;
         Intrinsics.checkNotNullParameter(password, "password");
 
-        ClipSearchViewModel viewModel4 = this.viewModel;
-        viewModel4.getClass();
-
-        viewModel4.launchIfIdle(new AccountDeletionCoroutine(viewModel4, password, 0));
+        this.viewModel.launchIfIdle(new AccountDeletionCoroutine(this.viewModel, password, 0));
         return Unit.INSTANCE;
       case 12:
-        RenderOptions it3 = (RenderOptions) obj;
-        Intrinsics.checkNotNullParameter(it3, "it");
-        this.viewModel.setOptions(it3);
+        RenderOptions options12 = (RenderOptions) arg;
+        Intrinsics.checkNotNullParameter(options12, "it");
+        this.viewModel.setOptions(options12);
         return Unit.INSTANCE;
       case 13:
-        RenderOptions it4 = (RenderOptions) obj;
-        Intrinsics.checkNotNullParameter(it4, "it");
-        this.viewModel.setOptions(it4);
+        RenderOptions options13 = (RenderOptions) arg;
+        Intrinsics.checkNotNullParameter(options13, "it");
+        this.viewModel.setOptions(options13);
         return Unit.INSTANCE;
       case 14:
-        RenderOptions it5 = (RenderOptions) obj;
-        Intrinsics.checkNotNullParameter(it5, "it");
-        this.viewModel.setOptions(it5);
+        RenderOptions options14 = (RenderOptions) arg;
+        Intrinsics.checkNotNullParameter(options14, "it");
+        this.viewModel.setOptions(options14);
         return Unit.INSTANCE;
       default:
-        RenderOptions it6 = (RenderOptions) obj;
-        Intrinsics.checkNotNullParameter(it6, "it");
-        this.viewModel.setOptions(it6);
+        RenderOptions otherOptions = (RenderOptions) arg;
+        Intrinsics.checkNotNullParameter(otherOptions, "it");
+        this.viewModel.setOptions(otherOptions);
         return Unit.INSTANCE;
       case 0:
         // Unboxing a null Float throws NullPointerException here.
-        float progress = ((Float) obj).floatValue();
+        float progress = ((Float) arg).floatValue();
 
         // The cast truncates toward zero: 0.999 gives 99, and a progress outside 0..1 gives a
         // percent outside 0..100.
@@ -120,51 +113,48 @@ public final class ClipActions implements Function1 {
                 new WorkingState(JobKind.Upload, progress, message, 1));
         return Unit.INSTANCE;
       case 1:
-        ClipCandidate it7 = (ClipCandidate) obj;
-        Intrinsics.checkNotNullParameter(it7, "it");
-        List<ClipCandidate> candidates = CollectionsKt.listOf(it7);
+        ClipCandidate chosen = (ClipCandidate) arg;
+        Intrinsics.checkNotNullParameter(chosen, "it");
+        List<ClipCandidate> candidates = CollectionsKt.listOf(chosen);
         this.viewModel.renderClips(candidates);
         return Unit.INSTANCE;
       case 2:
-        ClipCandidate candidate = (ClipCandidate) obj;
+        ClipCandidate candidate = (ClipCandidate) arg;
         Intrinsics.checkNotNullParameter(candidate, "it");
         String id = candidate.getId();
 
-        ClipSearchViewModel vm = this.viewModel;
         // Selecting a candidate clears any message and returns the screen to EmptyState.
-        vm.selectedId.setValue(id);
-        vm.setMessage(null);
-        vm.setUiState(EmptyState.INSTANCE);
+        this.viewModel.selectedId.setValue(id);
+        this.viewModel.setMessage(null);
+        this.viewModel.setUiState(EmptyState.INSTANCE);
         return Unit.INSTANCE;
       case 3:
-        Uri it8 = (Uri) obj;
+        Uri pickedUri = (Uri) arg;
         // A null Uri leaves every field unchanged.
-        if (it8 != null) {
+        if (pickedUri != null) {
 
-          ClipSearchViewModel viewModel5 = this.viewModel;
-          viewModel5.setPickedUri(it8);
+          this.viewModel.setPickedUri(pickedUri);
           // A newly picked file clears the link text, so only one source is set. Rights must also
           // be confirmed again for the new file.
-          viewModel5.setLinkInput("");
-          viewModel5.rightsConfirmed.setValue(false);
-          viewModel5.setMessage(null);
-          viewModel5.setUiState(InputState.INSTANCE);
+          this.viewModel.setLinkInput("");
+          this.viewModel.rightsConfirmed.setValue(false);
+          this.viewModel.setMessage(null);
+          this.viewModel.setUiState(InputState.INSTANCE);
         }
         return Unit.INSTANCE;
       case 4:
-        String text = (String) obj;
+        String text = (String) arg;
         Intrinsics.checkNotNullParameter(text, "it");
-        ClipSearchViewModel viewModel6 = this.viewModel;
-        viewModel6.setLinkInput(text);
+        this.viewModel.setLinkInput(text);
         // The picked file is dropped only when StringsKt.isBlank(text) is false. Otherwise the file and the
         // link text are both kept.
         if (!StringsKt.isBlank(text)) {
-          viewModel6.setPickedUri(null);
+          this.viewModel.setPickedUri(null);
         }
         return Unit.INSTANCE;
       case 5:
         // A null Boolean would throw NullPointerException on unboxing.
-        boolean confirmed = (Boolean) obj;
+        boolean confirmed = (Boolean) arg;
         this.viewModel.rightsConfirmed.setValue(confirmed);
         return Unit.INSTANCE;
     }
