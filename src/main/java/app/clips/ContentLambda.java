@@ -18,41 +18,40 @@ public final class ContentLambda implements Function2 {
   public final int variant;
   public final MainActivity activity;
 
-  public ContentLambda(final MainActivity mainActivity, int i) {
-    variant = i;
-    activity = mainActivity;
+  public ContentLambda(final MainActivity activity, int variant) {
+    this.variant = variant;
+    this.activity = activity;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj1) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     Unit unit = Unit.INSTANCE;
-    boolean z = false;
     MainActivity mainActivity = activity;
-    Composer composer = (Composer) obj;
-    int i = (Integer) obj1;
+    Composer composer = (Composer) composerArg;
+    int changed = (Integer) changedArg;
     switch (variant) {
       case 0:
-        // (i & 3) != 2 holds unless the low two bits of i are exactly 2. When shouldExecute returns false, skipToGroupEnd
-        // runs instead of the content.
-        if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
+        // (changed & 3) != 2 holds unless the low two bits of changed are exactly 2. When shouldExecute returns false,
+        // skipToGroupEnd runs instead of the content.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Variant 0 nests a variant-1 ContentLambda inside the theme. The theme mode value must
           // be a non-null Number.
-          AppTheme.ThemedContent(((Number) mainActivity.getViewModel().themeMode.getValue()).intValue(),
+          AppTheme.ThemedContent(mainActivity.getViewModel().themeMode.getValue().intValue(),
                   ComposableLambdaKt.rememberComposableLambda(-1318690726, true, new ContentLambda(mainActivity, 1), composer, 54), composer, 48);
         } else {
           composer.skipToGroupEnd();
         }
         return unit;
       default:
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           ClipSearchViewModel viewModel = mainActivity.getViewModel();
-          Uri sharedUri = (Uri) mainActivity.sharedUri.getValue();
+          Uri sharedUri = mainActivity.sharedUri.getValue();
 
-          boolean changedTo = composer.changedInstance(mainActivity);
+          boolean activityChanged = composer.changedInstance(mainActivity);
           Object remembered = composer.rememberedValue();
           // A new ClearSharedUri is created only when changedInstance reports a change or rememberedValue returns Composer.Empty. Otherwise
           // the stored one is reused.
-          if (changedTo || remembered == Composer.Companion.getEmpty()) {
+          if (activityChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ClearSharedUri(mainActivity, 5);
             composer.updateRememberedValue(remembered);
           }

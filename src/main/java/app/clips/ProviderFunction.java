@@ -4,7 +4,6 @@ import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.JoinedKey;
 import androidx.compose.runtime.KeyInfo;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.zalsavel.cutpebble.MainActivity;
 
@@ -16,29 +15,28 @@ public final class ProviderFunction implements Function0 {
   public final int variant;
   public final Object target;
 
-  public ProviderFunction(int i, Object obj) {
-    this.variant = i;
-    this.target = obj;
+  public ProviderFunction(int variant, Object target) {
+    this.variant = variant;
+    this.target = target;
   }
 
   @Override
   public final Object invoke() {
-    int i = variant;
-    Object obj = this.target;
-    switch (i) {
+    Object target = this.target;
+    switch (variant) {
       case 0:
-        return (ViewModelProvider.Factory) ((MainActivity) obj).getDefaultViewModelProviderFactory();
+        return ((MainActivity) target).getDefaultViewModelProviderFactory();
       case 1:
-        return ((MainActivity) obj).getViewModelStore();
+        return ((MainActivity) target).getViewModelStore();
       case 2:
-        return ((MainActivity) obj).getDefaultViewModelCreationExtras();
+        return ((MainActivity) target).getDefaultViewModelCreationExtras();
       default:
         // Groups the provided values by key; a key met more than once keeps its values in a list.
-        ArrayList values = ((runtime.Pending) obj).keyInfos;
+        ArrayList values = ((runtime.Pending) target).keyInfos;
         MutableScatterMap destination = new MutableScatterMap(values.size());
         int size = values.size();
-        for (int i2 = 0; i2 < size; i2++) {
-          KeyInfo providedValue = (KeyInfo) values.get(i2);
+        for (int index = 0; index < size; index++) {
+          KeyInfo providedValue = (KeyInfo) values.get(index);
           Object newValue = providedValue;
           // Entries with the same key but different objectKey get separate keys. A null objectKey keys on key alone.
           Object key = providedValue.getObjectKey() != null ? new JoinedKey(providedValue.getKey(), providedValue.getObjectKey()) : Integer.valueOf(providedValue.getKey());
@@ -55,8 +53,7 @@ public final class ProviderFunction implements Function0 {
               newValue = list;
             } else {
               Object[] objects = collection.ObjectLists.EmptyArray;
-              int size_2 = 2;
-              MutableObjectList newList = new MutableObjectList(size_2);
+              MutableObjectList newList = new MutableObjectList(2);
               newList.add(existing);
               newList.add(newValue);
               newValue = newList;
