@@ -52,98 +52,98 @@ public final class DelegatingBlock implements Function2 {
     }
 
     /**
-     * Always yields kind 8, so invoke calls the scroll target's item with this offset and target.
+     * Always yields kind 8, so invoke calls the scroll target's item with this offset and key.
      */
-    public DelegatingBlock(LazyLayoutItemProvider scrollTarget, int offset, Object target, int flags) {
+    public DelegatingBlock(LazyLayoutItemProvider scrollTarget, int offset, Object key, int flags) {
         this.kind = 8;
         this.target = scrollTarget;
         this.offset = offset;
-        this.arg = target;
+        this.arg = key;
     }
 
     /**
-     * The general form, where the caller picks kind and bridgeSlot becomes offset.
+     * The general form, where the caller picks kind and sets every field.
      */
     public DelegatingBlock(
-            int bridgeSlot,
+            int offset,
             int kind,
-            Object delegateState,
-            Object captures
+            Object target,
+            Object arg
     ) {
         this.kind = kind;
-        this.target = delegateState;
-        this.arg = captures;
-        this.offset = bridgeSlot;
+        this.target = target;
+        this.arg = arg;
+        this.offset = offset;
     }
 
     @Override
-    public final Object invoke(Object captures, Object composer) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 SelectionHelper.content(
                         (TextFieldSelectionManager) target,
                         (ComposableLambda) arg,
-                        (Composer) captures,
+                        (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(offset | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((ComposableLambda) arg).invoke(target, (Composer) captures, RecomposeScopeImplKt.updateChangedFlags(offset) | 1);
+                ((ComposableLambda) arg).invoke(target, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(offset) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((SlotContent) target).content(arg, (Composer) captures, RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                ((SlotContent) target).content(arg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(offset | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer providerComposer = (Composer) captures;
+                Composer composer = (Composer) composerArg;
                 // Provides a single content slot around arg's content.
                 CompositionLocalKt.CompositionLocalProvider(
                         (ProvidedValue) target,
                         (Function2) arg,
-                        providerComposer,
+                        composer,
                         RecomposeScopeImplKt.updateChangedFlags(offset | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Function2 content = (Function2) arg;
-                Composer providedComposer = (Composer) captures;
+                Composer composer = (Composer) composerArg;
                 // Provides every slot in the array at once around the same content.
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) target, content, providedComposer, RecomposeScopeImplKt.updateChangedFlags(offset | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) target, content, composer, RecomposeScopeImplKt.updateChangedFlags(offset | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 UiComponentsKt.actionButton(
                         (String) target,
                         (Function0) arg,
-                        (Composer) captures,
+                        (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(offset | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer failedComposer = (Composer) captures;
+                Composer composer = (Composer) composerArg;
                 HomeScreenKt.FlowSection(
                         (ClipSearchViewModel) target,
                         (FailedState) arg,
-                        failedComposer,
+                        composer,
                         RecomposeScopeImplKt.updateChangedFlags(offset | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer doneComposer = (Composer) captures;
+                Composer composer = (Composer) composerArg;
                 CaptionComposables.FlowEntry(
                         (ClipSearchViewModel) target,
                         (DoneState) arg,
-                        doneComposer,
+                        composer,
                         RecomposeScopeImplKt.updateChangedFlags(offset | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer itemComposer = (Composer) captures;
+                Composer composer = (Composer) composerArg;
                 // The item is always called with updated flags built from 1, not from offset,
                 // because offset already serves as the index.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ((LazyLayoutItemProvider) target).Item(offset, arg, itemComposer, flags);
+                ((LazyLayoutItemProvider) target).Item(offset, arg, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -22,53 +22,53 @@ import kotlinx.coroutines.CoroutineStart;
 
 // Starts the two observer jobs in the scope it is launched in.
 public final class FieldStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PointerInputScope state;
-    public final TextDragObserver owner;
-    public final TextFieldSelectionManager fieldState;
+    public final PointerInputScope pointerScope;
+    public final TextDragObserver dragObserver;
+    public final TextFieldSelectionManager selectionManager;
     public Object scope;
 
     public FieldStateSync(
-            PointerInputScope state,
-            TextDragObserver owner,
-            TextFieldSelectionManager fieldState,
+            PointerInputScope pointerScope,
+            TextDragObserver dragObserver,
+            TextFieldSelectionManager selectionManager,
             Continuation continuation
     ) {
         // The value 2 given to the superclass marks a block of two parameters, the scope and the
         // continuation.
         super(2, continuation);
-        this.state = state;
-        this.owner = owner;
-        this.fieldState = fieldState;
+        this.pointerScope = pointerScope;
+        this.dragObserver = dragObserver;
+        this.selectionManager = selectionManager;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each launch gets its own copy holding that launch's scope, so one instance can be
         // launched many times without copies sharing a scope.
-        FieldStateSync sync = new FieldStateSync(state, owner, fieldState, continuation);
-        sync.scope = obj;
+        FieldStateSync sync = new FieldStateSync(pointerScope, dragObserver, selectionManager, continuation);
+        sync.scope = scope;
         return sync;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // invoke builds a scoped copy and runs its body right away; the return value of
         // invokeSuspend is discarded.
-        FieldStateSync regionJob = (FieldStateSync) create(obj, (Continuation) obj2);
-        Unit effectScope = Unit.INSTANCE;
-        regionJob.invokeSuspend(effectScope);
-        return effectScope;
+        FieldStateSync scopedCopy = (FieldStateSync) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        scopedCopy.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure result passed in is rethrown before any job starts.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both launches pass the same extra argument, 1, and share the text layout state; neither
         // is awaited.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveStateJob(state, owner, null, 0));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveFieldJob(state, fieldState, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveStateJob(pointerScope, dragObserver, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveFieldJob(pointerScope, selectionManager, null, 0));
         return Unit.INSTANCE;
     }
 }

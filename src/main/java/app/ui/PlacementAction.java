@@ -28,44 +28,42 @@ public final class PlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        int i = this.kind;
-        Placeable.PlacementScope measureScope = (Placeable.PlacementScope) scope;
-        switch (i) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
+        switch (this.kind) {
             case 0:
                 // placeRelative may mirror the origin for right-to-left layouts, whereas place
                 // below never does.
-                measureScope.placeRelative(this.placeable, 0, 0, 0.0f);
+                placementScope.placeRelative(this.placeable, 0, 0, 0.0f);
                 break;
             case 1:
-                measureScope.place(this.placeable, 0, 0, 0.0f);
+                placementScope.place(this.placeable, 0, 0, 0.0f);
                 break;
             case 2:
-                measureScope.place(this.placeable, 0, 0, 0.0f);
+                placementScope.place(this.placeable, 0, 0, 0.0f);
                 break;
             case 3:
-                measureScope.place(this.placeable, 0, 0, 0.0f);
+                placementScope.place(this.placeable, 0, 0, 0.0f);
                 break;
             case 4:
-                measureScope.placeRelative(this.placeable, 0, 0, 0.0f);
+                placementScope.placeRelative(this.placeable, 0, 0, 0.0f);
                 break;
             case 5:
-                measureScope.placeRelative(this.placeable, 0, 0, 0.0f);
+                placementScope.placeRelative(this.placeable, 0, 0, 0.0f);
                 break;
             case 6:
-                // Mirrors the x position against the parent width for right-to-left layouts.
-                // R8 had inlined placeRelative here (parent layout direction and width, the offset
-                // correction and placeAt are protected/private in Placeable), so the body is the
-                // real call it came from.
-                measureScope.placeRelative(this.placeable, 0, 0, 0.0f);
+                // Mirrors the x position against the parent width for right-to-left layouts;
+                // placeRelative reads the parent's layout direction and width and applies the
+                // offset correction itself.
+                placementScope.placeRelative(this.placeable, 0, 0, 0.0f);
                 return Unit.INSTANCE;
             case 7:
-                measureScope.placeRelative(this.placeable, 0, 0, 0.0f);
+                placementScope.placeRelative(this.placeable, 0, 0, 0.0f);
                 break;
             case 8:
-                measureScope.placeRelative(this.placeable, 0, 0, 0.0f);
+                placementScope.placeRelative(this.placeable, 0, 0, 0.0f);
                 break;
             default:
-                measureScope.place(this.placeable, 0, 0, 0.0f);
+                placementScope.place(this.placeable, 0, 0, 0.0f);
                 break;
         }
         return Unit.INSTANCE;

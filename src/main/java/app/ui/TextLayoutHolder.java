@@ -39,7 +39,7 @@ public final class TextLayoutHolder {
             TextStyle style,
             boolean softWrap,
             Density density,
-            FontFamily.Resolver ruleSet,
+            FontFamily.Resolver fontFamilyResolver,
             int constraints
     ) {
         this.text = text;
@@ -51,7 +51,7 @@ public final class TextLayoutHolder {
         this.softWrap = softWrap;
         this.overflow = 1;
         this.density = density;
-        this.fontFamilyResolver = ruleSet;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.placeholders = CollectionsKt.emptyList();
     }
 
