@@ -77,17 +77,17 @@ public final class ProviderFactory implements Function0 {
                 // fails loudly.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 1:
-                ProvidableCompositionLocal selectionLocal = BasicText_androidKt.getLocalBackgroundTextMeasurementExecutor();
+                ProvidableCompositionLocal measurementExecutorLocal = BasicText_androidKt.getLocalBackgroundTextMeasurementExecutor();
                 // Several locals use null as their default value.
                 return null;
             case 2:
                 // Each call yields a fresh random UUID string, so no two invocations share an id.
                 return UUID.randomUUID().toString();
             case 3:
-                LocalOnBackPressedDispatcherOwner activityLocal = LocalOnBackPressedDispatcherOwner.INSTANCE;
+                LocalOnBackPressedDispatcherOwner backPressedLocal = LocalOnBackPressedDispatcherOwner.INSTANCE;
                 return null;
             case 4:
-                LocalActivityResultRegistryOwner themeCallbackLocal = LocalActivityResultRegistryOwner.INSTANCE;
+                LocalActivityResultRegistryOwner resultRegistryLocal = LocalActivityResultRegistryOwner.INSTANCE;
                 return null;
             case 5:
                 return AnalyzeResult.Companion.serializer();
@@ -100,29 +100,29 @@ public final class ProviderFactory implements Function0 {
                 ProvidableCompositionLocal saveableLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 9:
-                Random.Default randomHolder = Random.Default;
+                Random.Default random = Random.Default;
                 // nextInt gives 0 to 2147418111, and adding 65536 gives 65536 to 2147483647
                 // (Integer.MAX_VALUE). The result never overflows and never falls below 65536.
-                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
+                return Integer.valueOf(random.nextInt(2147418112) + 65536);
             case 10:
-                ProvidableCompositionLocal hostLocal = CompositionLocalsKt.getLocalAutofill();
+                ProvidableCompositionLocal autofillLocal = CompositionLocalsKt.getLocalAutofill();
                 return null;
             case 11:
-                ProvidableCompositionLocal windowLocal = CompositionLocalsKt.getLocalPointerIconService();
+                ProvidableCompositionLocal pointerIconLocal = CompositionLocalsKt.getLocalPointerIconService();
                 return null;
             case 12:
-                ProvidableCompositionLocal materialLocal = SelectionRegistrarKt.getLocalSelectionRegistrar();
+                ProvidableCompositionLocal selectionRegistrarLocal = SelectionRegistrarKt.getLocalSelectionRegistrar();
                 return null;
             case 13:
-                SnapshotStateObserver stage = new SnapshotStateObserver(new ImmediateExecutor());
-                // The stage is initialized before it is handed out.
-                stage.start();
-                return stage;
+                SnapshotStateObserver observer = new SnapshotStateObserver(new ImmediateExecutor());
+                // The observer is started before it is handed out.
+                observer.start();
+                return observer;
             case 14:
-                CoroutineDispatcher mainScheduler = Dispatchers.getDefault();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 return DefaultScheduler.INSTANCE;
             case 15:
-                LocalViewModelStoreOwner themeLocal = LocalViewModelStoreOwner.INSTANCE;
+                LocalViewModelStoreOwner viewModelStoreLocal = LocalViewModelStoreOwner.INSTANCE;
                 return null;
             case 16:
                 return ThemeDefaults.DEFAULT;
@@ -136,22 +136,22 @@ public final class ProviderFactory implements Function0 {
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 21:
-                StructureKind foState = StructureKind.OBJECT.INSTANCE;
+                StructureKind objectKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // Applies the descriptor-builder rules: blank serial names and the CLASS kind are
                 // both rejected.
                 if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (foState.equals(StructureKind.CLASS.INSTANCE)) {
+                if (objectKind.equals(StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                ClassSerialDescriptorBuilder foClasses = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                 // OBJECT kind with no type parameters. The element count comes from the builder,
                 // to which nothing is added.
-                return new SerialDescriptorImpl("kotlin.Unit", foState, foClasses.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), foClasses);
+                return new SerialDescriptorImpl("kotlin.Unit", objectKind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
             case 22:
-                float fraction = ColorSchemeKt.DisabledAlpha;
+                float disabledAlpha = ColorSchemeKt.DisabledAlpha;
                 return Boolean.TRUE;
             case 23:
                 return JsonPrimitiveSerializer.INSTANCE.getDescriptor();

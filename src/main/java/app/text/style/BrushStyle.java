@@ -1,7 +1,6 @@
 package app.text.style;
 
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ShaderBrush;
 
@@ -22,7 +21,6 @@ public final class BrushStyle implements ForegroundStyle {
 
     @Override // app.text.style.ForegroundStyle
     public final long getColor() {
-        Color.Companion defaultSpace = Color.Companion;
         // Always unspecified, because the color comes from the brush, not from this style.
         return ColorKt.UnspecifiedColor;
     }
@@ -44,10 +42,10 @@ public final class BrushStyle implements ForegroundStyle {
         if (!(obj instanceof BrushStyle)) {
             return false;
         }
-        BrushStyle brushStyle = (BrushStyle) obj;
+        BrushStyle other = (BrushStyle) obj;
         // Float.compare treats NaN as equal to NaN and keeps 0.0 apart from -0.0, which matches
         // Float.hashCode.
-        return Intrinsics.areEqual(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Intrinsics.areEqual(this.brush, other.brush) && Float.compare(this.alpha, other.alpha) == 0;
     }
 
     public final int hashCode() {

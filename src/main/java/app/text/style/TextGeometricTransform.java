@@ -21,10 +21,10 @@ public final class TextGeometricTransform {
         if (!(obj instanceof TextGeometricTransform)) {
             return false;
         }
-        TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj;
+        TextGeometricTransform other = (TextGeometricTransform) obj;
         // With ==, a NaN field makes an instance unequal even to a copy of itself, so only the
         // identity check matches it.
-        return this.scaleX == textGeometricTransform.scaleX && this.skewX == textGeometricTransform.skewX;
+        return this.scaleX == other.scaleX && this.skewX == other.skewX;
     }
 
     public final int hashCode() {

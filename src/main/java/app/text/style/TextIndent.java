@@ -28,10 +28,9 @@ public final class TextIndent {
         if (!(obj instanceof TextIndent)) {
             return false;
         }
-        TextIndent textIndent = (TextIndent) obj;
-        long otherFirstLine = textIndent.firstLine;
+        TextIndent other = (TextIndent) obj;
         // Compared through TextUnitMath rather than as raw longs.
-        return TextUnitMath.areEqual(this.firstLine, otherFirstLine) && TextUnitMath.areEqual(this.restLine, textIndent.restLine);
+        return TextUnitMath.areEqual(this.firstLine, other.firstLine) && TextUnitMath.areEqual(this.restLine, other.restLine);
     }
 
     public final int hashCode() {
