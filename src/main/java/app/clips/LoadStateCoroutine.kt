@@ -13,13 +13,13 @@ class LoadStateCoroutine(
             else -> {
                 // Each list is fetched only while empty, so loaded data is not refetched.
                 if (viewModel.clipList.value.isEmpty()) {
-                    runCatching { viewModel.repository.gameplays() }.onSuccess { cachedGameplays ->
-                        viewModel.clipList.value = cachedGameplays
+                    runCatching { viewModel.repository.gameplays() }.onSuccess { gameplays ->
+                        viewModel.clipList.value = gameplays
                         // A blank gameplay defaults to the first filename; an empty result keeps
                         // the current value.
                         if (viewModel.getOptions().gameplay.isNullOrBlank()) {
                             viewModel.setOptions(
-                                viewModel.getOptions().copy(gameplay = cachedGameplays.firstOrNull()?.filename ?: viewModel.getOptions().gameplay),
+                                viewModel.getOptions().copy(gameplay = gameplays.firstOrNull()?.filename ?: viewModel.getOptions().gameplay),
                             )
                         }
                     }

@@ -11,9 +11,9 @@ class RenderDownload(
 ) {
     suspend fun run() {
         try {
-            val rJobId = viewModel.repository.renderBatch(result, clips, viewModel.getOptions())
-            val rResult = viewModel.pollJob(rJobId, JobKind.Render, clips.size)
-            viewModel.setUiState(viewModel.repository.finishedDownload(rResult))
+            val jobId = viewModel.repository.renderBatch(result, clips, viewModel.getOptions())
+            val jobResult = viewModel.pollJob(jobId, JobKind.Render, clips.size)
+            viewModel.setUiState(viewModel.repository.finishedDownload(jobResult))
         } catch (error: CancellationException) {
             // Rethrown so cancellation isn't caught by the generic handler below and shown as an
             // error.

@@ -52,16 +52,16 @@ class CommandRecordingApplier(
                         }
 
                         2 -> {
-                            val removeFrom = opCodes[pc++]
-                            val removeTo = opCodes[pc++]
-                            target.remove(removeFrom, removeTo)
+                            val removeIndex = opCodes[pc++]
+                            val removeCount = opCodes[pc++]
+                            target.remove(removeIndex, removeCount)
                         }
 
                         3 -> {
-                            val insertFrom = opCodes[pc++]
-                            val insertTo = opCodes[pc++]
-                            val insertDelta = opCodes[pc++]
-                            target.move(insertFrom, insertTo, insertDelta)
+                            val moveFrom = opCodes[pc++]
+                            val moveTo = opCodes[pc++]
+                            val moveCount = opCodes[pc++]
+                            target.move(moveFrom, moveTo, moveCount)
                         }
 
                         4 -> target.clear()
@@ -86,8 +86,8 @@ class CommandRecordingApplier(
                         8 -> {
                             val applierTarget = target.current
                             // Deactivation happens only when target.current is a ComposeNodeLifecycleCallback
-                            // that slots still holds as leaving (R8 had inlined dispatchOnDeactivateIfNecessary:
-                            // the leaving list is private).
+                            // that slots still holds as leaving; dispatchOnDeactivateIfNecessary checks its
+                            // private leaving list.
                             if (applierTarget is ComposeNodeLifecycleCallback) {
                                 slots.dispatchOnDeactivateIfNecessary(applierTarget)
                             }

@@ -34,12 +34,12 @@ class EditCommandLambda(
     /**
      * Any kind outside 0 to 5 falls through to the exclusion-region update.
      */
-    override operator fun invoke(p1: Any?): Any? = when (kind) {
+    override operator fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            // Kind 0 formats p1, marked " > " only when it is the same instance as payload; text
+            // Kind 0 formats arg, marked " > " only when it is the same instance as payload; text
             // is reported by length, not content.
             val initial = payload as EditCommand
-            val desired = p1 as EditCommand
+            val desired = arg as EditCommand
             (if (initial === desired) " > " else "   ") + when (desired) {
                 is CommitTextCommand -> {
                     "CommitTextCommand(text.length=${desired.text.length}, newCursorPosition=${desired.newCursorPosition})"
@@ -62,11 +62,11 @@ class EditCommandLambda(
         1 -> editing.PayloadHolder(10, payload as editing.Kind1Payload)
         2 -> editing.PayloadHolder(12, payload as editing.Kind2Payload)
         // A null payload yields true.
-        3 -> (payload as SaveableStateRegistry?)?.canBeSaved(p1!!) ?: true
+        3 -> (payload as SaveableStateRegistry?)?.canBeSaved(arg!!) ?: true
         4 -> {
             @Suppress("UNCHECKED_CAST")
             val holder = payload as Ref.ObjectRef<MutableList<Any?>?>
-            val node = p1 as TraversablePrefetchStateNode
+            val node = arg as TraversablePrefetchStateNode
             var prefetchStates = holder.element
             // The first node creates the list; later nodes append to it.
             if (prefetchStates != null) prefetchStates.add(node.prefetchState) else prefetchStates = mutableListOf<Any?>(node.prefetchState)
@@ -75,18 +75,18 @@ class EditCommandLambda(
         }
 
         5 -> {
-            val verticalScrollValue = payload as PagerWrapperFlingBehavior
-            val verticalScrollBy = p1 as Float
+            val flingBehavior = payload as PagerWrapperFlingBehavior
+            val scrollAmount = arg as Float
             // Divides the scroll amount by pageSizeWithSpacing, giving 0 when that is zero; 250f over 100 is
             // 2.5, which rounds to 3.
-            val verticalLazyScrollDelta = (
-                if (verticalScrollValue.pagerState.pageSizeWithSpacing != 0) verticalScrollBy / verticalScrollValue.pagerState.pageSizeWithSpacing else 0.0f
+            val pageDelta = (
+                if (flingBehavior.pagerState.pageSizeWithSpacing != 0) scrollAmount / flingBehavior.pagerState.pageSizeWithSpacing else 0.0f
                 ).roundToInt()
-            with(verticalScrollValue.pagerState) {
-                val index = currentPage + verticalLazyScrollDelta
-                // R8 had inlined updateTargetPage here (coerceInPageRange and the programmatic target page
-                // are private to PagerState) and dropped its unused ScrollScope receiver, so the real call
-                // gets an inert one.
+            with(flingBehavior.pagerState) {
+                val index = currentPage + pageDelta
+                // updateTargetPage coerces the index into the page range and records it as the
+                // programmatic target page. It never uses its ScrollScope receiver, so an inert one
+                // is passed.
                 object : ScrollScope { override fun scrollBy(pixels: Float): Float = 0f }.updateTargetPage(index)
             }
             Unit

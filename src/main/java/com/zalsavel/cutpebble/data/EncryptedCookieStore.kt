@@ -197,16 +197,16 @@ class EncryptedCookieStore(context: Context) : CookieJar {
             return null
         }
         // The length byte is read unsigned, and a zero length is rejected.
-        val iv = packed.getOrNull(0)?.toInt()?.and(0xff)?.let { it.takeIf { size -> size > 0 } } ?: return null
+        val ivLength = packed.getOrNull(0)?.toInt()?.and(0xff)?.let { it.takeIf { size -> size > 0 } } ?: return null
         // At least one byte must follow the IV.
-        if (packed.size <= 1 + iv) return null
+        if (packed.size <= 1 + ivLength) return null
         return try {
             val cipher = Cipher.getInstance(TRANSFORMATION)
             cipher.init(
                 Cipher.DECRYPT_MODE, secretKey(),
-                GCMParameterSpec(GCM_TAG_BITS, packed.copyOfRange(1, 1 + iv))
+                GCMParameterSpec(GCM_TAG_BITS, packed.copyOfRange(1, 1 + ivLength))
             )
-            String(cipher.doFinal(packed.copyOfRange(1 + iv, packed.size)), Charsets.UTF_8)
+            String(cipher.doFinal(packed.copyOfRange(1 + ivLength, packed.size)), Charsets.UTF_8)
         } catch (error: GeneralSecurityException) {
             // Only key-invalidity errors trigger a reset; other failures just return null, so the
             // caller can treat the entry as stale.
