@@ -36,9 +36,9 @@ public final class MapEntries extends AbstractSet implements ImmutableSet {
         return this.map.getSize();
     }
 
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         // Membership is tested against the map's keys only, not against key/value pairs.
-        return this.map.containsKey(obj);
+        return this.map.containsKey(element);
     }
 
     @Override

@@ -27,9 +27,9 @@ public abstract class LocalLifecycleOwnerHolder {
             Intrinsics.checkNotNull(classLoader);
             // Looked up by reflection, so a missing class or method throws here and is caught
             // below.
-            Method declaredMethod = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
+            Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
             boolean deprecated = false;
-            for (Annotation annotation : declaredMethod.getAnnotations()) {
+            for (Annotation annotation : getter.getAnnotations()) {
                 if (annotation instanceof Deprecated) {
                     deprecated = true;
                     break;
@@ -39,9 +39,9 @@ public abstract class LocalLifecycleOwnerHolder {
             if (deprecated) {
                 lookupResult = null;
             } else {
-                Object invoke = declaredMethod.invoke(null, null);
+                Object value = getter.invoke(null);
                 // A result that is not a ProvidableCompositionLocal counts as absent.
-                lookupResult = invoke instanceof ProvidableCompositionLocal ? (ProvidableCompositionLocal) invoke : null;
+                lookupResult = value instanceof ProvidableCompositionLocal ? value : null;
             }
         } catch (Throwable th) {
             // Any Throwable becomes a Failure, which is then treated like absence.
