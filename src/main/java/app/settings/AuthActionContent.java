@@ -27,40 +27,40 @@ import vectors.ImageVectorBuilder;
  */
 public final class AuthActionContent implements Function2 {
     public final int variant;
-    public final MutableState $passwordVisible;
+    public final MutableState passwordVisible;
 
-    public AuthActionContent(MutableState mutableState, int i) {
-        this.variant = i;
-        this.$passwordVisible = mutableState;
+    public AuthActionContent(MutableState passwordVisible, int variant) {
+        this.variant = variant;
+        this.passwordVisible = passwordVisible;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object emptyMarker = Composer.Companion.getEmpty();
-        MutableState mutableState = this.$passwordVisible;
+        MutableState passwordVisible = this.passwordVisible;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int iIntValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 // Bit 0 and bits 0x3 of the flags decide drawing; with flags 2 the first argument
                 // is false and the composer may skip.
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    ImageVector imageVectorE;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ImageVector icon;
                     // Defaults to the hide label and switches to the show label below when the
                     // state is false. The state is read twice, so icon and label match only while
                     // the value stays the same between the reads.
-                    int i = R.string.auth_hide_password;
+                    int labelRes = R.string.auth_hide_password;
                     // Icons are built on first use and cached.
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) passwordVisible.getValue()).booleanValue()) {
                         // True selects the crossed-out eye, matching the hide-password label.
-                        imageVectorE = IconCache.visibilityOff;
+                        icon = IconCache.visibilityOff;
                         // Null means the icon has not been built yet. After the first build, later
                         // calls reuse the stored instance and skip the path work.
-                        if (imageVectorE == null) {
+                        if (icon == null) {
                             // 24x24 size and viewport; the first argument is the icon's name
                             // string.
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i2 = VectorKt.getDefaultFillType();
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = Brushes.solidColor(Colors.black);
                             PathBuilder pathBuilder = new PathBuilder();
                             // Coordinates are in the 24-unit viewport. Relative commands offset
@@ -109,89 +109,89 @@ public final class AuthActionContent implements Function2 {
                             pathBuilder.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
                             pathBuilder.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
-                            imageVectorE = imageVectorBuilder.build();
-                            IconCache.visibilityOff = imageVectorE;
+                            ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+                            icon = builder.build();
+                            IconCache.visibilityOff = icon;
                         }
                     } else {
                         // The plain eye is cached in its own IconCache field, apart from the
                         // crossed-out eye, so each field holds only its own icon.
-                        imageVectorE = IconCache.visibility;
-                        if (imageVectorE == null) {
-                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i3 = VectorKt.getDefaultFillType();
-                            SolidColor fill2 = Brushes.solidColor(Colors.black);
-                            PathBuilder pathBuilder2 = new PathBuilder();
-                            pathBuilder2.moveTo(12.0f, 6.0f);
-                            pathBuilder2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
-                            pathBuilder2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
-                            pathBuilder2.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);
-                            pathBuilder2.curveTo(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
+                        icon = IconCache.visibility;
+                        if (icon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = Brushes.solidColor(Colors.black);
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.moveTo(12.0f, 6.0f);
+                            pathBuilder.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
+                            pathBuilder.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
+                            pathBuilder.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);
+                            pathBuilder.curveTo(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
                             // This moves from the curve end at (12, 6) to (12, 4), which starts
                             // the outer outline.
-                            pathBuilder2.moveToRelative(0.0f, -2.0f);
-                            pathBuilder2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
-                            pathBuilder2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
-                            pathBuilder2.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
-                            pathBuilder2.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
-                            pathBuilder2.close();
-                            pathBuilder2.moveTo(12.0f, 9.0f);
-                            pathBuilder2.curveToRelative(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
-                            pathBuilder2.reflectiveCurveTo(13.38f, 14.0f, 12.0f, 14.0f);
-                            pathBuilder2.reflectiveCurveToRelative(-2.5f, -1.12f, -2.5f, -2.5f);
-                            pathBuilder2.reflectiveCurveTo(10.62f, 9.0f, 12.0f, 9.0f);
+                            pathBuilder.moveToRelative(0.0f, -2.0f);
+                            pathBuilder.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
+                            pathBuilder.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+                            pathBuilder.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
+                            pathBuilder.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(12.0f, 9.0f);
+                            pathBuilder.curveToRelative(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
+                            pathBuilder.reflectiveCurveTo(13.38f, 14.0f, 12.0f, 14.0f);
+                            pathBuilder.reflectiveCurveToRelative(-2.5f, -1.12f, -2.5f, -2.5f);
+                            pathBuilder.reflectiveCurveTo(10.62f, 9.0f, 12.0f, 9.0f);
                             // This moves from (12, 9) to (12, 7), which starts the larger ring
                             // around the pupil.
-                            pathBuilder2.moveToRelative(0.0f, -2.0f);
-                            pathBuilder2.curveToRelative(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
-                            pathBuilder2.reflectiveCurveTo(9.52f, 16.0f, 12.0f, 16.0f);
-                            pathBuilder2.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
-                            pathBuilder2.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
-                            pathBuilder2.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), fill2);
-                            imageVectorE = imageVectorBuilder2.build();
-                            IconCache.visibility = imageVectorE;
+                            pathBuilder.moveToRelative(0.0f, -2.0f);
+                            pathBuilder.curveToRelative(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
+                            pathBuilder.reflectiveCurveTo(9.52f, 16.0f, 12.0f, 16.0f);
+                            pathBuilder.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
+                            pathBuilder.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
+                            pathBuilder.close();
+                            ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+                            icon = builder.build();
+                            IconCache.visibility = icon;
                         }
                     }
                     // False means the password is hidden, so the label offers to show it.
-                    if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                        i = R.string.auth_show_password;
+                    if (!((Boolean) passwordVisible.getValue()).booleanValue()) {
+                        labelRes = R.string.auth_show_password;
                     }
-                    IconComponents.icon(imageVectorE, StringResources_androidKt.stringResource(i, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
+                    IconComponents.icon(icon, StringResources_androidKt.stringResource(labelRes, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int iIntValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    Object objM = composer2.rememberedValue();
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = (Integer) changedArg;
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    Object rememberedToggle = composer2.rememberedValue();
                     // Created only once per slot and bound to the holder present at that time. A
-                    // different MutableState passed later would not reach this remembered action.
-                    if (objM == emptyMarker) {
-                        objM = new StateAction(mutableState, 8);
-                        composer2.updateRememberedValue(objM);
+                    // different MutableState passed later would not reach this remembered onToggle.
+                    if (rememberedToggle == emptyMarker) {
+                        rememberedToggle = new StateAction(passwordVisible, 8);
+                        composer2.updateRememberedValue(rememberedToggle);
                     }
-                    Function0 action = (Function0) objM;
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, UiComponentsKt.getToggleIcon(), composer2, 805306374, 510);
+                    Function0 onToggle = (Function0) rememberedToggle;
+                    ButtonKt.TextButton(onToggle, null, false, null, null, null, null, null, null, UiComponentsKt.getToggleIcon(), composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                int iIntValue3 = (Integer) obj2;
-                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Object objM2 = composer3.rememberedValue();
-                    if (objM2 == emptyMarker) {
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = (Integer) changedArg;
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    Object rememberedToggle = composer3.rememberedValue();
+                    if (rememberedToggle == emptyMarker) {
                         // Same pattern as variant 1, but with StateAction 13 and the secondary
                         // toggle icon.
-                        objM2 = new StateAction(mutableState, 13);
-                        composer3.updateRememberedValue(objM2);
+                        rememberedToggle = new StateAction(passwordVisible, 13);
+                        composer3.updateRememberedValue(rememberedToggle);
                     }
-                    Function0 action2 = (Function0) objM2;
-                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, UiComponentsKt.getSecondaryToggleIcon(), composer3, 805306374, 510);
+                    Function0 onToggle = (Function0) rememberedToggle;
+                    ButtonKt.TextButton(onToggle, null, false, null, null, null, null, null, null, UiComponentsKt.getSecondaryToggleIcon(), composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

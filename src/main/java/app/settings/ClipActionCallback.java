@@ -16,10 +16,10 @@ public final class ClipActionCallback implements Function0 {
     public final Function1 $action;
     public final ExportedClip $clip;
 
-    public ClipActionCallback(Function1 callback, ExportedClip exportedClip, int i) {
-        this.variant = i;
+    public ClipActionCallback(Function1 callback, ExportedClip clip, int variant) {
+        this.variant = variant;
         this.$action = callback;
-        this.$clip = exportedClip;
+        this.$clip = clip;
     }
 
     @Override

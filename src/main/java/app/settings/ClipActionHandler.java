@@ -39,9 +39,9 @@ public final class ClipActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         if (this.mode != 0) {
-            String caption = (String) obj;
+            String caption = (String) argument;
             Intrinsics.checkNotNullParameter(caption, "caption");
             Context context = this.context;
             // When no clipboard service comes back, or it is not a ClipboardManager, the copy is
@@ -53,10 +53,10 @@ public final class ClipActionHandler implements Function1 {
             }
             this.viewModel.setStatus(context.getString(R.string.caption_copied));
         } else {
-            ExportedClip clip2 = (ExportedClip) obj;
-            Intrinsics.checkNotNullParameter(clip2, "clip");
-            String downloadUrl = clip2.getDownload_url();
-            String fileName = clip2.getFilename();
+            ExportedClip clip = (ExportedClip) argument;
+            Intrinsics.checkNotNullParameter(clip, "clip");
+            String downloadUrl = clip.getDownload_url();
+            String fileName = clip.getFilename();
             // Mode 0 of ShareIntentHandler sends the finished file as video/mp4.
             ShareIntentHandler onFileReady = new ShareIntentHandler(this.context, 0);
             ClipSearchViewModel searchViewModel = this.viewModel;

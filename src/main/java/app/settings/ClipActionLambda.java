@@ -29,98 +29,98 @@ public final class ClipActionLambda implements Function2 {
      * Kind 0: primary holds the title, secondary the second string, tertiary the modifier and
      * callback the action.
      */
-    public ClipActionLambda(String str, boolean z, String str2, Modifier modifier, Function0 action, int i) {
+    public ClipActionLambda(String title, boolean enabled, String actionLabel, Modifier modifier, Function0 onClick, int changed) {
         this.kind = 0;
-        this.primary = str;
-        this.flag = z;
-        this.secondary = str2;
+        this.primary = title;
+        this.flag = enabled;
+        this.secondary = actionLabel;
         this.tertiary = modifier;
-        this.callback = action;
+        this.callback = onClick;
     }
 
     /**
      * Kind 1: all three content blocks are stored, with the last one in callback.
      */
-    public ClipActionLambda(ComposableLambda block, ComposableLambda block2, Modifier modifier, boolean z, ComposableLambda block3, int i) {
+    public ClipActionLambda(ComposableLambda first, ComposableLambda second, Modifier modifier, boolean fixed, ComposableLambda third, int changed) {
         this.kind = 1;
-        this.primary = block;
-        this.secondary = block2;
+        this.primary = first;
+        this.secondary = second;
         this.tertiary = modifier;
-        this.flag = z;
-        this.callback = block3;
+        this.flag = fixed;
+        this.callback = third;
     }
 
     /**
      * Kind 2: the three actions go into callback, secondary and tertiary in that order. The card
      * call below passes them back in the same order.
      */
-    public ClipActionLambda(ExportedClip exportedClip, boolean z, Function0 action, Function0 action2, Function0 action3, int i) {
+    public ClipActionLambda(ExportedClip clip, boolean busy, Function0 onOpen, Function0 onSave, Function0 onShare, int changed) {
         this.kind = 2;
-        this.primary = exportedClip;
-        this.flag = z;
-        this.callback = action;
-        this.secondary = action2;
-        this.tertiary = action3;
+        this.primary = clip;
+        this.flag = busy;
+        this.callback = onOpen;
+        this.secondary = onSave;
+        this.tertiary = onShare;
     }
 
     /**
      * Kind 3: the content block is stored in secondary and the action in callback.
      */
-    public ClipActionLambda(String str, boolean z, Modifier modifier, Function0 action, ComposableLambda block, int i) {
+    public ClipActionLambda(String title, boolean highlighted, Modifier modifier, Function0 onClick, ComposableLambda content, int changed) {
         this.kind = 3;
-        this.primary = str;
-        this.flag = z;
+        this.primary = title;
+        this.flag = highlighted;
         this.tertiary = modifier;
-        this.callback = action;
-        this.secondary = block;
+        this.callback = onClick;
+        this.secondary = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 3 is handled by the default branch.
         switch (this.kind) {
             case 0:
-                String str = (String) this.primary;
-                String str2 = (String) this.secondary;
+                String title = (String) this.primary;
+                String actionLabel = (String) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
-                Function0 action = (Function0) this.callback;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Function0 onClick = (Function0) this.callback;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponentsKt.LabeledActionRow(str, this.flag, str2, modifier, action, composer, changed);
+                UiComponentsKt.LabeledActionRow(title, this.flag, actionLabel, modifier, onClick, composer, changed);
                 break;
             case 1:
-                ComposableLambda block = (ComposableLambda) this.primary;
-                ComposableLambda block2 = (ComposableLambda) this.secondary;
-                Modifier modifier2 = (Modifier) this.tertiary;
-                ComposableLambda block3 = (ComposableLambda) this.callback;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                ComposableLambda first = (ComposableLambda) this.primary;
+                ComposableLambda second = (ComposableLambda) this.secondary;
+                Modifier slotModifier = (Modifier) this.tertiary;
+                ComposableLambda third = (ComposableLambda) this.callback;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Each variant passes its own fixed changed flags to its target.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(24631);
-                UiComponentsKt.SlotRow((Function2) block, (Function2) block2, modifier2, this.flag, (Function3) block3, composer2, changed2);
+                UiComponentsKt.SlotRow((Function2) first, (Function2) second, slotModifier, this.flag, (Function3) third, composer2, changed2);
                 break;
             case 2:
-                ExportedClip exportedClip = (ExportedClip) this.primary;
-                Function0 action2 = (Function0) this.callback;
-                Function0 action3 = (Function0) this.secondary;
-                Function0 action4 = (Function0) this.tertiary;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                ExportedClip clip = (ExportedClip) this.primary;
+                Function0 onOpen = (Function0) this.callback;
+                Function0 onSave = (Function0) this.secondary;
+                Function0 onShare = (Function0) this.tertiary;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Actions reach ClipItem in constructor order: callback first, then
                 // secondary, then tertiary.
-                UiComponentsKt.ClipItem(exportedClip, this.flag, action2, action3, action4, composer3, changed3);
+                UiComponentsKt.ClipItem(clip, this.flag, onOpen, onSave, onShare, composer3, changed3);
                 break;
             default:
-                String str3 = (String) this.primary;
-                Modifier modifier3 = (Modifier) this.tertiary;
-                Function0 action5 = (Function0) this.callback;
-                ComposableLambda block4 = (ComposableLambda) this.secondary;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                String sectionTitle = (String) this.primary;
+                Modifier sectionModifier = (Modifier) this.tertiary;
+                Function0 onSectionClick = (Function0) this.callback;
+                ComposableLambda content = (ComposableLambda) this.secondary;
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(24577);
-                ShellKt.SectionCard(str3, this.flag, modifier3, action5, (Function3) block4, composer4, changed4);
+                ShellKt.SectionCard(sectionTitle, this.flag, sectionModifier, onSectionClick, (Function3) content, composer4, changed4);
                 break;
         }
         return Unit.INSTANCE;

@@ -24,89 +24,89 @@ import okhttp3.OkHttpClient;
  * clip list inside a content card.
  */
 public final class ClipAnimatedContent implements Function4 {
-    public final boolean $compact;
-    public final String $contentSpec;
-    public final List $libraryClips;
-    public final String $openClipId;
-    public final Function0 $openClipIdChange;
-    public final Function0 $onRetry;
-    public final Function0 $onStartDelete;
-    public final Function1 $onStartShare;
-    public final Function1 $playClip;
-    public final boolean $remoteMediaAvailable;
-    public final OkHttpClient $scope;
-    public final MutableState $selectedClip$delegate;
-    public final MutableState $selectedClipId;
-    public final TransferState $transferState;
-    public final Function1 $urlMapper;
+    public final boolean loading;
+    public final String notice;
+    public final List clips;
+    public final String message;
+    public final Function0 onDismissMessage;
+    public final Function0 onCreate;
+    public final Function0 onRefresh;
+    public final Function1 onShare;
+    public final Function1 onSave;
+    public final boolean busy;
+    public final OkHttpClient http;
+    public final MutableState selected;
+    public final MutableState pendingDelete;
+    public final TransferState transfer;
+    public final Function1 videoUrl;
 
-    public ClipAnimatedContent(Function1 callback, OkHttpClient taskScope, boolean z, TransferState transferState, String str, Function0 action, Function1 callback2, MutableState mutableState, MutableState mutableState2, String workingState, boolean z2, List list, Function0 action2, Function0 action3, Function1 callback3) {
-        this.$urlMapper = callback;
-        this.$scope = taskScope;
-        this.$remoteMediaAvailable = z;
-        this.$transferState = transferState;
-        this.$openClipId = str;
-        this.$openClipIdChange = action;
-        this.$playClip = callback2;
-        this.$selectedClip$delegate = mutableState;
-        this.$selectedClipId = mutableState2;
-        this.$contentSpec = workingState;
-        this.$compact = z2;
-        this.$libraryClips = list;
-        this.$onRetry = action2;
-        this.$onStartDelete = action3;
-        this.$onStartShare = callback3;
+    public ClipAnimatedContent(Function1 videoUrl, OkHttpClient http, boolean busy, TransferState transfer, String message, Function0 onDismissMessage, Function1 onSave, MutableState selected, MutableState pendingDelete, String notice, boolean loading, List clips, Function0 onCreate, Function0 onRefresh, Function1 onShare) {
+        this.videoUrl = videoUrl;
+        this.http = http;
+        this.busy = busy;
+        this.transfer = transfer;
+        this.message = message;
+        this.onDismissMessage = onDismissMessage;
+        this.onSave = onSave;
+        this.selected = selected;
+        this.pendingDelete = pendingDelete;
+        this.notice = notice;
+        this.loading = loading;
+        this.clips = clips;
+        this.onCreate = onCreate;
+        this.onRefresh = onRefresh;
+        this.onShare = onShare;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        ExportedClip exportedClip = (ExportedClip) obj2;
-        Composer composer = (Composer) obj3;
-        int iIntValue = (Integer) obj4;
-        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-        if (exportedClip != null) {
+    public final Object invoke(Object scopeArg, Object clipArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        ExportedClip clip = (ExportedClip) clipArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        if (clip != null) {
             // Each branch uses its own group key, so switching between details and list replaces
             // the group instead of reusing the other branch's slots.
             composer.startReplaceGroup(-1407703784);
-            String download_url = exportedClip.getDownload_url();
+            String downloadUrl = clip.getDownload_url();
             // The URL mapper runs on every composition of this branch; its result is not
             // remembered.
-            String str = (String) this.$urlMapper.invoke(download_url);
-            Object objM = composer.rememberedValue();
+            String url = (String) this.videoUrl.invoke(downloadUrl);
+            Object rememberedBack = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // Built only once, on the first pass, so the same StateAction instance is kept across
             // recompositions.
-            if (objM == emptyMarker) {
-                objM = new StateAction(this.$selectedClip$delegate, 9);
-                composer.updateRememberedValue(objM);
+            if (rememberedBack == emptyMarker) {
+                rememberedBack = new StateAction(this.selected, 9);
+                composer.updateRememberedValue(rememberedBack);
             }
-            Function0 action = (Function0) objM;
-            // The non-short-circuit | makes changed(playClip) run on every pass. Bits 4 and 5
+            Function0 onBack = (Function0) rememberedBack;
+            // The non-short-circuit | makes changed(onSave) run on every pass. Bits 4 and 5
             // carry the clip's change state: (flags & 48) == 32 means it is known to have changed
             // and needs no comparison.
-            boolean z = composer.changed(this.$playClip) | ((((iIntValue & 112) ^ 48) > 32 && composer.changed(exportedClip)) || (iIntValue & 48) == 32);
-            Object objM2 = composer.rememberedValue();
-            if (z || objM2 == emptyMarker) {
-                objM2 = new ClipActionCallback(this.$playClip, exportedClip, 0);
-                composer.updateRememberedValue(objM2);
+            boolean saveInvalid = composer.changed(this.onSave) | ((((flags & 112) ^ 48) > 32 && composer.changed(clip)) || (flags & 48) == 32);
+            Object rememberedSave = composer.rememberedValue();
+            if (saveInvalid || rememberedSave == emptyMarker) {
+                rememberedSave = new ClipActionCallback(this.onSave, clip, 0);
+                composer.updateRememberedValue(rememberedSave);
             }
-            Function0 action2 = (Function0) objM2;
-            // The same clip test as above, without the play callback; the selection action depends
+            Function0 onSaveToGallery = (Function0) rememberedSave;
+            // The same clip test as above, without the save callback; the delete action depends
             // only on the clip.
-            boolean z2 = (((iIntValue & 112) ^ 48) > 32 && composer.changed(exportedClip)) || (iIntValue & 48) == 32;
-            Object objM3 = composer.rememberedValue();
-            if (z2 || objM3 == emptyMarker) {
-                objM3 = new SetClipAction(exportedClip, this.$selectedClipId, 0);
-                composer.updateRememberedValue(objM3);
+            boolean deleteInvalid = (((flags & 112) ^ 48) > 32 && composer.changed(clip)) || (flags & 48) == 32;
+            Object rememberedDelete = composer.rememberedValue();
+            if (deleteInvalid || rememberedDelete == emptyMarker) {
+                rememberedDelete = new SetClipAction(clip, this.pendingDelete, 0);
+                composer.updateRememberedValue(rememberedDelete);
             }
             // (flags >> 3) & 14 moves the clip's bits down to the first-argument slot; for
             // example, 0x30 >> 3 = 6, and 6 & 14 = 6.
-            CaptionComposables.ClipDetails(exportedClip, str, this.$scope, this.$remoteMediaAvailable, this.$transferState, this.$openClipId, this.$openClipIdChange, action, action2, (Function0) objM3, composer, ((iIntValue >> 3) & 14) | 12582912);
+            CaptionComposables.ClipDetails(clip, url, this.http, this.busy, this.transfer, this.message, this.onDismissMessage, onBack, onSaveToGallery, (Function0) rememberedDelete, composer, ((flags >> 3) & 14) | 12582912);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1407195291);
-            HomeScreenKt.ContentCard(ComposableLambdaKt.rememberComposableLambda(1640419471, true, new LibraryScreen(this.$openClipId, this.$openClipIdChange, this.$transferState, this.$contentSpec, this.$compact, this.$libraryClips, this.$onRetry, this.$onStartDelete, this.$remoteMediaAvailable, this.$playClip, this.$onStartShare, this.$selectedClip$delegate), composer, 54), composer, 6);
+            HomeScreenKt.ContentCard(ComposableLambdaKt.rememberComposableLambda(1640419471, true, new LibraryScreen(this.message, this.onDismissMessage, this.transfer, this.notice, this.loading, this.clips, this.onCreate, this.onRefresh, this.busy, this.onSave, this.onShare, this.selected), composer, 54), composer, 6);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

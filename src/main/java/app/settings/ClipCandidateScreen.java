@@ -16,27 +16,27 @@ import okhttp3.OkHttpClient;
  */
 public final class ClipCandidateScreen implements Function2 {
     public final ClipCandidate candidate;
-    public final RenderOptions exportSettings;
-    public final String title;
-    public final OkHttpClient timeRange;
-    public final float progress;
+    public final RenderOptions renderOptions;
+    public final String videoUrl;
+    public final OkHttpClient http;
+    public final float maxCardHeight;
 
-    public ClipCandidateScreen(ClipCandidate candidate, RenderOptions exportSettings, String title, OkHttpClient timeRange, float progress, int changed) {
+    public ClipCandidateScreen(ClipCandidate candidate, RenderOptions renderOptions, String videoUrl, OkHttpClient http, float maxCardHeight, int changed) {
         this.candidate = candidate;
-        this.exportSettings = exportSettings;
-        this.title = title;
-        this.timeRange = timeRange;
-        this.progress = progress;
+        this.renderOptions = renderOptions;
+        this.videoUrl = videoUrl;
+        this.http = http;
+        this.maxCardHeight = maxCardHeight;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming Integer is only cast, so a non-Integer throws ClassCastException. The flags
         // passed on come from updateChangedFlags(1) instead.
-        int value = RecomposeScopeImplKt.updateChangedFlags(1);
-        CaptionComposables.showClipCard(candidate, exportSettings, title, timeRange, progress, composer, value);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        CaptionComposables.showClipCard(candidate, renderOptions, videoUrl, http, maxCardHeight, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class ClipListScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming Integer is only cast, so a non-Integer throws ClassCastException. The flags
         // passed on are RecomposeScopeImplKt.updateChangedFlags(1).
-        int value = RecomposeScopeImplKt.updateChangedFlags(1);
-        HomeScreenKt.ClipList(clips, compact, title, onMessageAction, onClipOpen, onEmptyAction, onRefresh, onClipDelete, composer, value);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        HomeScreenKt.ClipList(clips, compact, title, onMessageAction, onClipOpen, onEmptyAction, onRefresh, onClipDelete, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -23,15 +23,15 @@ public final class ClipboardLinkAction implements Function0 {
 	public final Context context;
 	public final ClipSearchViewModel viewModel;
 
-	public ClipboardLinkAction(ClipSearchViewModel viewModel, Context ctx) {
+	public ClipboardLinkAction(ClipSearchViewModel viewModel, Context context) {
 		this.mode = 1;
 		this.viewModel = viewModel;
-		this.context = ctx;
+		this.context = context;
 	}
 
-	public ClipboardLinkAction(Context ctx, ClipSearchViewModel viewModel) {
+	public ClipboardLinkAction(Context context, ClipSearchViewModel viewModel) {
 		this.mode = 0;
-		this.context = ctx;
+		this.context = context;
 		this.viewModel = viewModel;
 	}
 
@@ -40,8 +40,8 @@ public final class ClipboardLinkAction implements Function0 {
 		switch (mode) {
 			case 0: {
 				// Take the first https link found in the clipboard text.
-				Context ctx = this.context;
-				Object systemService = ctx.getSystemService("clipboard");
+				Context context = this.context;
+				Object systemService = context.getSystemService("clipboard");
 				ClipboardManager clipManager =
 					(systemService instanceof ClipboardManager)
 						? (ClipboardManager) systemService
@@ -52,7 +52,7 @@ public final class ClipboardLinkAction implements Function0 {
 					// Only the first item of the primary clip is read; later items are ignored.
 					ClipData.Item item = clipboard.getItemAt(0);
 					if (item != null) {
-						CharSequence text = item.coerceToText(ctx);
+						CharSequence text = item.coerceToText(context);
 						if (text != null) {
 							clipboardText = text.toString();
 						}
@@ -71,7 +71,7 @@ public final class ClipboardLinkAction implements Function0 {
 					? null
 					: new textutil.MatcherMatchResult(matcher, clipboardText);
 				if (link != null) {
-					String url = ((java.util.regex.Matcher) link.matcher).group();
+					String url = link.matcher.group();
 					Intrinsics.checkNotNullExpressionValue(url, "group(...)");
 					this.viewModel.setLinkInput(url);
 					// A found link always clears the picked URI. With no match, both are left as
@@ -84,8 +84,8 @@ public final class ClipboardLinkAction implements Function0 {
 
 		// Every mode other than 0 reaches this path.
 		ShareIntentHandler handler = new ShareIntentHandler(this.context, 1);
-		ClipSearchViewModel vm = this.viewModel;
-		vm.launchIfIdle(new ExportAccountData(vm, handler, null, 4));
+		ClipSearchViewModel viewModel = this.viewModel;
+		viewModel.launchIfIdle(new ExportAccountData(viewModel, handler, null, 4));
 		return Unit.INSTANCE;
 	}
 

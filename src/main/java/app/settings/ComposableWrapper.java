@@ -33,16 +33,16 @@ public final class ComposableWrapper implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Composer c = (Composer) composer;
-      ((Integer) changed).intValue();
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).intValue();
       switch (kind) {
          case 0:
             {
                // Kind 0 passes extra as a separate argument and uses fixed flags updateChangedFlags(1).
                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-               HomeScreenKt.LabeledValue(label, value, c, updatedFlags, extra);
+               HomeScreenKt.LabeledValue(label, value, composer, updatedFlags, extra);
                break;
             }
          default:
@@ -50,7 +50,7 @@ public final class ComposableWrapper implements Function2 {
                // Kind 1 merges extra into the flags instead. For example, extra 6 gives updateChangedFlags(6 | 1) =
                // updateChangedFlags(7).
                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
-               CaptionComposables.DetailRow(label, value, c, updatedFlags);
+               CaptionComposables.DetailRow(label, value, composer, updatedFlags);
                break;
             }
       }

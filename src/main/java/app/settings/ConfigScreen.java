@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ConfigScreen implements Function2 {
-    public final String label; public final Modifier modifier; public final ImageVector painter; public final boolean visible; public final boolean selected; public final ImageVector icon; public final Function0 onClick; public final int flags; public final int changed;
-    public ConfigScreen(String label, Modifier modifier, ImageVector painter, boolean visible, boolean selected, ImageVector icon, Function0 onClick, int flags, int changed) { this.label = label; this.modifier = modifier; this.painter = painter; this.visible = visible; this.selected = selected; this.icon = icon; this.onClick = onClick; this.flags = flags; this.changed = changed; }
+    public final String label; public final Modifier modifier; public final ImageVector icon; public final boolean enabled; public final boolean loading; public final ImageVector trailingIcon; public final Function0 onClick; public final int changed; public final int defaults;
+    public ConfigScreen(String label, Modifier modifier, ImageVector icon, boolean enabled, boolean loading, ImageVector trailingIcon, Function0 onClick, int changed, int defaults) { this.label = label; this.modifier = modifier; this.icon = icon; this.enabled = enabled; this.loading = loading; this.trailingIcon = trailingIcon; this.onClick = onClick; this.changed = changed; this.defaults = defaults; }
     /**
-     * Only flags gets its lowest bit set before updateChangedFlags; changed is passed on untouched, so flags
-     * 0 becomes 1 while changed stays as stored.
+     * Only changed gets its lowest bit set before updateChangedFlags; defaults is passed on untouched, so changed
+     * 0 becomes 1 while defaults stays as stored.
      */
-    @Override public Object invoke(Object c, Object i) { UiComponentsKt.ActionButton(this.label, this.modifier, this.painter, this.visible, this.selected, this.icon, this.onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed); return Unit.INSTANCE; }
+    @Override public Object invoke(Object composerArg, Object changedArg) { UiComponentsKt.ActionButton(this.label, this.modifier, this.icon, this.enabled, this.loading, this.trailingIcon, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults); return Unit.INSTANCE; }
 }

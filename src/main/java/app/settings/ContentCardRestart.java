@@ -20,8 +20,8 @@ public final class ContentCardRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
-        HomeScreenKt.ContentCard((ComposableLambda) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        HomeScreenKt.ContentCard((ComposableLambda) this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,20 +24,20 @@ public final class ContentSection implements Function2 {
      */
     public final int kind;
 
-    public final int changed; public final String text; public final Modifier modifier; public final Object content; public final boolean enabled; public final boolean checked; public final Object extra; public final int flags;
-    public ContentSection(String text, Modifier modifier, ImageVector content, boolean enabled, boolean checked, Function0 onWidthMeasured, int flags, int changed) { this.kind = 0; this.text = text; this.modifier = modifier; this.content = content; this.enabled = enabled; this.checked = checked; this.extra = onWidthMeasured; this.flags = flags; this.changed = changed; }
+    public final int defaults; public final String text; public final Modifier modifier; public final Object content; public final boolean enabled; public final boolean checked; public final Object extra; public final int changed;
+    public ContentSection(String text, Modifier modifier, ImageVector icon, boolean selected, boolean enabled, Function0 onClick, int changed, int defaults) { this.kind = 0; this.text = text; this.modifier = modifier; this.content = icon; this.enabled = selected; this.checked = enabled; this.extra = onClick; this.changed = changed; this.defaults = defaults; }
     /**
      * Here extra holds a Float, possibly null, and content an OkHttpClient, so invoke must not read them
      * as the button's types.
      */
-    public ContentSection(String text, OkHttpClient lyricsView, Modifier modifier, Float value, boolean enabled, boolean checked, int flags, int changed) { this.kind = 1; this.text = text; this.content = lyricsView; this.modifier = modifier; this.extra = value; this.enabled = enabled; this.checked = checked; this.flags = flags; this.changed = changed; }
+    public ContentSection(String url, OkHttpClient http, Modifier modifier, Float aspectRatio, boolean autoplay, boolean controls, int changed, int defaults) { this.kind = 1; this.text = url; this.content = http; this.modifier = modifier; this.extra = aspectRatio; this.enabled = autoplay; this.checked = controls; this.changed = changed; this.defaults = defaults; }
     @Override
-    public Object invoke(Object c, Object i) { switch (kind) {
+    public Object invoke(Object composerArg, Object changedArg) { switch (kind) {
         case 0:
-            HomeScreenKt.SelectableButton(this.text, this.modifier, (ImageVector) this.content, this.enabled, this.checked, (Function0) this.extra, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+            HomeScreenKt.SelectableButton(this.text, this.modifier, (ImageVector) this.content, this.enabled, this.checked, (Function0) this.extra, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
             break;
         default:
-            UiComponentsKt.VideoPlayer(this.text, (OkHttpClient) this.content, this.modifier, (Float) this.extra, this.enabled, this.checked, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+            UiComponentsKt.VideoPlayer(this.text, (OkHttpClient) this.content, this.modifier, (Float) this.extra, this.enabled, this.checked, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
             break;
     }
         return Unit.INSTANCE; }

@@ -14,19 +14,19 @@ public final class ContentSlot implements Function2 {
    public final float weight;
    public final ComposableLambda content;
 
-   public ContentSlot(Modifier modifier, float weight, ComposableLambda content, int flags) {
+   public ContentSlot(Modifier modifier, float weight, ComposableLambda content, int changed) {
       this.modifier = modifier;
       this.weight = weight;
       this.content = content;
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
-      Composer c = (Composer) composer;
-      ((Integer) changed).intValue();
-      // Child flags always come from the constant 385, whatever value changed holds.
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).intValue();
+      // Child flags always come from the constant 385, whatever value changedArg holds.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-      UiComponentsKt.SlotContent(modifier, weight, (Function3) content, c, updatedFlags);
+      UiComponentsKt.SlotContent(modifier, weight, (Function3) content, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

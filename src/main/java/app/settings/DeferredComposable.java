@@ -24,94 +24,94 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeferredComposable implements Function2 {
     public final int variant;
-    public final Object $first;
-    public final Object $second;
-    public final Object $third;
-    public final Object $this_ScreenColumn;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
     /**
      * The variant comes from the last argument. Variants 0 and 2 both cast the first field to
      * String; variant 2 also casts the second field to String.
      */
-    public DeferredComposable(String str, Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.variant = i2;
-        this.$first = str;
-        this.$second = obj;
-        this.$third = obj2;
-        this.$this_ScreenColumn = obj3;
+    public DeferredComposable(String first, Object second, Object third, Object fourth, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
-     * Always variant 3, which reaches the default branch. The modifier is stored in $first and the
-     * action in $second, the reverse of the parameter order, and the default branch reads them
+     * Always variant 3, which reaches the default branch. The modifier is stored in first and the
+     * action in second, the reverse of the parameter order, and the default branch reads them
      * that way.
      */
-    public DeferredComposable(Function0 action, Modifier modifier, MutableInteractionSource interactionHolder, Indication feedbackSpec, int i) {
+    public DeferredComposable(Function0 onClick, Modifier modifier, MutableInteractionSource interactionSource, Indication indication, int changed) {
         this.variant = 3;
-        this.$second = action;
-        this.$first = modifier;
-        this.$third = interactionHolder;
-        this.$this_ScreenColumn = feedbackSpec;
+        this.second = onClick;
+        this.first = modifier;
+        this.third = interactionSource;
+        this.fourth = indication;
     }
 
-    public DeferredComposable(Function1 callback, ExportedClip exportedClip, MutableState mutableState, MutableState mutableState2) {
+    public DeferredComposable(Function1 onDelete, ExportedClip clip, MutableState selected, MutableState pendingDelete) {
         this.variant = 1;
-        this.$first = callback;
-        this.$second = exportedClip;
-        this.$third = mutableState;
-        this.$this_ScreenColumn = mutableState2;
+        this.first = onDelete;
+        this.second = clip;
+        this.third = selected;
+        this.fourth = pendingDelete;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                String str = (String) this.$first;
-                Function0 action = (Function0) this.$second;
-                Function0 action2 = (Function0) this.$third;
-                Function0 action3 = (Function0) this.$this_ScreenColumn;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                HomeScreenKt.ActionButtons(str, action, action2, action3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                String title = (String) this.first;
+                Function0 onAction = (Function0) this.second;
+                Function0 onPickVideo = (Function0) this.third;
+                Function0 onBack = (Function0) this.fourth;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                HomeScreenKt.ActionButtons(title, onAction, onPickVideo, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Function1 callback = (Function1) this.$first;
-                ExportedClip exportedClip = (ExportedClip) this.$second;
-                MutableState mutableState = (MutableState) this.$third;
-                MutableState mutableState2 = (MutableState) this.$this_ScreenColumn;
-                Composer composer2 = (Composer) obj;
-                int iIntValue = (Integer) obj2;
-                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    // The handler is rebuilt only when the callback or the clip changes. The two
+                Function1 onDelete = (Function1) this.first;
+                ExportedClip clip = (ExportedClip) this.second;
+                MutableState selected = (MutableState) this.third;
+                MutableState pendingDelete = (MutableState) this.fourth;
+                Composer composer2 = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // The handler is rebuilt only when onDelete or the clip changes. The two
                     // state holders are not compared, so new holders alone keep the old handler.
-                    boolean zF = composer2.changed(callback) | composer2.changed(exportedClip);
-                    Object objM = composer2.rememberedValue();
-                    if (zF || objM == Composer.Companion.getEmpty()) {
-                        objM = new ClipHandler(callback, exportedClip, mutableState, mutableState2, 4);
-                        composer2.updateRememberedValue(objM);
+                    boolean handlerInvalid = composer2.changed(onDelete) | composer2.changed(clip);
+                    Object rememberedClick = composer2.rememberedValue();
+                    if (handlerInvalid || rememberedClick == Composer.Companion.getEmpty()) {
+                        rememberedClick = new ClipHandler(onDelete, clip, selected, pendingDelete, 4);
+                        composer2.updateRememberedValue(rememberedClick);
                     }
-                    ButtonKt.TextButton((Function0) objM, null, false, null, null, null, null, null, null, UiComponentsKt.getClipIcon(), composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedClick, null, false, null, null, null, null, null, null, UiComponentsKt.getClipIcon(), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                String str2 = (String) this.$first;
-                String str3 = (String) this.$second;
-                ImageVector imageVector = (ImageVector) this.$third;
-                Modifier modifier = (Modifier) this.$this_ScreenColumn;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CaptionComposables.showTitledSection(str2, str3, imageVector, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                String sectionTitle = (String) this.first;
+                String sectionSubtitle = (String) this.second;
+                ImageVector icon = (ImageVector) this.third;
+                Modifier modifier = (Modifier) this.fourth;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                CaptionComposables.showTitledSection(sectionTitle, sectionSubtitle, icon, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Function0 action4 = (Function0) this.$second;
-                Modifier modifier2 = (Modifier) this.$first;
-                MutableInteractionSource interactionHolder = (MutableInteractionSource) this.$third;
-                Indication feedbackSpec = (Indication) this.$this_ScreenColumn;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PressableArea.draw(action4, modifier2, interactionHolder, feedbackSpec, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                Function0 onClick = (Function0) this.second;
+                Modifier areaModifier = (Modifier) this.first;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.third;
+                Indication indication = (Indication) this.fourth;
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                PressableArea.draw(onClick, areaModifier, interactionSource, indication, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
