@@ -50,39 +50,39 @@ public abstract class AppTheme {
     public static final Shapes shapes;
 
     static {
-        long dark1 = ColorKt.Color(4279703838L);
-        long dark2 = ColorKt.Color(4280427820L);
-        long dark3 = ColorKt.Color(4281283131L);
-        long dark4 = ColorKt.Color(4282138698L);
-        long dark5 = ColorKt.Color(4294243052L);
-        long dark6 = ColorKt.Color(4289639098L);
-        long dark7 = ColorKt.Color(4289826047L);
+        long darkBackground = ColorKt.Color(4279703838L);
+        long darkSurface = ColorKt.Color(4280427820L);
+        long darkSurfaceVariant = ColorKt.Color(4281283131L);
+        long darkOutline = ColorKt.Color(4282138698L);
+        long darkOnSurface = ColorKt.Color(4294243052L);
+        long darkOnSurfaceVariant = ColorKt.Color(4289639098L);
+        long darkPrimary = ColorKt.Color(4289826047L);
         ColorKt.Color(4288508661L);
-        long dark9 = ColorKt.Color(4279963699L);
-        long dark10 = ColorKt.Color(4291408127L);
-        long dark11 = ColorKt.Color(4281017159L);
-        long dark12 = ColorKt.Color(4283220874L);
+        long darkOnPrimary = ColorKt.Color(4279963699L);
+        long darkSecondary = ColorKt.Color(4291408127L);
+        long darkAccentContainer = ColorKt.Color(4281017159L);
+        long darkSuccess = ColorKt.Color(4283220874L);
         ColorKt.Color(4294937149L);
-        long dark14 = ColorKt.Color(4294930544L);
-        long dark15 = ColorKt.Color(4292133631L);
+        long darkError = ColorKt.Color(4294930544L);
+        long darkTertiary = ColorKt.Color(4292133631L);
         // The leading flag marks the palette as dark. borderColor and ThemedContent branch on it.
-        darkScheme = new CaptionPalette(true, dark1, dark2, dark3, dark4, dark5, dark6, dark7, dark9, dark10, dark11, dark12, dark14, dark15);
-        long light1 = ColorKt.Color(4294308846L);
-        long light2 = ColorKt.Color(4294967295L);
-        long light3 = ColorKt.Color(4293716450L);
-        long light4 = ColorKt.Color(4292729296L);
-        long light5 = ColorKt.Color(4279703838L);
-        long light6 = ColorKt.Color(4283915107L);
-        long light7 = ColorKt.Color(4287982066L);
+        darkScheme = new CaptionPalette(true, darkBackground, darkSurface, darkSurfaceVariant, darkOutline, darkOnSurface, darkOnSurfaceVariant, darkPrimary, darkOnPrimary, darkSecondary, darkAccentContainer, darkSuccess, darkError, darkTertiary);
+        long lightBackground = ColorKt.Color(4294308846L);
+        long lightSurface = ColorKt.Color(4294967295L);
+        long lightSurfaceVariant = ColorKt.Color(4293716450L);
+        long lightOutline = ColorKt.Color(4292729296L);
+        long lightOnSurface = ColorKt.Color(4279703838L);
+        long lightOnSurfaceVariant = ColorKt.Color(4283915107L);
+        long lightPrimary = ColorKt.Color(4287982066L);
         ColorKt.Color(4286994150L);
-        long light9 = ColorKt.Color(4279963699L);
-        long light10 = ColorKt.Color(4284166084L);
-        long light11 = ColorKt.Color(4293714943L);
-        long light12 = ColorKt.Color(4279661130L);
+        long lightOnPrimary = ColorKt.Color(4279963699L);
+        long lightSecondary = ColorKt.Color(4284166084L);
+        long lightAccentContainer = ColorKt.Color(4293714943L);
+        long lightSuccess = ColorKt.Color(4279661130L);
         ColorKt.Color(4288888576L);
-        long light14 = ColorKt.Color(4290258213L);
-        long light15 = ColorKt.Color(4283049128L);
-        lightScheme = new CaptionPalette(false, light1, light2, light3, light4, light5, light6, light7, light9, light10, light11, light12, light14, light15);
+        long lightError = ColorKt.Color(4290258213L);
+        long lightTertiary = ColorKt.Color(4283049128L);
+        lightScheme = new CaptionPalette(false, lightBackground, lightSurface, lightSurfaceVariant, lightOutline, lightOnSurface, lightOnSurfaceVariant, lightPrimary, lightOnPrimary, lightSecondary, lightAccentContainer, lightSuccess, lightError, lightTertiary);
         // All five weights use the same font resource. Each sets an explicit weight axis value, so
         // semiBold maps to 650 and extraBold to 750, not the usual 600 and 800.
         FontFamily onestFamily = FontFamilyKt.FontFamily(ArraysKt.toList(new Font[]{font.Fonts.font(R.font.onest, FontWeight.Companion.getNormal(), new FontVariation.Settings(new FontVariation.Setting[]{FontVariation.INSTANCE.weight(400)})), font.Fonts.font(R.font.onest, FontWeight.Companion.getMedium(), new FontVariation.Settings(new FontVariation.Setting[]{FontVariation.INSTANCE.weight(500)})), font.Fonts.font(R.font.onest, FontWeight.Companion.getSemiBold(), new FontVariation.Settings(new FontVariation.Setting[]{FontVariation.INSTANCE.weight(650)})), font.Fonts.font(R.font.onest, FontWeight.Companion.getBold(), new FontVariation.Settings(new FontVariation.Setting[]{FontVariation.INSTANCE.weight(700)})), font.Fonts.font(R.font.onest, FontWeight.Companion.getExtraBold(), new FontVariation.Settings(new FontVariation.Setting[]{FontVariation.INSTANCE.weight(750)}))}));
@@ -127,7 +127,7 @@ public abstract class AppTheme {
                     scheme = palette;
                 }
             }
-            MutableState holder = CurrentThemeHolder.currentScheme;
+            MutableState schemeHolder = CurrentThemeHolder.currentScheme;
             Intrinsics.checkNotNullParameter(scheme, "<set-?>");
             // Publishes the chosen palette during composition, so currentPalette returns it from
             // now on.
@@ -154,7 +154,6 @@ public abstract class AppTheme {
             // Base scheme that supplies every role the palette does not override: dark tokens for
             // a dark palette, otherwise the default light scheme.
             if (scheme.dark) {
-                ProvidableCompositionLocal localScheme = ColorSchemeKt.getLocalColorScheme();
                 colors = ColorSchemes.defaultDarkScheme();
             } else {
                 colors = ColorSchemes.defaultLightScheme();

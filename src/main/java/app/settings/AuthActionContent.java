@@ -168,7 +168,7 @@ public final class AuthActionContent implements Function2 {
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Object rememberedToggle = composer2.rememberedValue();
                     // Created only once per slot and bound to the holder present at that time. A
-                    // different MutableState passed later would not reach this remembered onToggle.
+                    // different MutableState passed later would not reach this remembered action.
                     if (rememberedToggle == emptyMarker) {
                         rememberedToggle = new StateAction(passwordVisible, 8);
                         composer2.updateRememberedValue(rememberedToggle);

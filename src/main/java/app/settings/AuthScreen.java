@@ -122,12 +122,12 @@ public final class AuthScreen implements Function3 {
 		// Values such as 19 or 20 make it true.
 		if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifier = layout.Sizes.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), layout.ConstraintsScope.maxHeight(scope), 0.0f, 2);
-			Modifier modifier2 = layout.Paddings.padding(modifier, 20, 0.0f, 2);
+			Modifier scrollModifier = layout.Sizes.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), layout.ConstraintsScope.maxHeight(scope), 0.0f, 2);
+			Modifier columnModifier = layout.Paddings.padding(scrollModifier, 20, 0.0f, 2);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 			ComposeUiNode.Companion.getClass();
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
@@ -147,46 +147,46 @@ public final class AuthScreen implements Function3 {
 				composer.updateRememberedValue(hash); composer.apply(hash, setCompositeKeyHash);
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			runtime.Updaters.set(materializedModifier, setModifier, composer);
+			runtime.Updaters.set(columnMaterialized, setModifier, composer);
 			// Index 0 is the sign-in tab and index 1 the registration tab. The tab == 1 test below
 			// depends on this order.
-			String[] strs = new String[2];
+			String[] tabLabels = new String[2];
 			SpacerKt.Spacer(layout.Sizes.height(companion, 24), composer, 0);
 			UiComponentsKt.Mascot(56, null, composer, 6);
 			SpacerKt.Spacer(layout.Sizes.height(companion, 24), composer, 0);
 			ProvidableCompositionLocal<Typography> typographyState = TypographyKt.getLocalTypography();
-			TextStyle titleTextStyle = styles.TextStyles.copy(((Typography)composer.consume(typographyState)).getDisplaySmall(), 0, TextUnitKt.getSp(30), null, null, 0, null, TextUnitKt.getSp(36), null, 16646141);
-			String text = StringResources_androidKt.stringResource(R.string.auth_headline_1, composer, 0);
-			long colorOnSurface = AppTheme.currentPalette().onSurface;
-			Texts.text(text, null, colorOnSurface, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
-			String text2 = StringResources_androidKt.stringResource(R.string.auth_headline_2, composer, 0);
-			long colorPrimary = AppTheme.currentPalette().secondary;
-			// Both headlines share titleTextStyle. The second differs only in taking scheme.j
-			// instead of scheme.f.
-			Texts.text(text2, null, colorPrimary, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
+			TextStyle titleTextStyle = styles.TextStyles.copy(composer.consume(typographyState).getDisplaySmall(), 0, TextUnitKt.getSp(30), null, null, 0, null, TextUnitKt.getSp(36), null, 16646141);
+			String headline1 = StringResources_androidKt.stringResource(R.string.auth_headline_1, composer, 0);
+			long headline1Color = AppTheme.currentPalette().onSurface;
+			Texts.text(headline1, null, headline1Color, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
+			String headline2 = StringResources_androidKt.stringResource(R.string.auth_headline_2, composer, 0);
+			long headline2Color = AppTheme.currentPalette().secondary;
+			// Both headlines share titleTextStyle. The second differs only in taking the secondary colour
+			// instead of onSurface.
+			Texts.text(headline2, null, headline2Color, 0, 0L, null, 0, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 131066);
 			String intro = helpers.SpacedText.spacerThenString(companion, 10, composer, R.string.auth_intro, composer);
-			TextStyle bodyTextStyle = ((Typography)composer.consume(typographyState)).getBodyLarge();
+			TextStyle bodyTextStyle = composer.consume(typographyState).getBodyLarge();
 			Texts.text(intro, null, AppTheme.currentPalette().onSurfaceVariant, 0, 0L, null, 0, 0, false, 0, 0, bodyTextStyle, composer, 0, 0, 131066);
 			String signInTab = helpers.SpacedText.spacerThenString(companion, 24, composer, R.string.auth_sign_in_tab, composer);
-			strs[0] = signInTab;
+			tabLabels[0] = signInTab;
 			String registerTab = StringResources_androidKt.stringResource(R.string.auth_register_tab, composer, 0);
-			strs[1] = registerTab;
-			List<String> tabs = CollectionsKt.listOf(strs);
+			tabLabels[1] = registerTab;
+			List<String> tabs = CollectionsKt.listOf(tabLabels);
 			MutableIntState selectedTabState = this.authState;
 			int selectedTab = selectedTabState.getIntValue();
 			boolean tabChanged = composer.changed(selectedTabState);
 			Function0 onSubmit = this.onSubmit;
 			boolean tabCallbackInvalid = tabChanged | composer.changed(onSubmit);
-			Object next = composer.rememberedValue();
+			Object rememberedTabSwitch = composer.rememberedValue();
 			MutableState rememberMeState = this.rememberMe;
 			// The tab callback is rebuilt when authState or onSubmit reports a change, or when the
 			// slot still holds Composer.Companion.getEmpty(). rememberMe is captured without being part of that check.
-			if (tabCallbackInvalid || next == Composer.Companion.getEmpty()) {
-				Function1 callback = new AuthTabSwitch(onSubmit, selectedTabState, rememberMeState);
-				composer.updateRememberedValue(callback);
-				next = callback;
+			if (tabCallbackInvalid || rememberedTabSwitch == Composer.Companion.getEmpty()) {
+				Function1 tabSwitch = new AuthTabSwitch(onSubmit, selectedTabState, rememberMeState);
+				composer.updateRememberedValue(tabSwitch);
+				rememberedTabSwitch = tabSwitch;
 			}
-			UiComponentsKt.SegmentedRow(tabs, selectedTab, (Function1)next, null, composer, 0);
+			UiComponentsKt.SegmentedRow(tabs, selectedTab, (Function1)rememberedTabSwitch, null, composer, 0);
 			SpacerKt.Spacer(layout.Sizes.height(companion, 20), composer, 0);
 			UiComponentsKt.Overlay(this.email, onSubmit, composer, 0);
 			int tab = selectedTabState.getIntValue();
@@ -197,20 +197,20 @@ public final class AuthScreen implements Function3 {
 			if (tab == 1) {
 				composer.startReplaceGroup(-1326978572);
 				MutableState nameStateHolder = this.nameState;
-				String value = (String)nameStateHolder.getValue();
+				String nameValue = (String)nameStateHolder.getValue();
 				boolean nameChanged = composer.changed(nameStateHolder);
-				Object next2 = composer.rememberedValue();
-				if (nameChanged || next2 == Composer.Companion.getEmpty()) {
-					Function1 callback2 = new SetStateAction(nameStateHolder, 6);
-					composer.updateRememberedValue(callback2);
-					next2 = callback2;
+				Object rememberedNameChange = composer.rememberedValue();
+				if (nameChanged || rememberedNameChange == Composer.Companion.getEmpty()) {
+					Function1 nameChange = new SetStateAction(nameStateHolder, 6);
+					composer.updateRememberedValue(nameChange);
+					rememberedNameChange = nameChange;
 				}
-				Function1 callback3 = (Function1)next2;
+				Function1 onNameChange = (Function1)rememberedNameChange;
 				String authName = StringResources_androidKt.stringResource(R.string.auth_name, composer, 0);
 				ImageVector nameDefaultIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
 				State nameStateFinal = nameStateHolder;
-				OnboardingKt.InputField(value, callback3, authName, nameDefaultIcon, false, 0, false, null, null, null, composer, 0, 1008);
-				String value2 = (String)emailStateHolder.getValue();
+				OnboardingKt.InputField(nameValue, onNameChange, authName, nameDefaultIcon, false, 0, false, null, null, null, composer, 0, 1008);
+				String emailValue = (String)emailStateHolder.getValue();
 				String emailAuthLabel = StringResources_androidKt.stringResource(R.string.auth_email, composer, 0);
 				ImageVector emailDefaultIcon = EmailKt.getEmail(Icons.Filled.INSTANCE);
 				String emailAuthHint = StringResources_androidKt.stringResource(R.string.auth_email_placeholder, composer, 0);
@@ -228,84 +228,84 @@ public final class AuthScreen implements Function3 {
 					composer.endReplaceGroup();
 				}
 				boolean emailChanged = composer.changed(emailStateHolder);
-				Object next3 = composer.rememberedValue();
-				if (emailChanged || next3 == Composer.Companion.getEmpty()) {
-					Function1 callback4 = new SetStateAction(emailStateHolder, 7);
-					composer.updateRememberedValue(callback4);
-					next3 = callback4;
+				Object rememberedEmailChange = composer.rememberedValue();
+				if (emailChanged || rememberedEmailChange == Composer.Companion.getEmpty()) {
+					Function1 emailChange = new SetStateAction(emailStateHolder, 7);
+					composer.updateRememberedValue(emailChange);
+					rememberedEmailChange = emailChange;
 				}
-				Function1 callback5 = (Function1)next3;
+				Function1 onEmailChange = (Function1)rememberedEmailChange;
 				State emailStateFinal = emailStateHolder;
-				OnboardingKt.InputField(value2, callback5, emailAuthLabel, emailDefaultIcon, false, 6, false, emailError, emailAuthHint, null, composer, 196608, 592);
-				String value3 = (String)passwordStateHolder.getValue();
-				Object next4 = composer.rememberedValue();
+				OnboardingKt.InputField(emailValue, onEmailChange, emailAuthLabel, emailDefaultIcon, false, 6, false, emailError, emailAuthHint, null, composer, 196608, 592);
+				String passwordValue = (String)passwordStateHolder.getValue();
+				Object rememberedPasswordChange = composer.rememberedValue();
 				// Guarded only by the Composer.Companion.getEmpty() check, so this callback is created once and never
 				// rebuilt. The name and email callbacks are also rebuilt on change.
-				if (next4 == Composer.Companion.getEmpty()) {
-					next4 = new SetStateAction(passwordStateHolder, 8);
-					composer.updateRememberedValue(next4);
+				if (rememberedPasswordChange == Composer.Companion.getEmpty()) {
+					rememberedPasswordChange = new SetStateAction(passwordStateHolder, 8);
+					composer.updateRememberedValue(rememberedPasswordChange);
 				}
-				Function1 callback6 = (Function1)next4;
+				Function1 onPasswordChange = (Function1)rememberedPasswordChange;
 				String authPassword = StringResources_androidKt.stringResource(R.string.auth_password, composer, 0);
-				State passwordStateFinall2 = passwordStateHolder;
-				OnboardingKt.InputField(value3, callback6, authPassword, LockKt.getLock(Icons.Filled.INSTANCE), true, 0, false, null, null, null, composer, 24624, 992);
+				State passwordStateFinal = passwordStateHolder;
+				OnboardingKt.InputField(passwordValue, onPasswordChange, authPassword, LockKt.getLock(Icons.Filled.INSTANCE), true, 0, false, null, null, null, composer, 24624, 992);
 				MutableState confirmStateHolder = this.confirmState;
-				String value4 = (String)confirmStateHolder.getValue();
-				Object next5 = composer.rememberedValue();
-				if (next5 == Composer.Companion.getEmpty()) {
-					next5 = new SetStateAction(confirmStateHolder, 9);
-					composer.updateRememberedValue(next5);
+				String confirmValue = (String)confirmStateHolder.getValue();
+				Object rememberedConfirmChange = composer.rememberedValue();
+				if (rememberedConfirmChange == Composer.Companion.getEmpty()) {
+					rememberedConfirmChange = new SetStateAction(confirmStateHolder, 9);
+					composer.updateRememberedValue(rememberedConfirmChange);
 				}
-				Function1 callback7 = (Function1)next5;
+				Function1 onConfirmChange = (Function1)rememberedConfirmChange;
 				String authPasswordAgain = StringResources_androidKt.stringResource(R.string.auth_password_again, composer, 0);
-				State confirmStateFinall3 = confirmStateHolder;
+				State confirmStateFinal = confirmStateHolder;
 				ImageVector confirmIcon = LockKt.getLock(Icons.Filled.INSTANCE);
 				boolean fieldsChanged = composer.changed(nameStateFinal) | composer.changed(emailStateFinal);
 				Function5 validator = this.validator;
 				boolean submitInvalid = fieldsChanged | composer.changed(validator);
-				Object next6 = composer.rememberedValue();
+				Object rememberedConfirmSubmit = composer.rememberedValue();
 				MutableState rememberMeFinal = rememberMeState;
-				State atomicPasswordStateHolder;
-				State atomicNameStateHolder;
-				Function5 atomicValidator;
+				State submitPasswordState;
+				State submitNameState;
+				Function5 submitValidator;
 				// The confirm field's action is keyed on validator, name and email only. The
 				// password, confirm and rememberMe holders are captured at creation. It differs
 				// from the Create action only in its final argument, 0 against 1.
-				if (submitInvalid || next6 == Composer.Companion.getEmpty()) {
-					Function5 localValidator;
-					atomicValidator = localValidator = validator;
-					State localNameStateHolder;
-					atomicNameStateHolder = localNameStateHolder = nameStateFinal;
-					State localEmailStateHolder = emailStateFinal;
-					atomicPasswordStateHolder = passwordStateFinall2;
-					Function0 callback8 = new StateUpdateAction(localValidator, localNameStateHolder, localEmailStateHolder, passwordStateFinall2, confirmStateFinall3, rememberMeFinal, 0);
-					composer.updateRememberedValue(callback8);
-					next6 = callback8;
+				if (submitInvalid || rememberedConfirmSubmit == Composer.Companion.getEmpty()) {
+					Function5 capturedValidator;
+					submitValidator = capturedValidator = validator;
+					State capturedNameState;
+					submitNameState = capturedNameState = nameStateFinal;
+					State capturedEmailState = emailStateFinal;
+					submitPasswordState = passwordStateFinal;
+					Function0 confirmSubmit = new StateUpdateAction(capturedValidator, capturedNameState, capturedEmailState, passwordStateFinal, confirmStateFinal, rememberMeFinal, 0);
+					composer.updateRememberedValue(confirmSubmit);
+					rememberedConfirmSubmit = confirmSubmit;
 				} else {
-					atomicPasswordStateHolder = passwordStateFinall2;
-					atomicNameStateHolder = nameStateFinal;
-					atomicValidator = validator;
+					submitPasswordState = passwordStateFinal;
+					submitNameState = nameStateFinal;
+					submitValidator = validator;
 				}
-				Function0 action = (Function0)next6;
+				Function0 onConfirmSubmit = (Function0)rememberedConfirmSubmit;
 				// Only this field and the sign-in password field receive an action; every other
 				// InputField passes null.
-				OnboardingKt.InputField(value4, callback7, authPasswordAgain, confirmIcon, true, 0, true, null, null, action, composer, 1597488, 416);
-				Modifier modifier5 = SizeKt.fillMaxWidth(companion, 1.0f);
-				Modifier modifier6 = ClipKt.clip(modifier5, shape.CornerShapes.rounded(14));
-				boolean booleanValue = (Boolean)rememberMeFinal.getValue();
+				OnboardingKt.InputField(confirmValue, onConfirmChange, authPasswordAgain, confirmIcon, true, 0, true, null, null, onConfirmSubmit, composer, 1597488, 416);
+				Modifier termsRowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+				Modifier termsRowClipped = ClipKt.clip(termsRowWidth, shape.CornerShapes.rounded(14));
+				boolean termsAccepted = (Boolean)rememberMeFinal.getValue();
 				semantics.RoleValue role = new semantics.RoleValue(1);
-				Object next7 = composer.rememberedValue();
-				if (next7 == Composer.Companion.getEmpty()) {
-					Function1 callback9 = new SetStateAction(rememberMeFinal, 10);
-					composer.updateRememberedValue(callback9);
-					next7 = callback9;
+				Object rememberedTermsToggle = composer.rememberedValue();
+				if (rememberedTermsToggle == Composer.Companion.getEmpty()) {
+					Function1 termsToggle = new SetStateAction(rememberMeFinal, 10);
+					composer.updateRememberedValue(termsToggle);
+					rememberedTermsToggle = termsToggle;
 				}
-				Modifier modifier7 = gesture.Toggleables.toggleable(modifier6, booleanValue, role, (Function1)next7);
-				Modifier modifier8 = layout.Paddings.padding(modifier7, 0, 8, 1);
+				Modifier termsRowToggleable = gesture.Toggleables.toggleable(termsRowClipped, termsAccepted, role, (Function1)rememberedTermsToggle);
+				Modifier termsRowModifier = layout.Paddings.padding(termsRowToggleable, 0, 8, 1);
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
 				int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-				Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, modifier8);
+				Modifier termsRowMaterialized = ComposedModifierKt.materializeModifier(composer, termsRowModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(factory);
@@ -317,33 +317,33 @@ public final class AuthScreen implements Function3 {
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 					composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeKeyHash);
 				}
-				runtime.Updaters.set(materializedModifier3, setModifier, composer);
-				// Icon and tint both follow rememberMe. True gives CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE) in scheme.j; false
-				// gives CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Filled.INSTANCE) in scheme.g.
-				ImageVector appIconsDefaultIcon = (Boolean)rememberMeFinal.getValue()
+				runtime.Updaters.set(termsRowMaterialized, setModifier, composer);
+				// Icon and tint both follow rememberMe. True gives CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE) in secondary; false
+				// gives CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Filled.INSTANCE) in onSurfaceVariant.
+				ImageVector checkboxIcon = (Boolean)rememberMeFinal.getValue()
 					? CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE)
 					: CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Filled.INSTANCE);
-				material.IconComponents.icon(appIconsDefaultIcon, null, layout.Sizes.size(companion, 24), (Boolean)rememberMeFinal.getValue()
+				material.IconComponents.icon(checkboxIcon, null, layout.Sizes.size(companion, 24), (Boolean)rememberMeFinal.getValue()
 					? AppTheme.currentPalette().secondary
 					: AppTheme.currentPalette().onSurfaceVariant, composer, 432, 0);
 				SpacerKt.Spacer(layout.Sizes.width(companion, 12), composer, 0);
-				String authTerms2 = StringResources_androidKt.stringResource(R.string.auth_terms, composer, 0);
-				long colorOnSurfaceVariant2 = AppTheme.currentPalette().onSurfaceVariant;
-				TextStyle labelSmallTextStyle = ((Typography)composer.consume(typographyState)).getBodyMedium();
-				Texts.text(authTerms2, null, colorOnSurfaceVariant2, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle, composer, 0, 0, 131066);
+				String termsText = StringResources_androidKt.stringResource(R.string.auth_terms, composer, 0);
+				long termsColor = AppTheme.currentPalette().onSurfaceVariant;
+				TextStyle termsStyle = composer.consume(typographyState).getBodyMedium();
+				Texts.text(termsText, null, termsColor, 0L, 0L, null, 0, 0, false, 0, 0, termsStyle, composer, 0, 0, 131066);
 				composer.endNode();
 				// Validation runs on every pass with the current values. A non-null result is a
 				// string resource id: it is shown below the rememberMe row and makes canCreate
 				// false.
-				Integer error = OnboardingKt.validateSignUp((String)atomicNameStateHolder.getValue(), (String)emailStateFinal.getValue(), (String)atomicPasswordStateHolder.getValue(), (String)confirmStateFinall3.getValue(), (Boolean)rememberMeFinal.getValue());
+				Integer error = OnboardingKt.validateSignUp((String)submitNameState.getValue(), (String)emailStateFinal.getValue(), (String)submitPasswordState.getValue(), (String)confirmStateFinal.getValue(), (Boolean)rememberMeFinal.getValue());
 				if (error != null) {
 					// Distinct keys keep the error and no-error branches apart. Both end at the
 					// shared endReplaceGroup() below.
 					composer.startReplaceGroup(-1324957992);
 					String errorText = StringResources_androidKt.stringResource(error, composer, 0);
-					long colorOnSurfaceVariant8 = AppTheme.currentPalette().onSurfaceVariant;
-					TextStyle labelSmallTextStyle2 = ((Typography)composer.consume(typographyState)).getBodyMedium();
-					Texts.text(errorText, layout.Paddings.padding(companion, 0, 6, 1), colorOnSurfaceVariant8, 0L, 0L, null, 0, 0, false, 0, 0, labelSmallTextStyle2, composer, 48, 0, 131064);
+					long errorColor = AppTheme.currentPalette().onSurfaceVariant;
+					TextStyle errorStyle = composer.consume(typographyState).getBodyMedium();
+					Texts.text(errorText, layout.Paddings.padding(companion, 0, 6, 1), errorColor, 0L, 0L, null, 0, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
 
 				} else {
 					composer.startReplaceGroup(-1339400644);
@@ -352,76 +352,76 @@ public final class AuthScreen implements Function3 {
 				String createLabel = helpers.SpacedText.spacerThenString(companion, 8, composer, R.string.auth_create, composer);
 				boolean canCreate = error == null;
 				ImageVector createIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
-				boolean createInvalid = composer.changed(atomicValidator) | composer.changed(atomicNameStateHolder) | composer.changed(emailStateFinal);
-				Object next8 = composer.rememberedValue();
-				if (createInvalid || next8 == Composer.Companion.getEmpty()) {
-					Function0 callback11 = new StateUpdateAction(atomicValidator, atomicNameStateHolder, emailStateFinal, atomicPasswordStateHolder, confirmStateFinall3, rememberMeFinal, 1);
-					composer.updateRememberedValue(callback11);
-					next8 = callback11;
+				boolean createInvalid = composer.changed(submitValidator) | composer.changed(submitNameState) | composer.changed(emailStateFinal);
+				Object rememberedCreate = composer.rememberedValue();
+				if (createInvalid || rememberedCreate == Composer.Companion.getEmpty()) {
+					Function0 createAction = new StateUpdateAction(submitValidator, submitNameState, emailStateFinal, submitPasswordState, confirmStateFinal, rememberMeFinal, 1);
+					composer.updateRememberedValue(createAction);
+					rememberedCreate = createAction;
 				}
-				UiComponentsKt.ActionButton(createLabel, null, null, canCreate, enabled, createIcon, (Function0)next8, composer, 0, 6);
+				UiComponentsKt.ActionButton(createLabel, null, null, canCreate, enabled, createIcon, (Function0)rememberedCreate, composer, 0, 6);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1324483878);
-				String value10 = (String)emailStateHolder.getValue();
+				String loginValue = (String)emailStateHolder.getValue();
 				boolean loginChanged = composer.changed(emailStateHolder);
-				Object next9 = composer.rememberedValue();
-				if (loginChanged || next9 == Composer.Companion.getEmpty()) {
-					next9 = new SetStateAction(emailStateHolder, 11);
-					composer.updateRememberedValue(next9);
+				Object rememberedLoginChange = composer.rememberedValue();
+				if (loginChanged || rememberedLoginChange == Composer.Companion.getEmpty()) {
+					rememberedLoginChange = new SetStateAction(emailStateHolder, 11);
+					composer.updateRememberedValue(rememberedLoginChange);
 				}
-				Function1 callback12 = (Function1)next9;
+				Function1 onLoginChange = (Function1)rememberedLoginChange;
 				String loginLabel = StringResources_androidKt.stringResource(R.string.auth_login_label, composer, 0);
 				ImageVector loginIcon = EmailKt.getEmail(Icons.Filled.INSTANCE);
-				OnboardingKt.InputField(value10, callback12, loginLabel, loginIcon, false, 6, false, null, null, null, composer, 196608, 976);
-				String value11 = (String)passwordStateHolder.getValue();
-				Object next10 = composer.rememberedValue();
-				if (next10 == Composer.Companion.getEmpty()) {
-					next10 = new SetStateAction(passwordStateHolder, 12);
-					composer.updateRememberedValue(next10);
+				OnboardingKt.InputField(loginValue, onLoginChange, loginLabel, loginIcon, false, 6, false, null, null, null, composer, 196608, 976);
+				String signInPasswordValue = (String)passwordStateHolder.getValue();
+				Object rememberedSignInPasswordChange = composer.rememberedValue();
+				if (rememberedSignInPasswordChange == Composer.Companion.getEmpty()) {
+					rememberedSignInPasswordChange = new SetStateAction(passwordStateHolder, 12);
+					composer.updateRememberedValue(rememberedSignInPasswordChange);
 				}
-				Function1 callback13 = (Function1)next10;
-				String authPassword2 = StringResources_androidKt.stringResource(R.string.auth_password, composer, 0);
+				Function1 onSignInPasswordChange = (Function1)rememberedSignInPasswordChange;
+				String signInPasswordLabel = StringResources_androidKt.stringResource(R.string.auth_password, composer, 0);
 				ImageVector passwordIcon = LockKt.getLock(Icons.Filled.INSTANCE);
 				// Both sign-in actions are keyed on footerContent and email only;
 				// passwordStateHolder is captured at creation. Mode 0 goes to the password field,
 				// mode 1 to the sign-in button.
 				boolean passwordSubmitInvalid = composer.changed(this.footerContent) | composer.changed(emailStateHolder);
 				Function2 footerContent = this.footerContent;
-				Object next11 = composer.rememberedValue();
-				if (passwordSubmitInvalid || next11 == Composer.Companion.getEmpty()) {
-					next11 = new TwoValueAction(footerContent, emailStateHolder, passwordStateHolder, 0);
-					composer.updateRememberedValue(next11);
+				Object rememberedPasswordSubmit = composer.rememberedValue();
+				if (passwordSubmitInvalid || rememberedPasswordSubmit == Composer.Companion.getEmpty()) {
+					rememberedPasswordSubmit = new TwoValueAction(footerContent, emailStateHolder, passwordStateHolder, 0);
+					composer.updateRememberedValue(rememberedPasswordSubmit);
 				}
-				OnboardingKt.InputField(value11, callback13, authPassword2, passwordIcon, true, 0, true, null, null, (Function0)next11, composer, 1597488, 416);
+				OnboardingKt.InputField(signInPasswordValue, onSignInPasswordChange, signInPasswordLabel, passwordIcon, true, 0, true, null, null, (Function0)rememberedPasswordSubmit, composer, 1597488, 416);
 				String signInLabel = helpers.SpacedText.spacerThenString(companion, 4, composer, R.string.auth_sign_in, composer);
 				// Email is tested after StringsKt.trim, but the password as typed, so a password of a
 				// single space counts as filled.
 				boolean canSignIn = StringsKt.trim((String)emailStateHolder.getValue()).toString().length() > 0 && ((String)passwordStateHolder.getValue()).length() > 0;
 				ImageVector signInIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
 				boolean signInInvalid = composer.changed(footerContent) | composer.changed(emailStateHolder);
-				Object next12 = composer.rememberedValue();
-				if (signInInvalid || next12 == Composer.Companion.getEmpty()) {
-					next12 = new TwoValueAction(footerContent, emailStateHolder, passwordStateHolder, 1);
-					composer.updateRememberedValue(next12);
+				Object rememberedSignIn = composer.rememberedValue();
+				if (signInInvalid || rememberedSignIn == Composer.Companion.getEmpty()) {
+					rememberedSignIn = new TwoValueAction(footerContent, emailStateHolder, passwordStateHolder, 1);
+					composer.updateRememberedValue(rememberedSignIn);
 				}
-				UiComponentsKt.ActionButton(signInLabel, null, null, canSignIn, enabled, signInIcon, (Function0)next12, composer, 0, 6);
+				UiComponentsKt.ActionButton(signInLabel, null, null, canSignIn, enabled, signInIcon, (Function0)rememberedSignIn, composer, 0, 6);
 				composer.endReplaceGroup();
 			}
-			// The weight test always passes for 1. A zero or negative f would reach InlineClassHelperKt.throwIllegalArgumentException before
+			// The weight test always passes for 1. A zero or negative weight would reach InlineClassHelperKt.throwIllegalArgumentException before
 			// the element is built.
-			float f = 1;
-			if (!(f > 0.0f)) {
+			float weight = 1;
+			if (!(weight > 0.0f)) {
 				InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			// The weighted element, with fill set, takes the leftover space ahead of the links
 			// row.
-			SpacerKt.Spacer(new LayoutWeightElement(f, true), composer, 0);
-			Modifier modifier12 = layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0, 12, 1);
+			SpacerKt.Spacer(new LayoutWeightElement(weight, true), composer, 0);
+			Modifier linksRowModifier = layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0, 12, 1);
 			MeasurePolicy linksRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 6);
 			int linksHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
-			Modifier materializedModifier7 = ComposedModifierKt.materializeModifier(composer, modifier12);
+			Modifier linksRowMaterialized = ComposedModifierKt.materializeModifier(composer, linksRowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
@@ -433,12 +433,12 @@ public final class AuthScreen implements Function3 {
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linksHash)) {
 				composer.updateRememberedValue(linksHash); composer.apply(linksHash, setCompositeKeyHash);
 			}
-			runtime.Updaters.set(materializedModifier7, setModifier, composer);
+			runtime.Updaters.set(linksRowMaterialized, setModifier, composer);
 			composer.startReplaceGroup(1693180099);
 			// Each entry pairs a label resource with the key handed to the click action. A new
 			// link needs only a new pair here.
-			java.util.List listOf = CollectionsKt.listOf(new Pair[]{new Pair(R.string.auth_privacy, "privacy"), new Pair(R.string.auth_terms_link, "terms")});
-			java.util.Iterator iterator = listOf.iterator();
+			java.util.List links = CollectionsKt.listOf(new Pair[]{new Pair(R.string.auth_privacy, "privacy"), new Pair(R.string.auth_terms_link, "terms")});
+			java.util.Iterator iterator = links.iterator();
 			while (iterator.hasNext()) {
 				Pair link = (Pair)iterator.next();
 

@@ -53,103 +53,103 @@ import okhttp3.OkHttpClient;
  */
 public final class CandidateRowContent implements Function3 {
     public final String title;
-    public final RenderOptions clipData;
+    public final RenderOptions renderOptions;
     public final float weight;
-    public final String hookText;
-    public final OkHttpClient icon;
+    public final String videoUrl;
+    public final OkHttpClient http;
     public final Context context;
     public final ClipCandidate candidate;
 
-    public CandidateRowContent(String str, RenderOptions renderOptions, float f, String str2, OkHttpClient videoPlayer, Context context, ClipCandidate clipCandidate) {
-        this.title = str;
-        this.clipData = renderOptions;
-        this.weight = f;
-        this.hookText = str2;
-        this.icon = videoPlayer;
+    public CandidateRowContent(String title, RenderOptions renderOptions, float topFraction, String videoUrl, OkHttpClient http, Context context, ClipCandidate candidate) {
+        this.title = title;
+        this.renderOptions = renderOptions;
+        this.weight = topFraction;
+        this.videoUrl = videoUrl;
+        this.http = http;
         this.context = context;
-        this.candidate = clipCandidate;
+        this.candidate = candidate;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        Alignment horizontal = Alignment.Companion.getTopCenter();
-        Alignment vertical = Alignment.Companion.getTopStart();
-        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        Alignment topCenter = Alignment.Companion.getTopCenter();
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the caller has not supplied change bits for the scope, 4 marks it as changed and 2
         // as unchanged, based on composer.changed.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Width taken from the constraints; the hook and subtitle offsets below are scaled by
             // it.
-            float maxWidth = layout.ConstraintsScope.maxHeight(boxWithConstraintsScope);
+            float maxWidth = layout.ConstraintsScope.maxHeight(scope);
             Modifier modifier = layout.Sizes.fillWholeMaxSize;
-            MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(constructor);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            runtime.Updaters.set(rowMeasure, setMeasurePolicy, composer);
+            runtime.Updaters.set(outerPolicy, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            runtime.Updaters.set(parentLocals, setLocals, composer);
+            runtime.Updaters.set(outerLocals, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                composer.updateRememberedValue(outerKeyHash); composer.apply(outerKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            runtime.Updaters.set(rowModifier, setModifier, composer);
+            runtime.Updaters.set(outerMaterialized, setModifier, composer);
 
             Modifier.Companion companion = Modifier.Companion;
 
             // Video part, weighted by the given fraction
-            Modifier weightColumn = SizeKt.fillMaxWidth(companion, 1.0f);
-            float weightValue = weight;
+            Modifier videoWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            float videoWeight = weight;
             // Together with the later check on 1 - weight, weight must lie strictly between 0 and
             // 1. For example, 0.6 splits the columns 0.6 / 0.4, while 1.0 fails the second check.
-            if (!(weightValue > 0.0)) {
+            if (!(videoWeight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier leftColumnModifier = graphics.Backgrounds.background(weightColumn.then(
-                    new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+            Modifier videoModifier = graphics.Backgrounds.background(videoWidth.then(
+                    new LayoutWeightElement(videoWeight > Float.MAX_VALUE ? Float.MAX_VALUE : videoWeight,
                             true)), graphics.Colors.black, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier leftWeightModifier = ComposedModifierKt.materializeModifier(composer, leftColumnModifier);
+            MeasurePolicy videoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int videoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap videoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier videoMaterialized = ComposedModifierKt.materializeModifier(composer, videoModifier);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(constructor);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            runtime.Updaters.set(columnMeasure, setMeasurePolicy, composer);
-            runtime.Updaters.set(parentLocals2, setLocals, composer);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, setCompositeKeyHash);
+            runtime.Updaters.set(videoBoxPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(videoLocals, setLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), videoKeyHash)) {
+                composer.updateRememberedValue(videoKeyHash); composer.apply(videoKeyHash, setCompositeKeyHash);
             }
-            runtime.Updaters.set(leftWeightModifier, setModifier, composer);
+            runtime.Updaters.set(videoMaterialized, setModifier, composer);
 
-            String videoUri = hookText;
+            String videoUri = videoUrl;
             OkHttpClient player;
-            // The player is shown only when both hookText and icon are non-null. hookText is
+            // The player is shown only when both videoUrl and http are non-null. videoUrl is
             // passed as the video URI.
-            if (videoUri != null && (player = icon) != null) {
+            if (videoUri != null && (player = http) != null) {
                 composer.startReplaceGroup(-351619216);
                 UiComponentsKt.VideoPlayer(videoUri, player, modifier, null, true, false, composer, 224640, 0);
             } else {
@@ -161,37 +161,37 @@ public final class CandidateRowContent implements Function3 {
             composer.endNode();
 
             // Gameplay part with a gradient background, taking the remaining weight
-            Modifier rowMeasure2 = SizeKt.fillMaxWidth(companion, 1.0f);
-            float remainingWeight = 1.0f - weightValue;
+            Modifier gameplayWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            float remainingWeight = 1.0f - videoWeight;
             if (!(remainingWeight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier rightColumnModifier = rowMeasure2.then(
+            Modifier gameplayModifier = gameplayWidth.then(
                     new LayoutWeightElement(remainingWeight > Float.MAX_VALUE ? Float.MAX_VALUE : remainingWeight,
                             true));
             graphics.BoxedColor[] gradientColors = new graphics.BoxedColor[2];
             gradientColors[0] = new graphics.BoxedColor(AppTheme.currentPalette().accentContainer);
             gradientColors[1] = new graphics.BoxedColor(AppTheme.currentPalette().surface);
-            rightColumnModifier = BackgroundKt.background(rightColumnModifier,
+            gameplayModifier = BackgroundKt.background(gameplayModifier,
                     graphics.Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
-            MeasurePolicy cleanMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap parentLocals4 = composer.getCurrentCompositionLocalMap();
-            Modifier rightWeightModifier = ComposedModifierKt.materializeModifier(composer, rightColumnModifier);
+            MeasurePolicy gameplayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+            int gameplayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap gameplayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier gameplayMaterialized = ComposedModifierKt.materializeModifier(composer, gameplayModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(cleanMeasure, setMeasurePolicy, composer);
-            runtime.Updaters.set(parentLocals4, setLocals, composer);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
-                composer.updateRememberedValue(hashCode4); composer.apply(hashCode4, setCompositeKeyHash);
+            runtime.Updaters.set(gameplayBoxPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(gameplayLocals, setLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gameplayKeyHash)) {
+                composer.updateRememberedValue(gameplayKeyHash); composer.apply(gameplayKeyHash, setCompositeKeyHash);
             }
-            runtime.Updaters.set(rightWeightModifier, setModifier, composer);
+            runtime.Updaters.set(gameplayMaterialized, setModifier, composer);
 
-            RenderOptions options = clipData;
+            RenderOptions options = renderOptions;
             String gameplayName = CaptionComposables.safeFileName(options.getGameplay());
             if (gameplayName != null) {
                 // Only show the gameplay when its asset file can be opened
@@ -225,12 +225,12 @@ public final class CandidateRowContent implements Function3 {
             composer.endReplaceGroup();
             // The first endNode() closes the gradient box and the second closes the outer layout.
             // The title and subtitles below are emitted directly in the BoxWithConstraints content
-            // and are aligned through rowScope.align.
+            // and are aligned through boxScope.align.
             composer.endNode();
 
             composer.endNode();
 
-            BoxScope rowScope = BoxScopeInstance.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
             // Hook title
             String titleValue = title;
@@ -243,29 +243,29 @@ public final class CandidateRowContent implements Function3 {
                     titleValue = titleValue.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(titleValue, "toUpperCase(...)");
                 }
-                long color2 = graphics.Colors.white;
+                long titleColor = graphics.Colors.white;
                 Shadow shadow = graphics.Shadows.create(2.0f, graphics.Colors.black,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL);
                 TextStyle style = styles.TextStyles.copy(CaptionComposables.captionTextStyleFor(options.getFont(), TextUnitKt.getSp(13)), 0L, 0L, null, null, 0L, shadow, 0L, null, 16769023);
-                Modifier alignedModifier = layout.Paddings.padding(rowScope.align(companion, horizontal), 12, 0.0f, 2);
+                Modifier alignedModifier = layout.Paddings.padding(boxScope.align(companion, topCenter), 12, 0.0f, 2);
 
                 // hookY is given on a 1920 reference height; scale it to the box width and keep it in bounds
                 float hookY = options.getHookY();
-                float packets = 1920.0f;
+                float referenceHeight = 1920.0f;
                 // Example: hookY 960 with maxWidth 360 gives 960 / 1920 * 360 = 180. That lies
                 // between the bounds 8 and 360 - 36 = 324. The ratio is applied to the width, not
                 // the height.
-                float topPadding = (hookY / packets) * maxWidth;
-                units.DpValue fVar = new units.DpValue(topPadding);
+                float topPadding = (hookY / referenceHeight) * maxWidth;
+                units.DpValue titleOffset = new units.DpValue(topPadding);
                 float minPadding = 8;
                 // Only the second padding value, the bounded offset, is non-zero.
                 Modifier hookTitleModifier = layout.Paddings.padding(
                         alignedModifier, 0.0f,
-                        ((units.DpValue) RangesKt.coerceIn(fVar,
-                                new units.DpValue((float) minPadding),
-                                RangesKt.coerceAtLeast((units.DpValue) new units.DpValue((float) (maxWidth - 36)), (units.DpValue) new units.DpValue((float) minPadding)))).value,
+                        ((units.DpValue) RangesKt.coerceIn(titleOffset,
+                                new units.DpValue(minPadding),
+                                RangesKt.coerceAtLeast((units.DpValue) new units.DpValue(maxWidth - 36), (units.DpValue) new units.DpValue(minPadding)))).value,
                         0.0f, 0.0f, 13);
-                Texts.text(titleValue, hookTitleModifier, color2, 0L, 0L,
+                Texts.text(titleValue, hookTitleModifier, titleColor, 0L, 0L,
                         new styles.TextAlignBox(3), 0L, 2, false, 2, 0, style, composer, 384, 24960, 109560);
             } else {
                 composer.startReplaceGroup(1742466146);
@@ -273,42 +273,42 @@ public final class CandidateRowContent implements Function3 {
             composer.endReplaceGroup();
 
             // Subtitles
-            Modifier boxScope = rowScope.align(companion, horizontal);
+            Modifier subtitleAligned = boxScope.align(companion, topCenter);
 
             float subtitleY = options.getSubtitleY();
-            float packets2 = 1920.0f;
+            float referenceHeight = 1920.0f;
             // Same scaling as the hook title but with a lower bound of 16. For example, subtitleY
             // 1500 with maxWidth 360 gives 281.25.
-            float subtitlePadding = (subtitleY / packets2) * maxWidth;
-            units.DpValue subFv = new units.DpValue(subtitlePadding);
-            float minPadding2 = 16;
+            float subtitlePadding = (subtitleY / referenceHeight) * maxWidth;
+            units.DpValue subtitleOffset = new units.DpValue(subtitlePadding);
+            float minPadding = 16;
             Modifier subtitleModifier = layout.Paddings.padding(
-                    boxScope, 0.0f,
-                    ((units.DpValue) RangesKt.coerceIn(subFv,
-                            new units.DpValue((float) minPadding2),
-                            RangesKt.coerceAtLeast((units.DpValue) new units.DpValue((float) (maxWidth - 36)), (units.DpValue) new units.DpValue((float) minPadding2)))).value,
+                    subtitleAligned, 0.0f,
+                    ((units.DpValue) RangesKt.coerceIn(subtitleOffset,
+                            new units.DpValue(minPadding),
+                            RangesKt.coerceAtLeast((units.DpValue) new units.DpValue(maxWidth - 36), (units.DpValue) new units.DpValue(minPadding)))).value,
                     0.0f, 0.0f, 13);
 
-            MeasurePolicy topColumn = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
-            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap parentLocals5 = composer.getCurrentCompositionLocalMap();
-            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composer, subtitleModifier);
+            MeasurePolicy subtitleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int subtitleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier subtitleMaterialized = ComposedModifierKt.materializeModifier(composer, subtitleModifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+            Function0 subtitleFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(constructor2);
+                composer.createNode(subtitleFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(topColumn, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            runtime.Updaters.set(parentLocals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
-                composer.updateRememberedValue(hashCode5); composer.apply(hashCode5, setCompositeKeyHash);
+            runtime.Updaters.set(subtitleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(subtitleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
+                composer.updateRememberedValue(subtitleKeyHash); composer.apply(subtitleKeyHash, setCompositeKeyHash);
             }
-            runtime.Updaters.set(innerColumnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(subtitleMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // A null candidate or null word list falls back to emptyList().
             List<WordTimestamp> words = candidate != null ? candidate.getWords() : null;

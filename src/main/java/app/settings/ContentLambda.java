@@ -68,7 +68,6 @@ public final class ContentLambda implements Function3 {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
-        boolean alwaysFalse = false;
         Object third = arg2;
         Object second = arg1;
         Object first = arg0;
@@ -179,15 +178,15 @@ public final class ContentLambda implements Function3 {
                     // Case 1 takes the suggested clip, the create callback, and a state object
                     // shared by both button actions.
                     ClipCandidate candidate = (ClipCandidate) first;
-                    Function1 callback = (Function1) second;
-                    MutableState mutableState = (MutableState) third;
+                    Function1 onClipAction = (Function1) second;
+                    MutableState selectedClip = (MutableState) third;
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int flags = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
-                    // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
+                    // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                     // For example, 16 gives false, while 0 and 17 give true.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float sheetPadding = 16;
                         // The sheet content gets 16 on both sides and 16 at the bottom.
                         Modifier padded = layout.Paddings.padding(layout.Paddings.padding(modifier,
@@ -212,8 +211,8 @@ public final class ContentLambda implements Function3 {
                         }
                         runtime.Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         String title = StringResources_androidKt.stringResource(R.string.confirm_create_title, composer, 0);
-                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
+                        ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = composer.consume(localTypography).getHeadlineSmall();
                         material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         float spacing = 8;
                         SpacerKt.Spacer(layout.Sizes.height(modifier, spacing), composer, 0);
@@ -221,26 +220,26 @@ public final class ContentLambda implements Function3 {
                         // order, each passed through formatDuration.
                         String body = StringResources_androidKt.stringResource(R.string.confirm_create_body,
                                 new Object[]{CaptionComposables.formatDuration(candidate.getStart_time()), CaptionComposables.formatDuration(candidate.getEnd_time())}, composer, 0);
-                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
+                        TextStyle bodyStyle = composer.consume(localTypography).getBodyLarge();
                         material.Texts.text(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         String createLabel = helpers.SpacedText.spacerThenString(modifier, 20, composer, R.string.create, composer);
-                        // The create action is rebuilt only when callback or candidate changes.
-                        // mutableState is not part of this check, so the cached action keeps the
+                        // The create action is rebuilt only when onClipAction or candidate changes.
+                        // selectedClip is not part of this check, so the cached action keeps the
                         // state instance it was built with.
-                        boolean changed = composer.changed(callback) | composer.changedInstance(candidate);
+                        boolean createInvalid = composer.changed(onClipAction) | composer.changedInstance(candidate);
                         Object onCreate = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        if (changed || onCreate == empty) {
-                            onCreate = new ThreeValueAction(callback, candidate, mutableState, 6);
+                        if (createInvalid || onCreate == empty) {
+                            onCreate = new ThreeValueAction(onClipAction, candidate, selectedClip, 6);
                             composer.updateRememberedValue(onCreate);
                         }
                         UiComponentsKt.ActionButton(createLabel, null, null, false, false, null, (Function0) onCreate, composer, 0, 62);
                         String backLabel = helpers.SpacedText.spacerThenString(modifier, spacing, composer, R.string.back_to_suggestions, composer);
-                        // The back action depends only on mutableState. It is built once and then
+                        // The back action depends only on selectedClip. It is built once and then
                         // reused from the composer.
                         Object onBack = composer.rememberedValue();
                         if (onBack == empty) {
-                            onBack = new StateClickAction(mutableState, 7);
+                            onBack = new StateClickAction(selectedClip, 7);
                             composer.updateRememberedValue(onBack);
                         }
                         UiComponentsKt.GhostButton(backLabel, null, null, 0L, false, (Function0) onBack, composer, 196608, 30);
@@ -259,10 +258,10 @@ public final class ContentLambda implements Function3 {
                     String subtitle = (String) third;
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int flags = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
-                    // alwaysFalse makes this the same test as in case 1.
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
+                    // The same test as in case 1.
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         long iconTint = AppTheme.currentPalette().primary;
                         material.IconComponents.icon(icon, null, layout.Sizes.size(modifier, 20), iconTint, composer, 432, 0);
                         SpacerKt.Spacer(layout.Sizes.height(modifier, 10), composer, 0);

@@ -58,56 +58,56 @@ public final class DeleteAccountSheet implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object scope, Object composer, Object changed) {
-      ColumnScope sheetScope = (ColumnScope) scope;
-      Composer c = (Composer) composer;
-      int flags = (Integer) changed;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ColumnScope sheetScope = (ColumnScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) changedArg;
       Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
       // Same flags rule as other bodies. With flags == 16, the first argument is false and the
-      // else branch calls c.skipToGroupEnd().
-      if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         Modifier.Companion modifier = Modifier.Companion;
-         Modifier base = WindowInsetsPadding_androidKt.imePadding(modifier);
+      // else branch calls composer.skipToGroupEnd().
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier base = WindowInsetsPadding_androidKt.imePadding(companion);
          float padding = 16;
          Modifier padded = layout.Paddings.padding(layout.Paddings.padding(base, padding, 0.0F,
                2), 0.0F, 0.0F, 0.0F, padding, 7);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
-         int columnKey = Long.hashCode(c.getCompositeKeyHashCode());
-         CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(c, padded);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
-         c.startReusableNode();
-         if (c.getInserting()) {
-            c.createNode(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            c.useNode();
+            composer.useNode();
          }
 
-         runtime.Updaters.set(columnPolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-         runtime.Updaters.set(columnLocals, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c);
+         runtime.Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         runtime.Updaters.set(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
          Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnKey)) {
-            c.updateRememberedValue(columnKey); c.apply(columnKey, setKey);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
          }
 
-         runtime.Updaters.set(columnModifier, (Function2) ComposeUiNode.Companion.getSetModifier(), c);
-         String title = StringResources_androidKt.stringResource(R.string.delete_account_title, c, 0);
-         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-         TextStyle titleStyle = ((Typography) c.consume(typographyLocal)).getHeadlineSmall();
-         Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
+         runtime.Updaters.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+         String title = StringResources_androidKt.stringResource(R.string.delete_account_title, composer, 0);
+         ProvidableCompositionLocal<Typography> typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle titleStyle = composer.consume(typographyLocal).getHeadlineSmall();
+         Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
          float gap = 8;
-         String body = helpers.SpacedText.spacerThenString(modifier, gap, c, R.string.delete_account_body, c);
-         TextStyle bodyStyle = ((Typography) c.consume(typographyLocal)).getBodyLarge();
-         Texts.text(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
+         String body = helpers.SpacedText.spacerThenString(companion, gap, composer, R.string.delete_account_body, composer);
+         TextStyle bodyStyle = composer.consume(typographyLocal).getBodyLarge();
+         Texts.text(body, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          boolean needsInput = showInput;
          MutableState inputState = input;
          Object empty = Composer.Companion.getEmpty();
          // The confirmation text field is shown only when typed confirmation is required.
          if (needsInput) {
-            c.startReplaceGroup(-2026368570);
+            composer.startReplaceGroup(-2026368570);
             float fieldGap = 14;
-            SpacerKt.Spacer(layout.Sizes.height(modifier, fieldGap), c, 0);
+            SpacerKt.Spacer(layout.Sizes.height(companion, fieldGap), composer, 0);
             String value = (String) inputState.getValue();
             PasswordVisualTransformation textTransformation = new PasswordVisualTransformation();
             long accent = AppTheme.currentPalette().primary;
@@ -119,64 +119,61 @@ public final class DeleteAccountSheet implements Function3 {
             long primary = AppTheme.currentPalette().onSurface;
             long primaryUnfocused = AppTheme.currentPalette().onSurface;
             long cursor = AppTheme.currentPalette().primary;
-            // Replaced wholesale: R8 had inlined OutlinedTextFieldDefaults.colors(...) here (the ColorScheme's cached
-            // default TextFieldColors, refreshed when LocalTextSelectionColors changes, then copied with the overrides
-            // below); TextFieldColors' constructor, copy and colour getters are not callable from Java, so the shim
-            // calls the real colors(). Only primary text, surfaces, cursor, accent, outline and the two label colors are
-            // overridden; every other slot keeps its default.
-            TextFieldColors colors = material.OutlinedTextFields.colors(primary, primaryUnfocused, surface, surfaceUnfocused, cursor, accent, outline, accentLabel, secondary, c, 0);
+            // OutlinedTextFieldDefaults.colors(...) with only the primary text, surfaces, cursor, accent, outline and
+            // the two label colours overridden; every other slot keeps its default.
+            TextFieldColors colors = material.OutlinedTextFields.colors(primary, primaryUnfocused, surface, surfaceUnfocused, cursor, accent, outline, accentLabel, secondary, composer, 0);
             RoundedCornerShape shape = CornerShapes.rounded(fieldGap);
             KeyboardOptions keyboardOptions = fields.KeyboardOptionsFactory.create(7, 0, 123);
-            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Object onValueChange = c.rememberedValue();
+            Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Object onValueChange = composer.rememberedValue();
             // Created once, when the slot is empty, and bound to inputState. A later change of
             // inputState does not rebuild it.
             if (onValueChange == empty) {
                onValueChange = new SetStateAction(inputState, 16);
-               c.updateRememberedValue(onValueChange);
+               composer.updateRememberedValue(onValueChange);
             }
 
             OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, false, false, null, UiComponentsKt.getDeleteInputPlaceholder(), null, null, null, null, null, null, false,
-                  textTransformation, keyboardOptions, null, true, 0, 0, null, shape, colors, c, 1573296, 0, 0, 1916856);
+                  textTransformation, keyboardOptions, null, true, 0, 0, null, shape, colors, composer, 1573296, 0, 0, 1916856);
          } else {
-            c.startReplaceGroup(-2096367221);
+            composer.startReplaceGroup(-2096367221);
          }
 
          // Shared close for whichever group was opened, field or no field. Both branches open
          // exactly one group.
-         c.endReplaceGroup();
-         String confirmLabel = helpers.SpacedText.spacerThenString(modifier, 20, c, R.string.delete_account_confirm, c);
+         composer.endReplaceGroup();
+         String confirmLabel = helpers.SpacedText.spacerThenString(companion, 20, composer, R.string.delete_account_confirm, composer);
          // Any non-empty text enables confirm; the text itself is not compared here. For example,
          // needsInput true with "" gives false; "x" with isDeleting false gives true.
          boolean canConfirm = (!needsInput || ((String) inputState.getValue()).length() > 0) && !this.isDeleting;
          Function1 confirm = this.onConfirm;
          // Non-short-circuit ORs, so every change check runs. The click is rebuilt when onConfirm,
          // needsInput or onCancel changes.
-         boolean confirmChanged = c.changed(confirm) | c.changed(needsInput);
+         boolean confirmChanged = composer.changed(confirm) | composer.changed(needsInput);
          Function0 cancel = onCancel;
-         boolean anyChanged = confirmChanged | c.changed(cancel);
-         Object onConfirmClick = c.rememberedValue();
+         boolean anyChanged = confirmChanged | composer.changed(cancel);
+         Object onConfirmClick = composer.rememberedValue();
          MutableState resultState = result;
          if (anyChanged || onConfirmClick == empty) {
             DeleteAccountAction click = new DeleteAccountAction(confirm, needsInput, cancel, inputState, resultState);
-            c.updateRememberedValue(click);
+            composer.updateRememberedValue(click);
             onConfirmClick = click;
          }
 
-         UiComponentsKt.DangerButton(confirmLabel, canConfirm, (Function0) onConfirmClick, c, 0);
-         String keepLabel = helpers.SpacedText.spacerThenString(modifier, gap, c, R.string.keep_account, c);
-         Object onKeepClick = c.rememberedValue();
+         UiComponentsKt.DangerButton(confirmLabel, canConfirm, (Function0) onConfirmClick, composer, 0);
+         String keepLabel = helpers.SpacedText.spacerThenString(companion, gap, composer, R.string.keep_account, composer);
+         Object onKeepClick = composer.rememberedValue();
          // Created once and bound to resultState; it is never rebuilt afterwards.
          if (onKeepClick == empty) {
             onKeepClick = new StateClickAction(resultState, 14);
-            c.updateRememberedValue(onKeepClick);
+            composer.updateRememberedValue(onKeepClick);
          }
 
-         UiComponentsKt.GhostButton(keepLabel, null, null, 0L, false, (Function0) onKeepClick, c, 196608, 30);
+         UiComponentsKt.GhostButton(keepLabel, null, null, 0L, false, (Function0) onKeepClick, composer, 196608, 30);
          // Closes the column opened for the sheet.
-         c.endNode();
+         composer.endNode();
       } else {
-         c.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
