@@ -1611,7 +1611,7 @@ fun showStepHeader(
 }
 
 /**
- * Draws a 9:16 preview card with content1 in the top slot and the clip's hook text below it. A
+ * Draws a 9:16 preview card with the video at videoUrl (loaded through http) in the top slot and the clip's hook text below it. A
  * null candidate shows an empty hook. Any layout other than "pip" or "50_50" gives the top slot
  * 60%.
  */
@@ -1620,16 +1620,16 @@ fun showStepHeader(
 fun showClipCard(
     candidate: ClipCandidate?,
     renderOptions: RenderOptions,
-    content1: String,
-    content2: OkHttpClient,
+    videoUrl: String,
+    http: OkHttpClient,
     maxCardHeight: Dp
 ) {
     val context = LocalContext.current
 
-    // Clip-Infos (leerer Titel fällt auf den Hook-Text zurück)
+    // Clip info (an empty hook title falls back to the hook text)
     val hook = candidate?.let { clip -> clip.hook_title.ifBlank { clip.hook_text } } ?: ""
 
-    // Anteil des oberen Slots je nach Layout
+    // Share of the top slot, by layout
     val topFraction = when (renderOptions.layout) {
         "pip" -> 0.4f
         "50_50" -> 0.5f
@@ -1640,14 +1640,14 @@ fun showClipCard(
     // content is cut to them.
     val cardShape = SmoothCornerShape(28f)
 
-    // Ganze Karte
+    // Whole card
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = 14.dp),
         contentAlignment = Alignment.Center
     ) {
-        // 9:16-Vorschau
+        // 9:16 preview
         val cardModifier = Modifier
             .heightIn(max = maxCardHeight)
             .width(250.dp)
@@ -1666,7 +1666,7 @@ fun showClipCard(
             // 178dp.
             // The video takes the top topFraction of the card, the background gameplay the rest;
             // the hook title and the captions lie over them.
-            CandidateRowContent(hook, renderOptions, topFraction, content1, content2, context, candidate)
+            CandidateRowContent(hook, renderOptions, topFraction, videoUrl, http, context, candidate)
                 .invoke(this, currentComposer, 0)
         }
     }
