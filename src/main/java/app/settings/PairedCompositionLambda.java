@@ -27,36 +27,36 @@ public final class PairedCompositionLambda implements Function2 {
     public final boolean flag;
     public final Function callback;
 
-    public PairedCompositionLambda(Object obj, Object obj2, boolean z, Function lambda, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.flag = z;
-        this.callback = lambda;
+    public PairedCompositionLambda(Object first, Object second, boolean flag, Function callback, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 Destination destination = (Destination) this.first;
-                Function1 callback = (Function1) this.second;
+                Function1 onSelect = (Function1) this.second;
                 ComposableLambda content = (ComposableLambda) this.callback;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 // Passes the captured flag through unchanged in the same argument position.
-                CaptionComposables.TabScaffold(destination, callback, this.flag, (Function3) content, composer, changed);
+                CaptionComposables.TabScaffold(destination, onSelect, this.flag, (Function3) content, composer, changed);
                 break;
             default:
                 ImageVector icon = (ImageVector) this.first;
-                String str = (String) this.second;
+                String label = (String) this.second;
                 Function0 action = (Function0) this.callback;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer itemComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // This variant passes different fixed flags than the TabScaffold variant.
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
-                CaptionComposables.TabItem(RowScopeInstance.INSTANCE, icon, str, this.flag, action, composer2, changed2);
+                int itemChanged = RecomposeScopeImplKt.updateChangedFlags(7);
+                CaptionComposables.TabItem(RowScopeInstance.INSTANCE, icon, label, this.flag, action, itemComposer, itemChanged);
                 break;
         }
         return Unit.INSTANCE;

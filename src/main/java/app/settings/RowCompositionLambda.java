@@ -21,21 +21,21 @@ public final class RowCompositionLambda implements Function2 {
     public final int changedFlags;
     public final int defaultMask;
 
-    public RowCompositionLambda(String str, boolean z, Modifier modifier, ImageVector icon, Function0 action, int changedFlags, int defaultMask) {
-        this.title = str;
-        this.selected = z;
+    public RowCompositionLambda(String title, boolean selected, Modifier modifier, ImageVector icon, Function0 onClick, int changedFlags, int defaultMask) {
+        this.title = title;
+        this.selected = selected;
         this.modifier = modifier;
         this.icon = icon;
-        this.onClick = action;
+        this.onClick = onClick;
         this.changedFlags = changedFlags;
         this.defaultMask = defaultMask;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // Sets bit 1 on the captured flags before passing them on. That is the bit shouldExecute
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Sets the lowest bit on the captured flags before passing them on. That is the bit shouldExecute
         // tests to force the body to run.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         UiComponentsKt.PillButton(title, selected, modifier, icon, onClick, composer, changed, defaultMask);
