@@ -21,37 +21,37 @@ import okhttp3.OkHttpClient;
  */
 public final class ScreenContentInvoker implements Function2 {
 
-    public final RenderOptions session;
+    public final RenderOptions options;
 
-    public final List groups;
+    public final List candidates;
 
     public final ClipCandidate clipCandidate;
 
-    public final String label;
+    public final String title;
 
-    public final OkHttpClient state;
+    public final OkHttpClient http;
 
     public final String url;
 
-    public final Function0 onBack;
+    public final Function0 onOpenLink;
 
     public final Function1 onSelect;
 
-    public final Function0 onCopy;
+    public final Function0 onBack;
 
     public final Function0 onShare;
 
-    public ScreenContentInvoker(RenderOptions session, List groups, ClipCandidate clipCandidate, String label, OkHttpClient state,
-            String url, Function0 onBack, Function1 onSelect, Function0 onCopy, Function0 onShare, int changed) {
-        this.session = session;
-        this.groups = groups;
+    public ScreenContentInvoker(RenderOptions options, List candidates, ClipCandidate clipCandidate, String title, OkHttpClient http,
+            String url, Function0 onOpenLink, Function1 onSelect, Function0 onBack, Function0 onShare, int changed) {
+        this.options = options;
+        this.candidates = candidates;
         this.clipCandidate = clipCandidate;
-        this.label = label;
-        this.state = state;
+        this.title = title;
+        this.http = http;
         this.url = url;
-        this.onBack = onBack;
+        this.onOpenLink = onOpenLink;
         this.onSelect = onSelect;
-        this.onCopy = onCopy;
+        this.onBack = onBack;
         this.onShare = onShare;
     }
 
@@ -62,8 +62,8 @@ public final class ScreenContentInvoker implements Function2 {
         // Flags are always updateChangedFlags(1). The changed value passed to invoke is unboxed but never
         // reaches ResultsScreenContent.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CaptionComposables.ResultsScreenContent(this.session, this.groups, this.clipCandidate, this.label, this.state, this.url,
-                this.onBack, this.onSelect, this.onCopy, this.onShare, composer, flags);
+        CaptionComposables.ResultsScreenContent(this.options, this.candidates, this.clipCandidate, this.title, this.http, this.url,
+                this.onOpenLink, this.onSelect, this.onBack, this.onShare, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class ScreenRenderer implements Function2 {
      * The changed argument is not stored. Every screen gets RecomposeScopeImplKt.updateChangedFlags(1) as flags, whatever changed
      * value invoke receives.
      */
-    public ScreenRenderer(ClipSearchViewModel clipSearchViewModel, Uri uri, Function0 onDone, int changed, int mode) {
+    public ScreenRenderer(ClipSearchViewModel viewModel, Uri uri, Function0 onDone, int changed, int mode) {
         this.mode = mode;
-        this.viewModel = clipSearchViewModel;
+        this.viewModel = viewModel;
         this.uri = uri;
         this.onDone = onDone;
     }
@@ -47,24 +47,24 @@ public final class ScreenRenderer implements Function2 {
                 break;
             }
             case 1: {
-                Composer composer2 = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.AppRoot(this.viewModel, this.uri, this.onDone, composer2, flags2);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                CaptionComposables.AppRoot(this.viewModel, this.uri, this.onDone, composer, flags);
                 break;
             }
             case 2: {
-                Composer composer3 = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.FlowScreen(this.viewModel, this.uri, this.onDone, composer3, flags3);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                CaptionComposables.FlowScreen(this.viewModel, this.uri, this.onDone, composer, flags);
                 break;
             }
             default: {
-                Composer composer4 = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.SharedFileEntry(this.viewModel, this.uri, this.onDone, composer4, flags4);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                CaptionComposables.SharedFileEntry(this.viewModel, this.uri, this.onDone, composer, flags);
                 break;
             }
         }

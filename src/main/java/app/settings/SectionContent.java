@@ -27,12 +27,12 @@ public final class SectionContent implements Function2 {
      */
     public SectionContent(int flags, int changed, int kind, Object items, Object onSelect, Object model) { this.kind = kind; this.items = items; this.flags = flags; this.onSelect = onSelect; this.model = model; this.changed = changed; }
     @Override
-    public Object invoke(Object c, Object i) { switch (kind) {
+    public Object invoke(Object composerArg, Object changedArg) { switch (kind) {
         case 0:
-            UiComponentsKt.SegmentedRow((List) this.items, this.flags, (Function1) this.onSelect, (Modifier) this.model, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            UiComponentsKt.SegmentedRow((List) this.items, this.flags, (Function1) this.onSelect, (Modifier) this.model, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             break;
         default:
-            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.items, this.flags, (LazyLayoutPinnedItemList) this.onSelect, (Function2) this.model, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.items, this.flags, (LazyLayoutPinnedItemList) this.onSelect, (Function2) this.model, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             break;
     }
         return Unit.INSTANCE; }

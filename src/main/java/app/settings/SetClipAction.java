@@ -16,10 +16,10 @@ public final class SetClipAction implements Function0 {
     public final ExportedClip clip;
     public final MutableState clipState;
 
-    public SetClipAction(ExportedClip exportedClip, MutableState mutableState, int i) {
-        this.kind = i;
-        this.clip = exportedClip;
-        this.clipState = mutableState;
+    public SetClipAction(ExportedClip clip, MutableState clipState, int kind) {
+        this.kind = kind;
+        this.clip = clip;
+        this.clipState = clipState;
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.zalsavel.cutpebble.data.RenderOptions
 
 internal class SetIntFieldAction(
     private val callback: (RenderOptions) -> Unit,
-    private val state: RenderOptions,
-    private val value: Int,
+    private val options: RenderOptions,
+    private val maxClips: Int,
 ) : () -> Unit {
     override fun invoke(): Unit {
         // Only maxClips is set; copy keeps every other option unchanged.
-        callback(state.copy(maxClips = value))
+        callback(options.copy(maxClips = maxClips))
     }
 }

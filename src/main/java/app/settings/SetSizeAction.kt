@@ -4,12 +4,12 @@ import com.zalsavel.cutpebble.data.RenderOptions
 
 internal class SetSizeAction(
     private val callback: (RenderOptions) -> Unit,
-    private val state: RenderOptions,
-    private val x: Int,
-    private val y: Int,
+    private val options: RenderOptions,
+    private val minDuration: Int,
+    private val maxDuration: Int,
 ) : () -> Unit {
     override fun invoke(): Unit {
-        // x becomes the width and y the height; other options are kept.
-        callback(state.copy(minDuration = x, maxDuration = y))
+        // Sets the minimum and maximum clip duration; other options are kept.
+        callback(options.copy(minDuration = minDuration, maxDuration = maxDuration))
     }
 }

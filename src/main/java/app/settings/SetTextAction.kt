@@ -4,28 +4,28 @@ import com.zalsavel.cutpebble.data.RenderOptions
 
 internal class SetTextAction(
     private val callback: (RenderOptions) -> Unit,
-    private val state: RenderOptions,
+    private val options: RenderOptions,
     private val text: String,
     private val kind: Int,
 ) : () -> Unit {
     /**
-     * This constructor always uses kind 3, the split-layout path, and takes state before callback.
+     * This constructor always uses kind 3, the split-layout path, and takes options before callback.
      */
     constructor(
-        state: RenderOptions,
+        options: RenderOptions,
         callback: (RenderOptions) -> Unit,
         text: String,
-    ) : this(callback, state, text, 3)
+    ) : this(callback, options, text, 3)
 
     override fun invoke(): Unit {
         when (kind) {
-            0 -> callback(state.copy(language = text))
-            1 -> callback(state.copy(motion = text))
-            2 -> callback(state.copy(font = text))
+            0 -> callback(options.copy(language = text))
+            1 -> callback(options.copy(motion = text))
+            2 -> callback(options.copy(font = text))
             else -> {
                 // A subtitle the user has moved keeps its place; otherwise it follows the layout.
-                val y = if (state.subtitleTouched) {
-                    state.subtitleY
+                val subtitleY = if (options.subtitleTouched) {
+                    options.subtitleY
                 } else {
                     // The subtitle sits 5% of 1920 above the anchor: pip gives 672, 50_50 gives
                     // 864, any other layout 1056, all inside 220..1680.
@@ -37,9 +37,9 @@ internal class SetTextAction(
                     ((anchor - 0.05f) * 1920f).coerceIn(220f, 1680f)
                 }
                 callback(
-                    state.copy(
+                    options.copy(
                         layout = text,
-                        subtitleY = y,
+                        subtitleY = subtitleY,
                     ),
                 )
             }

@@ -27,10 +27,10 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
     public final ClipSearchViewModel viewModel;
     public final int variant;
 
-    public SettingsCoroutine(ClipSearchViewModel clipSearchViewModel, Continuation continuation, int variant) {
+    public SettingsCoroutine(ClipSearchViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
-        this.viewModel = clipSearchViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                String value = (String) this.viewModel.draft.getValue();
+                String draft = (String) this.viewModel.draft.getValue();
                 // The draft moves to the link input only when StringsKt.isBlank returns false. The picked
                 // URI is cleared and the draft emptied only after that hand-over.
-                if (!StringsKt.isBlank(value)) {
-                    this.viewModel.setLinkInput(value);
+                if (!StringsKt.isBlank(draft)) {
+                    this.viewModel.setLinkInput(draft);
                     this.viewModel.setPickedUri(null);
                     this.viewModel.draft.setValue("");
                 }

@@ -4,7 +4,7 @@ import com.zalsavel.cutpebble.data.RenderOptions
 
 internal class SettingsUpdater(
     private val callback: (RenderOptions) -> Unit,
-    private val state: RenderOptions,
+    private val options: RenderOptions,
     private val kind: Int,
 ) : (Any?) -> Unit {
     /**
@@ -12,20 +12,20 @@ internal class SettingsUpdater(
      */
     override fun invoke(value: Any?): Unit {
         when (kind) {
-            0 -> callback(state.copy(series = value as Boolean))
-            // Setting subtitleTouched keeps this y when the split layout changes later.
+            0 -> callback(options.copy(series = value as Boolean))
+            // Setting subtitleTouched keeps this subtitleY when the split layout changes later.
             1 -> callback(
-                state.copy(
+                options.copy(
                     subtitleY = value as Float,
                     subtitleTouched = true,
                 ),
             )
             else -> {
-                val y = value as Float
+                val hookY = value as Float
                 callback(
-                    state.copy(
-                        hookPosition = if (y < 960f) "top" else "bottom",
-                        hookY = y,
+                    options.copy(
+                        hookPosition = if (hookY < 960f) "top" else "bottom",
+                        hookY = hookY,
                     ),
                 )
             }

@@ -26,9 +26,9 @@ public final class ShareIntentHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object uriArg) {
         if (this.mode != 0) {
-            Uri dataUri = (Uri) obj;
+            Uri dataUri = (Uri) uriArg;
             Intrinsics.checkNotNullParameter(dataUri, "uri");
             Context context = this.context;
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the chosen app could not read
@@ -37,12 +37,12 @@ public final class ShareIntentHandler implements Function1 {
             Intrinsics.checkNotNullExpressionValue(clipJson, "addFlags(...)");
             context.startActivity(Intent.createChooser(clipJson, context.getString(R.string.share_my_data)));
         } else {
-            Uri dataUri2 = (Uri) obj;
-            Intrinsics.checkNotNullParameter(dataUri2, "uri");
-            Context context2 = this.context;
-            Intent clipVideo = new Intent("android.intent.action.SEND").setType("video/mp4").putExtra("android.intent.extra.STREAM", dataUri2).addFlags(1);
+            Uri clipUri = (Uri) uriArg;
+            Intrinsics.checkNotNullParameter(clipUri, "uri");
+            Context context = this.context;
+            Intent clipVideo = new Intent("android.intent.action.SEND").setType("video/mp4").putExtra("android.intent.extra.STREAM", clipUri).addFlags(1);
             Intrinsics.checkNotNullExpressionValue(clipVideo, "addFlags(...)");
-            context2.startActivity(Intent.createChooser(clipVideo, context2.getString(R.string.share_clip)));
+            context.startActivity(Intent.createChooser(clipVideo, context.getString(R.string.share_clip)));
         }
         return Unit.INSTANCE;
     }

@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation
  */
 class SharedVideoEffect(
     private val uri: Uri?,
-    private val vm: ClipSearchViewModel,
+    private val viewModel: ClipSearchViewModel,
     private val onUsed: () -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (uri == null) return
-        ClipActions(vm, 3).invoke(uri)
+        ClipActions(viewModel, 3).invoke(uri)
         onUsed()
     }
 }

@@ -19,24 +19,24 @@ public final class SignUpSubmitHandler implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object name, Object email, Object pw, Object pw2, Object acceptTerms) {
-        String name2 = (String) name;
-        String email2 = (String) email;
-        String pw3 = (String) pw;
-        String pw22 = (String) pw2;
-        boolean acceptTerms2 = ((Boolean) acceptTerms).booleanValue();
-        Intrinsics.checkNotNullParameter(name2, "name");
-        Intrinsics.checkNotNullParameter(email2, "email");
-        Intrinsics.checkNotNullParameter(pw3, "pw");
-        Intrinsics.checkNotNullParameter(pw22, "pw2");
-        ClipSearchViewModel clipSearchViewModel = this.viewModel;
-        clipSearchViewModel.getClass();
+    public final Object invoke(Object nameArg, Object emailArg, Object passwordArg, Object passwordRepeatArg, Object acceptTermsArg) {
+        String name = (String) nameArg;
+        String email = (String) emailArg;
+        String password = (String) passwordArg;
+        String passwordRepeat = (String) passwordRepeatArg;
+        boolean acceptTerms = ((Boolean) acceptTermsArg).booleanValue();
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "pw");
+        Intrinsics.checkNotNullParameter(passwordRepeat, "pw2");
+        ClipSearchViewModel viewModel = this.viewModel;
+        viewModel.getClass();
         // Without accepted terms, only a message is set and no registration starts. Otherwise
         // RegisterAccount is handed to launchIfIdle.
-        if (!acceptTerms2) {
-            clipSearchViewModel.setMessage(clipSearchViewModel.getText(R.string.accept_terms_first));
+        if (!acceptTerms) {
+            viewModel.setMessage(viewModel.getText(R.string.accept_terms_first));
         } else {
-            clipSearchViewModel.launchIfIdle(new RegisterAccount(clipSearchViewModel, name2, email2, pw3, Locale.getDefault().toLanguageTag(), acceptTerms2));
+            viewModel.launchIfIdle(new RegisterAccount(viewModel, name, email, password, Locale.getDefault().toLanguageTag(), acceptTerms));
         }
         return Unit.INSTANCE;
     }

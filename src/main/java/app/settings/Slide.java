@@ -33,8 +33,8 @@ public final class Slide {
     public final int hashCode() {
         // The hash uses the same three fields that equals compares, so equal slides hash equally.
         int result = Integer.hashCode(step) * 31;
-        int a2 = (result + Integer.hashCode(title)) * 31;
-        return Integer.hashCode(body) + a2;
+        int withTitle = (result + Integer.hashCode(title)) * 31;
+        return Integer.hashCode(body) + withTitle;
     }
 
     @Override
