@@ -13,5 +13,5 @@ import kotlin.jvm.functions.Function2;
 public final class SpacingContent implements Function2 {
     public final float dp; public final int changed;
     public SpacingContent(float dp, int changed) { this.dp = dp; this.changed = changed; }
-    @Override public Object invoke(Object c, Object i) { HomeScreenKt.ProgressMeter(this.dp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE; }
+    @Override public Object invoke(Object composerArg, Object changedArg) { HomeScreenKt.ProgressMeter(this.dp, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE; }
 }

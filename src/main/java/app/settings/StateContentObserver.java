@@ -7,13 +7,13 @@ import android.os.Handler;
 import androidx.compose.runtime.MutableState;
 
 public final class StateContentObserver extends ContentObserver {
-    public final Context $context;
-    public final MutableState $stateHolder;
+    public final Context context;
+    public final MutableState stateHolder;
 
     public StateContentObserver(Context context, MutableState stateHolder, Handler handler) {
         super(handler);
-        this.$context = context;
-        this.$stateHolder = stateHolder;
+        this.context = context;
+        this.stateHolder = stateHolder;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class StateContentObserver extends ContentObserver {
      */
     @Override
     public final void onChange(boolean selfChange) {
-        Boolean value = UiComponentsKt.isAnimationDisabled(this.$context);
-        this.$stateHolder.setValue(value);
+        Boolean value = UiComponentsKt.isAnimationDisabled(this.context);
+        this.stateHolder.setValue(value);
     }
 }

@@ -44,75 +44,75 @@ public final class StateUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Function5 suspendLambdaHolder = (Function5) this.holder;
-                State m1 = (MutableState) this.first;
-                State m2 = (MutableState) this.second;
-                State m3 = (MutableState) this.third;
-                State m4 = (MutableState) this.fourth;
-                State m5 = (MutableState) this.fifth;
+                Function5 submit = (Function5) this.holder;
+                State nameState = (MutableState) this.first;
+                State emailState = (MutableState) this.second;
+                State passwordState = (MutableState) this.third;
+                State passwordRepeatState = (MutableState) this.fourth;
+                State termsState = (MutableState) this.fifth;
 
                 // Submits only when the input has no validation error
-                Integer invokeResult = OnboardingKt.validateSignUp((String) m1.getValue(), (String) m2.getValue(), (String) m3.getValue(), (String) m4.getValue(), (Boolean) m5.getValue());
+                Integer validationError = OnboardingKt.validateSignUp((String) nameState.getValue(), (String) emailState.getValue(), (String) passwordState.getValue(), (String) passwordRepeatState.getValue(), (Boolean) termsState.getValue());
                 // A non-null result from validateSignUp blocks the call; the error resource is not
                 // used here.
-                if (invokeResult == null) {
-                    Boolean flag = (Boolean) m5.getValue();
+                if (validationError == null) {
+                    Boolean flag = (Boolean) termsState.getValue();
                     // getClass() throws on a null flag, so invoke never runs with a null fifth value.
                     flag.getClass();
-                    suspendLambdaHolder.invoke((String) m1.getValue(), (String) m2.getValue(), (String) m3.getValue(), (String) m4.getValue(), flag);
+                    submit.invoke((String) nameState.getValue(), (String) emailState.getValue(), (String) passwordState.getValue(), (String) passwordRepeatState.getValue(), flag);
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function5 suspendLambdaHolder = (Function5) this.holder;
-                State m1 = (MutableState) this.first;
-                State m2 = (MutableState) this.second;
-                State m3 = (MutableState) this.third;
-                State m4 = (MutableState) this.fourth;
-                State m5 = (MutableState) this.fifth;
+                Function5 submit = (Function5) this.holder;
+                State nameState = (MutableState) this.first;
+                State emailState = (MutableState) this.second;
+                State passwordState = (MutableState) this.third;
+                State passwordRepeatState = (MutableState) this.fourth;
+                State termsState = (MutableState) this.fifth;
 
-                // Kind 1 unboxes m5, so a null fifth value throws before invoke is called.
-                suspendLambdaHolder.invoke(
-                    (String) m1.getValue(),
-                    (String) m2.getValue(),
-                    (String) m3.getValue(),
-                    (String) m4.getValue(),
-                    ((Boolean) m5.getValue()).booleanValue()
+                // Kind 1 unboxes termsState, so a null fifth value throws before invoke is called.
+                submit.invoke(
+                    (String) nameState.getValue(),
+                    (String) emailState.getValue(),
+                    (String) passwordState.getValue(),
+                    (String) passwordRepeatState.getValue(),
+                    ((Boolean) termsState.getValue()).booleanValue()
                 );
 
                 return Unit.INSTANCE;
             }
             default: {
                 saveable.SaveableHolder saveableHolder = (saveable.SaveableHolder) this.holder;
-                Saver invocation = (Saver) this.first;
-                SaveableStateRegistry entryName = (SaveableStateRegistry) this.second;
-                String entrySize = (String) this.third;
-                Object[] entryData = (Object[]) this.fifth;
+                Saver saver = (Saver) this.first;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.second;
+                String key = (String) this.third;
+                Object[] inputs = (Object[]) this.fifth;
 
                 boolean changed = false;
 
                 // Only registry and key decide whether entry is reset: registry is compared by reference, key by equals.
-                if (saveableHolder.registry != entryName) {
-                    saveableHolder.registry = entryName;
+                if (saveableHolder.registry != registry) {
+                    saveableHolder.registry = registry;
                     changed = true;
                 }
-                if (!Intrinsics.areEqual(saveableHolder.key, entrySize)) {
-                    saveableHolder.key = entrySize;
+                if (!Intrinsics.areEqual(saveableHolder.key, key)) {
+                    saveableHolder.key = key;
                     changed = true;
                 }
 
                 // saver, value and inputs are always overwritten, but changing only these never resets entry.
-                saveableHolder.saver = invocation;
+                saveableHolder.saver = saver;
                 saveableHolder.value = this.fourth;
-                saveableHolder.inputs = entryData;
+                saveableHolder.inputs = inputs;
 
-                SaveableStateRegistry.Entry provider = saveableHolder.entry;
+                SaveableStateRegistry.Entry entry = saveableHolder.entry;
                 // When registry or key changed and entry is set, unregister runs on entry, then entry is cleared, then register is
                 // called, in that order.
-                if (provider != null) {
+                if (entry != null) {
                     if (changed) {
-                        ((SaveableStateRegistry.Entry) provider).unregister();
+                        entry.unregister();
                         saveableHolder.entry = null;
                         saveableHolder.register();
                     }

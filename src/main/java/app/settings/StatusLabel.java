@@ -12,18 +12,18 @@ public final class StatusLabel implements Function2 {
     /**
      * These values are captured once and handed to TextChip unchanged on every invoke.
      */
-    public final String $text;
-    public final long $color;
-    public final long $containerColor;
-    public final ImageVector $icon;
-    public final int $changed;
+    public final String text;
+    public final long color;
+    public final long containerColor;
+    public final ImageVector icon;
+    public final int changed;
 
     public StatusLabel(String text, long color, long containerColor, ImageVector icon, int changedFlags, int changed) {
-        this.$text = text;
-        this.$color = color;
-        this.$containerColor = containerColor;
-        this.$icon = icon;
-        this.$changed = changed;
+        this.text = text;
+        this.color = color;
+        this.containerColor = containerColor;
+        this.icon = icon;
+        this.changed = changed;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class StatusLabel implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        HomeScreenKt.TextChip(this.$text, this.$color, this.$containerColor, this.$icon, composer, flags, this.$changed);
+        HomeScreenKt.TextChip(this.text, this.color, this.containerColor, this.icon, composer, flags, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ import okhttp3.OkHttpClient;
  */
 public final class StepContent implements Function2 {
 	public final int mode;
-	public final RenderOptions store;
+	public final RenderOptions options;
 	public final ClipCandidate candidate;
 	public final String title;
-	public final OkHttpClient session;
+	public final OkHttpClient http;
 	public final String token;
 	public final Function0 onSuccess;
 	public final Function1 onChange;
@@ -30,10 +30,10 @@ public final class StepContent implements Function2 {
 	public final Function0 onRetry;
 
 	public StepContent(
-		RenderOptions store,
+		RenderOptions options,
 		ClipCandidate candidate,
 		String title,
-		OkHttpClient session,
+		OkHttpClient http,
 		String token,
 		Function0 onSuccess,
 		Function1 onChange,
@@ -43,10 +43,10 @@ public final class StepContent implements Function2 {
 		int mode
 	) {
 		this.mode = mode;
-		this.store = store;
+		this.options = options;
 		this.candidate = candidate;
 		this.title = title;
-		this.session = session;
+		this.http = http;
 		this.token = token;
 		this.onSuccess = onSuccess;
 		this.onChange = onChange;
@@ -65,10 +65,10 @@ public final class StepContent implements Function2 {
 				// updateChangedFlags(1) and the same nine fields in the same order.
 				int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 				CaptionComposables.CandidateSheet(
-					this.store,
+					this.options,
 					this.candidate,
 					this.title,
-					this.session,
+					this.http,
 					this.token,
 					this.onSuccess,
 					this.onChange,
@@ -84,10 +84,10 @@ public final class StepContent implements Function2 {
 				((Number) changedArg).intValue();
 				int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 				CaptionComposables.BottomSheetScreen(
-					this.store,
+					this.options,
 					this.candidate,
 					this.title,
-					this.session,
+					this.http,
 					this.token,
 					this.onSuccess,
 					this.onChange,
@@ -104,10 +104,10 @@ public final class StepContent implements Function2 {
 		((Number) changedArg).intValue();
 		int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		CaptionComposables.CandidateContent(
-			this.store,
+			this.options,
 			this.candidate,
 			this.title,
-			this.session,
+			this.http,
 			this.token,
 			this.onSuccess,
 			this.onChange,

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -119,7 +118,7 @@ public final class StepScaffoldContent implements Function4 {
                                 ComparisonsKt.maxOf(new DpValue(scaled), new DpValue(220)))).value;
                         Texts.text(StringResources_androidKt.stringResource(R.string.layout_intro, composer, 0), null,
                                 AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
+                                composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer, 0, 0,
                                 131066);
                         SpacerKt.Spacer(layout.Sizes.height(modifier, 10), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);
@@ -259,7 +258,7 @@ public final class StepScaffoldContent implements Function4 {
                         SpacerKt.Spacer(layout.Sizes.height(modifier, gap), composer, 0);
                         Texts.text(StringResources_androidKt.stringResource(R.string.position, composer, 0), null,
                                 AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
+                                composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), composer, 0, 0,
                                 131066);
                         float hookY = options.getHookY();
                         boolean hookInvalid = composer.changed(onSettingChange) | composer.changed(options);
@@ -308,7 +307,7 @@ public final class StepScaffoldContent implements Function4 {
                                 ComparisonsKt.maxOf(new DpValue(scaled), new DpValue(220)))).value;
                         Texts.text(StringResources_androidKt.stringResource(R.string.captions_intro, composer, 0), null,
                                 AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
+                                composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer, 0, 0,
                                 131066);
                         SpacerKt.Spacer(layout.Sizes.height(modifier, 12), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);
@@ -412,7 +411,7 @@ public final class StepScaffoldContent implements Function4 {
                         Texts.text(
                                 SpacedText.spacerThenString(modifier, 14, composer, R.string.words_position, composer),
                                 null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
+                                composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), composer, 0, 0,
                                 131066);
                         float subtitleY = options.getSubtitleY();
                         boolean subtitleInvalid = composer.changed(onSettingChange) | composer.changed(options);
@@ -457,7 +456,7 @@ public final class StepScaffoldContent implements Function4 {
                                 ComparisonsKt.maxOf(new DpValue(scaled), new DpValue(220)))).value;
                         Texts.text(StringResources_androidKt.stringResource(R.string.motion_intro, composer, 0), null,
                                 AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0,
+                                composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer, 0, 0,
                                 131066);
                         SpacerKt.Spacer(layout.Sizes.height(modifier, 12), composer, 0);
                         UiComponentsKt.header(title, onAction, composer, 0);

@@ -17,17 +17,17 @@ public final class SubToken {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SubToken)) {
+        if (!(other instanceof SubToken)) {
             return false;
         }
-        SubToken other = (SubToken) obj;
+        SubToken token = (SubToken) other;
         // Text is compared by value. The hash uses the same two fields, so equal tokens hash
         // equally.
-        return Intrinsics.areEqual(this.text, other.text) && this.emphasis == other.emphasis;
+        return Intrinsics.areEqual(this.text, token.text) && this.emphasis == token.emphasis;
     }
 
     @Override

@@ -37,16 +37,16 @@ public final class SupportLinksCard implements Function3 {
 
     public final Context context;
     public final String url;
-    public SupportLinksCard(Context ctx, String url, int kind) { this.kind = kind; this.context = ctx; this.url = url; }
+    public SupportLinksCard(Context context, String url, int kind) { this.kind = kind; this.context = context; this.url = url; }
     @Override
-    public Object invoke(Object scope, Object c, Object i) { int kind = this.kind; Unit unit = Unit.INSTANCE; Object empty = Composer.Companion.getEmpty();
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) { int kind = this.kind; Unit unit = Unit.INSTANCE; Object empty = Composer.Companion.getEmpty();
         String url = this.url;
-        Context ctx = this.context;
+        Context context = this.context;
         switch (kind) {
         case 0: {
-            ColumnScope cardScope = (ColumnScope) scope;
-            Composer composer = (Composer) c;
-            int changed = (Integer) i;
+            ColumnScope cardScope = (ColumnScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
             // When neither the 2 nor the 4 bit of changed is set, 4 or 2 is added depending on
             // composer.changed(cardScope); e.g. changed 0 with changed(cardScope) true becomes 4.
@@ -90,14 +90,14 @@ public final class SupportLinksCard implements Function3 {
                 }
                 final String label = StringResources_androidKt.stringResource(R.string.contact_support, composer, 0);
                 // invalid is true when changed & 0xE equals 4, e.g. changed 5, or when
-                // composer.changedInstance(ctx) or composer.changed(url) returns true. The non-short-circuit | makes
+                // composer.changedInstance(context) or composer.changed(url) returns true. The non-short-circuit | makes
                 // every composer call run each time.
-                final boolean invalid = (changed & 0xE) == 0x4 | composer.changedInstance(ctx) | composer.changed(url);
+                final boolean invalid = (changed & 0xE) == 0x4 | composer.changedInstance(context) | composer.changed(url);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     // This constructor yields kind 0, so a click sends a SENDTO intent with a
                     // mailto address built from url.
-                    onClick = new OpenLinkAction(cardScope, ctx, url);
+                    onClick = new OpenLinkAction(cardScope, context, url);
                     composer.updateRememberedValue(onClick);
                 }
                 CaptionComposables.SettingsRow(mail, label, 0L, true, true, (Function0) onClick, composer, 27648, 4);
@@ -108,11 +108,11 @@ public final class SupportLinksCard implements Function3 {
             return unit;
         }
         // Every kind other than 0 lands here, and the changed & 6 widening done in case 0 is
-        // skipped, so only bits already present in i count.
+        // skipped, so only bits already present in changedArg count.
         default: {
-            ColumnScope cardScope = (ColumnScope) scope;
-            Composer composer = (Composer) c;
-            int changed = (Integer) i;
+            ColumnScope cardScope = (ColumnScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
             // The gate works like the one in case 0, but with mask 0x11 and target 16; e.g.
             // changed 16 or 20 takes the else branch.
@@ -139,14 +139,14 @@ public final class SupportLinksCard implements Function3 {
                     icons.IconCache.shield = shieldOutline;
                 }
                 final String privacyLabel = StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0);
-                // Here only ctx and url decide whether a new handler is made; both calls run
+                // Here only context and url decide whether a new handler is made; both calls run
                 // because | does not short-circuit.
-                final boolean privacyInvalid = composer.changedInstance(ctx) | composer.changed(url);
+                final boolean privacyInvalid = composer.changedInstance(context) | composer.changed(url);
                 Object onPrivacy = composer.rememberedValue();
                 if (privacyInvalid || onPrivacy == empty) {
                     // Kind 1 makes the click open url + "/privacy"; the terms and cookies rows
                     // below use kinds 2 and 3 with the same base.
-                    onPrivacy = new OpenLinkAction(ctx, url, 1);
+                    onPrivacy = new OpenLinkAction(context, url, 1);
                     composer.updateRememberedValue(onPrivacy);
                 }
                 CaptionComposables.SettingsRow(shieldOutline, privacyLabel, 0L, false, false, (Function0) onPrivacy, composer, 0, 28);
@@ -191,10 +191,10 @@ public final class SupportLinksCard implements Function3 {
                     icons.IconCache.description = description;
                 }
                 final String termsLabel = StringResources_androidKt.stringResource(R.string.terms_of_use, composer, 0);
-                final boolean termsInvalid = composer.changedInstance(ctx) | composer.changed(url);
+                final boolean termsInvalid = composer.changedInstance(context) | composer.changed(url);
                 Object onTerms = composer.rememberedValue();
                 if (termsInvalid || onTerms == empty) {
-                    onTerms = new OpenLinkAction(ctx, url, 2);
+                    onTerms = new OpenLinkAction(context, url, 2);
                     composer.updateRememberedValue(onTerms);
                 }
                 CaptionComposables.SettingsRow(description, termsLabel, 0L, false, false, (Function0) onTerms, composer, 0, 28);
@@ -234,10 +234,10 @@ public final class SupportLinksCard implements Function3 {
                     icons.IconCache.cookie = cookie;
                 }
                 final String cookiesLabel = StringResources_androidKt.stringResource(R.string.cookies, composer, 0);
-                final boolean cookiesInvalid = composer.changedInstance(ctx) | composer.changed(url);
+                final boolean cookiesInvalid = composer.changedInstance(context) | composer.changed(url);
                 Object onCookies = composer.rememberedValue();
                 if (cookiesInvalid || onCookies == empty) {
-                    onCookies = new OpenLinkAction(ctx, url, 3);
+                    onCookies = new OpenLinkAction(context, url, 3);
                     composer.updateRememberedValue(onCookies);
                 }
                 // Only this last legal row passes true as the fifth argument, with constants
