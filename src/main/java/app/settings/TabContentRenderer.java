@@ -28,7 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
@@ -51,51 +50,51 @@ public final class TabContentRenderer implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object scope, Object target, Object composer, Object changed) {
+   public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+      AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
       // kind selects which AnimatedContent body is rendered: tabs, upload flow or intro steps.
       switch (kind) {
          case 0:
             {
-               Destination tab = (Destination) target;
-               Composer c = (Composer) composer;
+               Destination tab = (Destination) targetArg;
+               Composer composer = (Composer) composerArg;
                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                Intrinsics.checkNotNullParameter(tab, "tab");
-               // Ordinals 0, 1 and 2 each have their own c.startReplaceGroup key, paired with c.endReplaceGroup(). Any
-               // further Destination constant reaches the throw, which still calls c.endReplaceGroup()
+               // Ordinals 0, 1 and 2 each have their own composer.startReplaceGroup key, paired with composer.endReplaceGroup(). Any
+               // further Destination constant reaches the throw, which still calls composer.endReplaceGroup()
                // first.
                int ordinal = tab.ordinal();
                ClipSearchViewModel viewModel = this.viewModel;
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        c.startReplaceGroup(-1399294007);
-                        c.endReplaceGroup();
+                        composer.startReplaceGroup(-1399294007);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                      }
 
-                     c.startReplaceGroup(-1399288937);
-                     CaptionComposables.SettingsScreen(viewModel, null, c, 0, 2);
-                     c.endReplaceGroup();
+                     composer.startReplaceGroup(-1399288937);
+                     CaptionComposables.SettingsScreen(viewModel, null, composer, 0, 2);
+                     composer.endReplaceGroup();
                   } else {
-                     c.startReplaceGroup(-1399290410);
-                     UiComponentsKt.ClipsTab(viewModel, c, 0);
-                     c.endReplaceGroup();
+                     composer.startReplaceGroup(-1399290410);
+                     UiComponentsKt.ClipsTab(viewModel, composer, 0);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  c.startReplaceGroup(-1399292781);
-                  CaptionComposables.FlowScreen(viewModel, this.uri, action, c, 0);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-1399292781);
+                  CaptionComposables.FlowScreen(viewModel, this.uri, action, composer, 0);
+                  composer.endReplaceGroup();
                }
 
                return Unit.INSTANCE;
             }
          case 1:
             {
-               UiState flow = (UiState) target;
-               Composer c = (Composer) composer;
-               int flags = (Integer) changed;
+               UiState flow = (UiState) targetArg;
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) changedArg;
                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                Intrinsics.checkNotNullParameter(flow, "flow");
                // InputState and the other singletons are matched with equals against their
@@ -103,11 +102,11 @@ public final class TabContentRenderer implements Function4 {
                boolean isInput = flow.equals(InputState.INSTANCE);
                ClipSearchViewModel viewModel = this.viewModel;
                if (isInput) {
-                  c.startReplaceGroup(-2081068591);
-                  HomeScreenKt.SharedFileHandler(viewModel, this.uri, action, c, 0);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-2081068591);
+                  HomeScreenKt.SharedFileHandler(viewModel, this.uri, action, composer, 0);
+                  composer.endReplaceGroup();
                } else if (flow instanceof WorkingState) {
-                  c.startReplaceGroup(-2081065890);
+                  composer.startReplaceGroup(-2081065890);
                   WorkingState working = (WorkingState) flow;
                   // analyzeResult may be null; in that case resolution goes straight to the link
                   // fallback.
@@ -152,71 +151,71 @@ public final class TabContentRenderer implements Function4 {
                   // If neither the display title nor the parsed link gives a value, the your_video
                   // string resource is shown.
                   if (title == null) {
-                     c.startReplaceGroup(-2081059160);
-                     title = StringResources_androidKt.stringResource(R.string.your_video, c, 0);
-                     c.endReplaceGroup();
+                     composer.startReplaceGroup(-2081059160);
+                     title = StringResources_androidKt.stringResource(R.string.your_video, composer, 0);
+                     composer.endReplaceGroup();
                   } else {
-                     c.startReplaceGroup(-2081063655);
-                     c.endReplaceGroup();
+                     composer.startReplaceGroup(-2081063655);
+                     composer.endReplaceGroup();
                   }
 
-                  boolean viewModelChanged = c.changedInstance(viewModel);
-                  Object onClick = c.rememberedValue();
+                  boolean viewModelChanged = composer.changedInstance(viewModel);
+                  Object onClick = composer.rememberedValue();
                   if (viewModelChanged || onClick == Composer.Companion.getEmpty()) {
                      onClick = new ViewModelAction(viewModel, 15);
-                     c.updateRememberedValue(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   // Moves bits 4–6 of flags down into bits 1–3. For example, flags 0x70 gives
                   // (0x70 >> 3) & 0xe = 0xe.
-                  HomeScreenKt.ModeSection(working, title, (Function0) onClick, c, flags >> 3 & 0xe);
-                  c.endReplaceGroup();
+                  HomeScreenKt.ModeSection(working, title, (Function0) onClick, composer, flags >> 3 & 0xe);
+                  composer.endReplaceGroup();
                } else if (flow instanceof FailedState) {
-                  c.startReplaceGroup(-2081055173);
+                  composer.startReplaceGroup(-2081055173);
                   // FailedState and DoneState receive flags & 0x70 unshifted. The other screens
                   // get 0.
-                  HomeScreenKt.FlowSection(viewModel, (FailedState) flow, c, flags & 0x70);
-                  c.endReplaceGroup();
+                  HomeScreenKt.FlowSection(viewModel, (FailedState) flow, composer, flags & 0x70);
+                  composer.endReplaceGroup();
                } else if (flow.equals(EmptyState.INSTANCE)) {
-                  c.startReplaceGroup(-2081053581);
-                  CaptionComposables.StylePanel(viewModel, c, 0);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-2081053581);
+                  CaptionComposables.StylePanel(viewModel, composer, 0);
+                  composer.endReplaceGroup();
                } else if (flow.equals(StyleState.INSTANCE)) {
-                  c.startReplaceGroup(-2081052303);
-                  CaptionComposables.CandidatePanel(viewModel, c, 0);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-2081052303);
+                  CaptionComposables.CandidatePanel(viewModel, composer, 0);
+                  composer.endReplaceGroup();
                } else if (flow.equals(CandidateScreenState.INSTANCE)) {
-                  c.startReplaceGroup(-2081051021);
-                  CaptionComposables.DetailScreen(viewModel, c, 0);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-2081051021);
+                  CaptionComposables.DetailScreen(viewModel, composer, 0);
+                  composer.endReplaceGroup();
                } else if (flow.equals(CandidateListState.INSTANCE)) {
-                  c.startReplaceGroup(-2081049743);
-                  CaptionComposables.ResultsScreen(viewModel, c, 0);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-2081049743);
+                  CaptionComposables.ResultsScreen(viewModel, composer, 0);
+                  composer.endReplaceGroup();
                } else if (flow.equals(CandidatePanelState.INSTANCE)) {
-                  c.startReplaceGroup(-2081048486);
-                  HomeScreenKt.HomeScreen(viewModel, c, 0);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-2081048486);
+                  HomeScreenKt.HomeScreen(viewModel, composer, 0);
+                  composer.endReplaceGroup();
                } else {
                   // DoneState is tested last. A UiState that matches none of the branches
                   // throws after its group is closed.
                   if (!(flow instanceof DoneState)) {
-                     c.startReplaceGroup(-2081069166);
-                     c.endReplaceGroup();
+                     composer.startReplaceGroup(-2081069166);
+                     composer.endReplaceGroup();
                      throw new NoWhenBranchMatchedException();
                   }
 
-                  c.startReplaceGroup(-2081046887);
-                  CaptionComposables.FlowEntry(viewModel, (DoneState) flow, c, flags & 0x70);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-2081046887);
+                  CaptionComposables.FlowEntry(viewModel, (DoneState) flow, composer, flags & 0x70);
+                  composer.endReplaceGroup();
                }
 
                return Unit.INSTANCE;
             }
          default:
             {
-               int step = (Integer) target;
-               Composer c = (Composer) composer;
+               int step = (Integer) targetArg;
+               Composer composer = (Composer) composerArg;
                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                // Step 0 shows the splash, step 1 the welcome screen and step 2 the setup screen.
                // Any other value, negative ones included, shows AppRoot.
@@ -224,33 +223,33 @@ public final class TabContentRenderer implements Function4 {
                   ClipSearchViewModel viewModel = this.viewModel;
                   if (step != 1) {
                      if (step != 2) {
-                        c.startReplaceGroup(-1575740729);
-                        CaptionComposables.AppRoot(viewModel, this.uri, action, c, 0);
-                        c.endReplaceGroup();
+                        composer.startReplaceGroup(-1575740729);
+                        CaptionComposables.AppRoot(viewModel, this.uri, action, composer, 0);
+                        composer.endReplaceGroup();
                      } else {
-                        c.startReplaceGroup(-1575742134);
-                        OnboardingKt.SignUpScreen(viewModel, c, 0);
-                        c.endReplaceGroup();
+                        composer.startReplaceGroup(-1575742134);
+                        OnboardingKt.SignUpScreen(viewModel, composer, 0);
+                        composer.endReplaceGroup();
                      }
                   } else {
-                     c.startReplaceGroup(-1575744127);
-                     boolean viewModelChanged = c.changedInstance(viewModel);
-                     Object finish = c.rememberedValue();
+                     composer.startReplaceGroup(-1575744127);
+                     boolean viewModelChanged = composer.changedInstance(viewModel);
+                     Object finish = composer.rememberedValue();
                      // The finishIntro reference is rebuilt only when viewModel changes or the
                      // slot is empty.
                      if (viewModelChanged || finish == Composer.Companion.getEmpty()) {
                         FinishIntroReference reference = new FinishIntroReference(0, viewModel, ClipSearchViewModel.class, "finishIntro", "finishIntro()V", 0, 0, 6);
-                        c.updateRememberedValue(reference);
+                        composer.updateRememberedValue(reference);
                         finish = reference;
                      }
 
-                     OnboardingKt.OnboardingContent((Function0) (KFunction) finish, c, 0);
-                     c.endReplaceGroup();
+                     OnboardingKt.OnboardingContent((Function0) finish, composer, 0);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  c.startReplaceGroup(-1575745430);
-                  CaptionComposables.showAppTitle(c, 0);
-                  c.endReplaceGroup();
+                  composer.startReplaceGroup(-1575745430);
+                  CaptionComposables.showAppTitle(composer, 0);
+                  composer.endReplaceGroup();
                }
 
                return Unit.INSTANCE;

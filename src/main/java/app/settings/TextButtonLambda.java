@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function2;
  * handler.
  */
 public final class TextButtonLambda implements Function2 {
-    public final long $contentColor;
-    public final boolean $enabled;
-    public final ImageVector $icon;
-    public final Function0 $onClick;
-    public final Modifier $modifier;
-    public final String $text;
-    public final int $$changed;
-    public final int $$default;
+    public final long contentColor;
+    public final boolean enabled;
+    public final ImageVector icon;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final String text;
+    public final int changed;
+    public final int defaults;
 
     public TextButtonLambda(String text, Modifier modifier, ImageVector icon, long contentColor, boolean enabled, Function0 onClick, int changed, int defaults) {
-        this.$text = text;
-        this.$modifier = modifier;
-        this.$icon = icon;
-        this.$contentColor = contentColor;
-        this.$enabled = enabled;
-        this.$onClick = onClick;
-        this.$$changed = changed;
-        this.$$default = defaults;
+        this.text = text;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.contentColor = contentColor;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TextButtonLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The captured flags get bit 0 set before updateChangedFlags. The defaults mask passes through
         // unchanged.
-        UiComponentsKt.GhostButton(this.$text, this.$modifier, this.$icon, this.$contentColor, this.$enabled, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        UiComponentsKt.GhostButton(this.text, this.modifier, this.icon, this.contentColor, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

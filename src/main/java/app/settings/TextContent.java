@@ -23,10 +23,10 @@ public final class TextContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming int is unboxed and dropped. The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1).
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UiComponentsKt.SavingProgress(this.titleRes, this.textRes, this.tag, this.size, composer, changedFlags);
         return Unit.INSTANCE;

@@ -20,10 +20,10 @@ public final class TextLabelContent implements Function2 {
 
     public final String text;
 
-    public TextLabelContent(RenderOptions session, String str, int mode) {
+    public TextLabelContent(RenderOptions session, String text, int mode) {
         this.mode = mode;
         this.session = session;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class TextLabelContent implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                // Drawing is replaced by skipToGroupEnd only when (changed & 3) == 2, that is, bit 2 set and
-                // bit 1 clear.
+                // Drawing is replaced by skipToGroupEnd only when (changed & 3) == 2, that is, bit 0x02 set and
+                // bit 0x01 clear.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ClipScreens.previewSurface((Function2) ComposableLambdaKt.rememberComposableLambda(-302857720, true, new TextLabelContent(this.session, this.text, 1), composer, 0), composer, 6);
                 } else {

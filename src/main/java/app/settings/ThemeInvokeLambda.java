@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeInvokeLambda implements Function2 {
     public final String label;
-    public final boolean enabled;
-    public final boolean checked;
+    public final boolean done;
+    public final boolean running;
 
-    public ThemeInvokeLambda(String str, boolean z, boolean z2, int i) {
-        this.label = str;
-        this.enabled = z;
-        this.checked = z2;
+    public ThemeInvokeLambda(String label, boolean done, boolean running, int changed) {
+        this.label = label;
+        this.done = done;
+        this.running = running;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // Passes only bit 1 as changed flags.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Passes only bit 0x01 as changed flags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        HomeScreenKt.StepStatusRow(label, enabled, checked, composer, changed);
+        HomeScreenKt.StepStatusRow(label, done, running, composer, changed);
         return Unit.INSTANCE;
     }
 }

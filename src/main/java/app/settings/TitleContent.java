@@ -16,9 +16,9 @@ public final class TitleContent implements Function2 {
 
     public final String text;
 
-    public TitleContent(int mode, String str) {
+    public TitleContent(int mode, String text) {
         this.mode = mode;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

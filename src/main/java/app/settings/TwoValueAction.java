@@ -16,23 +16,23 @@ public final class TwoValueAction implements Function0 {
     public final MutableState leftState;
     public final MutableState rightState;
 
-    public TwoValueAction(Function2 action, MutableState mutableState, MutableState mutableState2, int mode) {
+    public TwoValueAction(Function2 onResult, MutableState leftState, MutableState rightState, int mode) {
         this.mode = mode;
-        this.onResult = action;
-        this.leftState = mutableState;
-        this.rightState = mutableState2;
+        this.onResult = onResult;
+        this.leftState = leftState;
+        this.rightState = rightState;
     }
 
     @Override
     public final Object invoke() {
         if (this.mode != 0) {
-            String value = (String) this.leftState.getValue();
-            String value2 = (String) this.rightState.getValue();
-            this.onResult.invoke(value, value2);
+            String left = (String) this.leftState.getValue();
+            String right = (String) this.rightState.getValue();
+            this.onResult.invoke(left, right);
         } else {
-            String value = (String) this.leftState.getValue();
-            String value2 = (String) this.rightState.getValue();
-            this.onResult.invoke(value, value2);
+            String left = (String) this.leftState.getValue();
+            String right = (String) this.rightState.getValue();
+            this.onResult.invoke(left, right);
         }
         return Unit.INSTANCE;
     }

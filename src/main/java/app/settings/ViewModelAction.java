@@ -23,9 +23,9 @@ public final class ViewModelAction implements Function0 {
     public final int variant;
     public final ClipSearchViewModel viewModel;
 
-    public ViewModelAction(ClipSearchViewModel clipSearchViewModel, int i) {
-        this.variant = i;
-        this.viewModel = clipSearchViewModel;
+    public ViewModelAction(ClipSearchViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class ViewModelAction implements Function0 {
                 this.viewModel.setMessage(null);
                 return Unit.INSTANCE;
             case 3:
-                ClipSearchViewModel clipSearchViewModel = this.viewModel;
+                ClipSearchViewModel renderViewModel = this.viewModel;
                 // Reads candidates at invoke time, not at construction. The unchecked cast throws
                 // ClassCastException if the value is not a List; null passes through to
                 // renderClips.
-                clipSearchViewModel.renderClips((List) clipSearchViewModel.candidates.getValue());
+                renderViewModel.renderClips((List) renderViewModel.candidates.getValue());
                 return Unit.INSTANCE;
             case 4:
                 this.viewModel.clearSearch();
@@ -77,11 +77,11 @@ public final class ViewModelAction implements Function0 {
                 this.viewModel.setMessage(null);
                 return Unit.INSTANCE;
             case 13:
-                ClipSearchViewModel clipSearchViewModel2 = this.viewModel;
+                ClipSearchViewModel searchViewModel = this.viewModel;
                 // getClass() throws NullPointerException here if viewModel is null, before any
                 // SearchLaunch is built.
-                clipSearchViewModel2.getClass();
-                clipSearchViewModel2.launchIfIdle(new SearchLaunch(clipSearchViewModel2, 1));
+                searchViewModel.getClass();
+                searchViewModel.launchIfIdle(new SearchLaunch(searchViewModel, 1));
                 return Unit.INSTANCE;
             case 14:
                 this.viewModel.setMessage(null);
@@ -118,9 +118,9 @@ public final class ViewModelAction implements Function0 {
             case 22:
                 // The search is cancelled first, then the stage is set to Library, then refresh
                 // runs, in that order.
-                Job job2 = this.viewModel.searchJob;
-                if (job2 != null) {
-                    job2.cancel(null);
+                Job runningSearch = this.viewModel.searchJob;
+                if (runningSearch != null) {
+                    runningSearch.cancel(null);
                 }
                 this.viewModel.setStage(Destination.Library);
                 this.viewModel.refresh();

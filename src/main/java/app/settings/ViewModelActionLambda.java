@@ -20,80 +20,88 @@ public final class ViewModelActionLambda implements Function2 {
     public final ClipSearchViewModel viewModel;
 
     /**
-     * Only the third argument sets kind; the int i is ignored.
+     * Only the third argument sets kind; the int changed is ignored.
      */
-    public ViewModelActionLambda(ClipSearchViewModel clipSearchViewModel, int i, int i2) {
-        this.kind = i2;
-        this.viewModel = clipSearchViewModel;
+    public ViewModelActionLambda(ClipSearchViewModel viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     /**
      * Always creates the session launcher, kind 0.
      */
-    public ViewModelActionLambda(ClipSearchViewModel clipSearchViewModel) {
+    public ViewModelActionLambda(ClipSearchViewModel viewModel) {
         kind = 0;
-        this.viewModel = clipSearchViewModel;
+        this.viewModel = viewModel;
     }
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
-            case 0:
+            case 0: {
 
-                String str = (String) obj;
-                String pw = (String) obj2;
+                String email = (String) first;
+                String pw = (String) second;
                 // Both strings must be non-null; checkNotNullParameter is given the labels "email" and "pw".
-                Intrinsics.checkNotNullParameter(str, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(pw, "pw");
                 ClipSearchViewModel sessionViewModel = this.viewModel;
                 sessionViewModel.getClass();
-                sessionViewModel.launchIfIdle(new SessionCoroutine(sessionViewModel, str, pw));
+                sessionViewModel.launchIfIdle(new SessionCoroutine(sessionViewModel, email, pw));
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
                 // The changed flags are always derived from 1. The Integer argument is not used
                 // beyond its cast.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingKt.SignUpScreen(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                HomeScreenKt.HomeScreen(this.viewModel, composer2, changed2);
+            }
+            case 2: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                HomeScreenKt.HomeScreen(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
-            case 3:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiComponentsKt.ClipsTab(this.viewModel, composer3, changed3);
+            }
+            case 3: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                UiComponentsKt.ClipsTab(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
-            case 4:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.StylePanel(this.viewModel, composer4, changed4);
+            }
+            case 4: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                CaptionComposables.StylePanel(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
-            case 5:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.CandidatePanel(this.viewModel, composer5, changed5);
+            }
+            case 5: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                CaptionComposables.CandidatePanel(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
-            case 6:
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed6 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.DetailScreen(this.viewModel, composer6, changed6);
+            }
+            case 6: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                CaptionComposables.DetailScreen(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
-            default:
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CaptionComposables.ResultsScreen(this.viewModel, composer7, changed7);
+            }
+            default: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                CaptionComposables.ResultsScreen(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

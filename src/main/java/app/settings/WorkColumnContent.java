@@ -42,12 +42,12 @@ public final class WorkColumnContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scope;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
-        // Drawing is replaced by skipToGroupEnd only when (changed & 17) == 16, that is, bit 16 set and bit 1
+        // Drawing is replaced by skipToGroupEnd only when (changed & 17) == 16, that is, bit 0x10 set and bit 0x01
         // clear.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             UiComponentsKt.SectionHeader(StringResources_androidKt.stringResource(this.isRendering ? R.string.work_eyebrow_clip : R.string.work_eyebrow_analysis, composer, 0), StringResources_androidKt.stringResource(this.isRendering ? R.string.work_title_render : this.isSearching ? R.string.work_title_upload : R.string.work_title_search, composer, 0), StringResources_androidKt.stringResource(this.isRendering ? R.string.work_note_render : R.string.work_note_search, composer, 0), composer, 0, 0);

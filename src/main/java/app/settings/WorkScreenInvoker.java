@@ -20,49 +20,49 @@ import okhttp3.OkHttpClient;
  */
 public final class WorkScreenInvoker implements Function2 {
 
-    public final List groups;
+    public final List clips;
 
-    public final boolean isLoading;
+    public final boolean loading;
 
-    public final String state;
+    public final String notice;
 
-    public final boolean showHeader;
+    public final boolean busy;
 
-    public final TransferState filters;
+    public final TransferState transfer;
 
-    public final String query;
+    public final String message;
 
-    public final OkHttpClient clipCandidate;
+    public final OkHttpClient http;
 
-    public final Function1 onSelect;
+    public final Function1 videoUrl;
 
-    public final Function0 onBack;
+    public final Function0 onDismissMessage;
 
-    public final Function0 onRetry;
+    public final Function0 onRefresh;
 
-    public final Function0 onSearch;
+    public final Function0 onCreate;
 
-    public final Function1 onEdit;
+    public final Function1 onSave;
 
     public final Function1 onShare;
 
     public final Function1 onDelete;
 
-    public WorkScreenInvoker(List groups, boolean isLoading, String state, boolean showHeader, TransferState filters,
-            String query, OkHttpClient clipCandidate, Function1 onSelect, Function0 onBack, Function0 onRetry, Function0 onSearch,
-            Function1 onEdit, Function1 onShare, Function1 onDelete, int changed) {
-        this.groups = groups;
-        this.isLoading = isLoading;
-        this.state = state;
-        this.showHeader = showHeader;
-        this.filters = filters;
-        this.query = query;
-        this.clipCandidate = clipCandidate;
-        this.onSelect = onSelect;
-        this.onBack = onBack;
-        this.onRetry = onRetry;
-        this.onSearch = onSearch;
-        this.onEdit = onEdit;
+    public WorkScreenInvoker(List clips, boolean loading, String notice, boolean busy, TransferState transfer,
+            String message, OkHttpClient http, Function1 videoUrl, Function0 onDismissMessage, Function0 onRefresh, Function0 onCreate,
+            Function1 onSave, Function1 onShare, Function1 onDelete, int changed) {
+        this.clips = clips;
+        this.loading = loading;
+        this.notice = notice;
+        this.busy = busy;
+        this.transfer = transfer;
+        this.message = message;
+        this.http = http;
+        this.videoUrl = videoUrl;
+        this.onDismissMessage = onDismissMessage;
+        this.onRefresh = onRefresh;
+        this.onCreate = onCreate;
+        this.onSave = onSave;
         this.onShare = onShare;
         this.onDelete = onDelete;
     }
@@ -74,7 +74,7 @@ public final class WorkScreenInvoker implements Function2 {
         // Flags are always RecomposeScopeImplKt.updateChangedFlags(1). The changed value given to invoke is unboxed, so it must
         // be an Integer, but it never reaches workScreen.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Components.workScreen(this.groups, this.isLoading, this.state, this.showHeader, this.filters, this.query, this.clipCandidate, this.onSelect, this.onBack, this.onRetry, this.onSearch, this.onEdit, this.onShare, this.onDelete, composer, flags, 0);
+        Components.workScreen(this.clips, this.loading, this.notice, this.busy, this.transfer, this.message, this.http, this.videoUrl, this.onDismissMessage, this.onRefresh, this.onCreate, this.onSave, this.onShare, this.onDelete, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }
