@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -20,44 +19,43 @@ public final class GameplayPlayerSetup extends SuspendLambda implements Function
     public final String assetName;
     public final boolean paused;
 
-    public GameplayPlayerSetup(ExoPlayer exoPlayer, String str, boolean z, Continuation continuation) {
+    public GameplayPlayerSetup(ExoPlayer player, String assetName, boolean paused, Continuation continuation) {
         super(2, continuation);
-        this.player = exoPlayer;
-        this.assetName = str;
-        this.paused = z;
+        this.player = player;
+        this.assetName = assetName;
+        this.paused = paused;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GameplayPlayerSetup(this.player, this.assetName, this.paused, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs its body directly. There is no suspension
         // point, so the result is always Unit.
-        GameplayPlayerSetup setup = (GameplayPlayerSetup) create((CoroutineScope) obj, (Continuation) obj2);
+        GameplayPlayerSetup setup = (GameplayPlayerSetup) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         setup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String asset = "asset:///gameplays/".concat(this.assetName);
-        // R8 had inlined MediaItem.fromUri here (its constructors are not public): the item gets a local
-        // configuration for this uri and default clipping, live configuration and metadata.
+        // The item gets a local configuration for this uri and default clipping, live configuration
+        // and metadata.
         MediaItem mediaItem = MediaItem.fromUri(asset);
         ExoPlayer player = this.player;
-        ((BasePlayer) player).setMediaItem(mediaItem);
+        player.setMediaItem(mediaItem);
 
         // Playback starts by itself only when paused is false.
         boolean playWhenReady = !this.paused;
 
-        ExoPlayer clipPlayer = player;
-        clipPlayer.setPlayWhenReady(playWhenReady);
-        clipPlayer.prepare();
+        player.setPlayWhenReady(playWhenReady);
+        player.prepare();
 
         return Unit.INSTANCE;
     }

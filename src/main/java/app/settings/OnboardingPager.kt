@@ -1,4 +1,4 @@
-// Stands in for foundation's HorizontalPager(state, modifier, ...), showing the onboarding pages as its content; Java can't call the real one, as the Dp value class (pageSpacing) mangles its JVM name. The nulls and constants passed stand for the defaulted parameters.
+// Shows the onboarding pages in foundation's HorizontalPager(state, modifier, ...) for Java callers, which can't call HorizontalPager directly, as the Dp value class (pageSpacing) mangles its JVM name. Only state and modifier are used; the other parameters keep HorizontalPager's order and are left at their defaults.
 package app.settings
 
 import androidx.compose.foundation.pager.HorizontalPager
