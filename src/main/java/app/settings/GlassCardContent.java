@@ -58,10 +58,10 @@ public final class GlassCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope scope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int flags = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
         // The receiver must be non-null. A null throws before any node is emitted.
         Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
         // The first argument is false only when bit 4 is set and bit 0 is clear. For example,
@@ -75,8 +75,7 @@ public final class GlassCardContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            nodeCompanion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Row node: create it when inserting, reuse it otherwise.
             composer.startReusableNode();
@@ -87,15 +86,15 @@ public final class GlassCardContent implements Function3 {
             }
             // These four values are set only after the create-or-reuse step, so they apply to this
             // row's node.
-            runtime.Updaters.set(measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            runtime.Updaters.set(localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.Updaters.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting, or when the stored value differs from
             // keyHash. An unchanged value is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            runtime.Updaters.set(materializedModifier, (Function2) ComposeUiNode.Companion.getSetModifier(), composer);
+            runtime.Updaters.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Link icon, built once and cached.
             ImageVector linkIcon = icons.IconCache.link;
             if (linkIcon == null) {
@@ -140,7 +139,7 @@ public final class GlassCardContent implements Function3 {
             material.IconComponents.icon(linkIcon, null, layout.Sizes.size(modifier, 22), iconTint, composer, 432, 0);
             SpacerKt.Spacer(layout.Sizes.width(modifier, 10), composer, 0);
             String fromLinkLabel = StringResources_androidKt.stringResource(R.string.home_from_link, composer, 0);
-            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+            Typography typography = composer.consume(TypographyKt.getLocalTypography());
             long textColor = AppTheme.currentPalette().primary;
             if (!(1.0f > 0.0d)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

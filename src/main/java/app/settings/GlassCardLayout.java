@@ -25,30 +25,30 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Card content: a fixed-width row holding an 88-wide block, a gap, and a weighted column of four
- * bars.
+ * Card content: a row, drawn at the given alpha, holding an 88-wide block, a gap, and a weighted
+ * column of four bars.
  */
 public final class GlassCardLayout implements Function3 {
-    public final float cardWidth;
+    public final float alpha;
 
-    public GlassCardLayout(float cardWidth) {
-        this.cardWidth = cardWidth;
+    public GlassCardLayout(float alpha) {
+        this.alpha = alpha;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
         // This uses the same flag test as the library screen. When it fails, nothing is emitted.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier width = AlphaKt.alpha(companion, cardWidth);
+            Modifier faded = AlphaKt.alpha(companion, alpha);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(composer, width);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, faded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -60,13 +60,13 @@ public final class GlassCardLayout implements Function3 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updaters.set(rowMeasurePolicy, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            runtime.Updaters.set(localMap, setLocals, composer);
+            runtime.Updaters.set(rowLocals, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            runtime.Updaters.set(composed, setModifier, composer);
+            runtime.Updaters.set(rowModifier, setModifier, composer);
             // The first Divider is 88 wide, with the 0.5625 factor applied to it.
             UiComponentsKt.Divider(AspectRatioKt.aspectRatio(layout.Sizes.width(companion, 88), 0.5625f, false), composer, 0);
             // gap sets both the spacer width after the first block and the height of the 120-wide
@@ -76,15 +76,14 @@ public final class GlassCardLayout implements Function3 {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            // The column takes the width left in the row. For example, a cardWidth of 320 leaves
-            // 320 - 88 - 16 = 216.
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+            // The column takes the width left in the row after the 88-wide block and the gap.
+            LayoutWeightElement columnWeight = new LayoutWeightElement(1.0f, true);
             // Four bars are stacked with spacers of 14, 10 and 18 between them. The second bar
             // fills the column width with a height of 20.
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -92,11 +91,11 @@ public final class GlassCardLayout implements Function3 {
                 composer.useNode();
             }
             runtime.Updaters.set(columnMeasurePolicy, setMeasurePolicy, composer);
-            runtime.Updaters.set(localMap2, setLocals, composer);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, setCompositeKeyHash);
+            runtime.Updaters.set(columnLocals, setLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeKeyHash);
             }
-            runtime.Updaters.set(composed2, setModifier, composer);
+            runtime.Updaters.set(columnModifier, setModifier, composer);
             UiComponentsKt.Divider(layout.Sizes.size(companion, 80, 24), composer, 0);
             SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
             UiComponentsKt.Divider(layout.Sizes.height(SizeKt.fillMaxWidth(companion, 1.0f), 20), composer, 0);

@@ -49,41 +49,41 @@ public final class LibraryScreen implements Function3 {
     public final List clips;
     public final Function0 onEmptyAction;
     public final Function0 onRefresh;
-    public final boolean compact;
-    public final Function1 onClipOpen;
-    public final Function1 onClipDelete;
-    public final MutableState host;
+    public final boolean busy;
+    public final Function1 onSave;
+    public final Function1 onShare;
+    public final MutableState selectedClip;
 
-    public LibraryScreen(String message1, Function0 onMessageAction1, TransferState banner1, String notice1, boolean loading1, List clips1, Function0 onEmptyAction1, Function0 onRefresh1, boolean compact1, Function1 onClipOpen1, Function1 onClipDelete1, MutableState host1) {
-        this.message = message1;
-        this.onMessageAction = onMessageAction1;
-        this.banner = banner1;
-        this.notice = notice1;
-        this.loading = loading1;
-        this.clips = clips1;
-        this.onEmptyAction = onEmptyAction1;
-        this.onRefresh = onRefresh1;
-        this.compact = compact1;
-        this.onClipOpen = onClipOpen1;
-        this.onClipDelete = onClipDelete1;
-        this.host = host1;
+    public LibraryScreen(String message, Function0 onMessageAction, TransferState banner, String notice, boolean loading, List clips, Function0 onEmptyAction, Function0 onRefresh, boolean busy, Function1 onSave, Function1 onShare, MutableState selectedClip) {
+        this.message = message;
+        this.onMessageAction = onMessageAction;
+        this.banner = banner;
+        this.notice = notice;
+        this.loading = loading;
+        this.clips = clips;
+        this.onEmptyAction = onEmptyAction;
+        this.onRefresh = onRefresh;
+        this.busy = busy;
+        this.onSave = onSave;
+        this.onShare = onShare;
+        this.selectedClip = selectedClip;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
-        // (intValue & 17) != 16 looks at two flag bits: 16 gives false, while 0 or 17 gives true.
+        // (changed & 17) != 16 looks at two flag bits: 16 gives false, while 0 or 17 gives true.
         // When the check fails, the else branch runs instead and nothing below is emitted.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Header row: weighted title box followed by the refresh button
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(composer, companion);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
+            int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -93,49 +93,49 @@ public final class LibraryScreen implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            runtime.Updaters.set(rowMeasurePolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(headerRowPolicy, setMeasurePolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            runtime.Updaters.set(localMap, setLocals, composer);
+            runtime.Updaters.set(headerRowLocals, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowHash)) {
+                composer.updateRememberedValue(headerRowHash); composer.apply(headerRowHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            runtime.Updaters.set(composed, setModifier, composer);
+            runtime.Updaters.set(headerRowModifier, setModifier, composer);
             // The weight must be above zero; the literal 1.0 passes.
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill true, the title box takes all the row width that the refresh
             // button leaves.
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier composed1 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy titleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int titleBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleBoxModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(boxMeasurePolicy, setMeasurePolicy, composer);
-            runtime.Updaters.set(localMap1, setLocals, composer);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                composer.updateRememberedValue(hashCode1); composer.apply(hashCode1, setCompositeKeyHash);
+            runtime.Updaters.set(titleBoxPolicy, setMeasurePolicy, composer);
+            runtime.Updaters.set(titleBoxLocals, setLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxHash)) {
+                composer.updateRememberedValue(titleBoxHash); composer.apply(titleBoxHash, setCompositeKeyHash);
             }
-            runtime.Updaters.set(composed1, setModifier, composer);
+            runtime.Updaters.set(titleBoxModifier, setModifier, composer);
             UiComponentsKt.SectionHeader(StringResources_androidKt.stringResource(R.string.library_eyebrow, composer, 0), StringResources_androidKt.stringResource(R.string.library_title, composer, 0), StringResources_androidKt.stringResource(R.string.library_subtitle, composer, 0), composer, 0, 0);
             // This call pairs with the weighted box opened above, so the refresh button is placed
             // in the row, outside the box. The second endNode() after the button pairs with the row.
             composer.endNode();
             // The refresh icon is built once, on a 24 by 24 viewport, and kept in icons.IconCache.refresh. Later
             // passes reuse the stored vector and skip the path building.
-            ImageVector imageVector = icons.IconCache.refresh;
-            if (imageVector == null) {
+            ImageVector refreshIcon = icons.IconCache.refresh;
+            if (refreshIcon == null) {
                 vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor solidColor = graphics.Brushes.solidColor(graphics.Colors.black);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fillBrush = graphics.Brushes.solidColor(graphics.Colors.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(17.65f, 6.35f);
                 pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
@@ -152,28 +152,28 @@ public final class LibraryScreen implements Function3 {
                 pathBuilder.verticalLineTo(4.0f);
                 pathBuilder.lineToRelative(-2.35f, 2.35f);
                 pathBuilder.close();
-                vectors.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
-                imageVector = builder.build();
-                icons.IconCache.refresh = imageVector;
+                vectors.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), fillBrush);
+                refreshIcon = builder.build();
+                icons.IconCache.refresh = refreshIcon;
             }
-            UiComponentsKt.IconButton(imageVector, StringResources_androidKt.stringResource(R.string.refresh, composer, 0), this.onRefresh, composer, 0);
+            UiComponentsKt.IconButton(refreshIcon, StringResources_androidKt.stringResource(R.string.refresh, composer, 0), this.onRefresh, composer, 0);
             composer.endNode();
             UiComponentsKt.Overlay(this.message, this.onMessageAction, composer, 0);
-            TransferState transferState = this.banner;
+            TransferState transfer = this.banner;
             // Both branches pass a distinct key to startReplaceGroup and share the single endReplaceGroup() after them. Any
             // new branch must keep that balance, or later groups go out of step.
-            if (transferState == null) {
+            if (transfer == null) {
                 composer.startReplaceGroup(1599163517);
             } else {
                 composer.startReplaceGroup(1599163518);
-                UiComponentsKt.SavingProgress(transferState.index, transferState.total, transferState.phase, transferState.fraction, composer, 0);
+                UiComponentsKt.SavingProgress(transfer.index, transfer.total, transfer.phase, transfer.fraction, composer, 0);
                 SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
             }
             composer.endReplaceGroup();
-            String workingState = this.notice;
-            if (workingState != null) {
+            String notice = this.notice;
+            if (notice != null) {
                 composer.startReplaceGroup(1599349983);
-                UiComponentsKt.ErrorState(workingState, composer, 0);
+                UiComponentsKt.ErrorState(notice, composer, 0);
                 SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
             } else {
                 composer.startReplaceGroup(1592976755);
@@ -184,57 +184,57 @@ public final class LibraryScreen implements Function3 {
             if (this.loading && this.clips.isEmpty()) {
                 composer.startReplaceGroup(1599547732);
                 // Three placeholder rows, each followed by a spacer of 14.
-                for (int i2 = 0; i2 < 3; i2++) {
+                for (int row = 0; row < 3; row++) {
                     UiComponentsKt.Skeleton(composer, 0);
                     SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
                 }
                 composer.endReplaceGroup();
             } else {
-                List list = this.clips;
+                List clips = this.clips;
                 // The empty state is suppressed while a notice exists. An empty list with an error
                 // shows only the ErrorState above and no rows.
-                if (list.isEmpty() && workingState == null) {
+                if (clips.isEmpty() && notice == null) {
                     composer.startReplaceGroup(190151621);
                     UiComponentsKt.EmptyLibrary(this.onEmptyAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1599797902);
-                    Iterator it = list.iterator();
-                    while (it.hasNext()) {
-                        ExportedClip clip = (ExportedClip) it.next();
+                    Iterator clipIterator = clips.iterator();
+                    while (clipIterator.hasNext()) {
+                        ExportedClip clip = (ExportedClip) clipIterator.next();
                         // Each clip's three callbacks are kept between passes. They are rebuilt
                         // only when the change check reports true or the slot holds the empty
                         // marker, so ClipItem gets the same objects while clip and callbacks stay
                         // unchanged.
-                        boolean changed = composer.changed(clip);
-                        Object remembered = composer.rememberedValue();
+                        boolean clipChanged = composer.changed(clip);
+                        Object rememberedOpen = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        if (changed || remembered == empty) {
+                        if (clipChanged || rememberedOpen == empty) {
                             // The trailing numbers pick the variant: SetClipAction uses 1, and
-                            // ClipActionCallback uses 1 for open and 2 for delete.
-                            remembered = new SetClipAction(clip, this.host, 1);
-                            composer.updateRememberedValue(remembered);
+                            // ClipActionCallback uses 1 for save and 2 for share.
+                            rememberedOpen = new SetClipAction(clip, this.selectedClip, 1);
+                            composer.updateRememberedValue(rememberedOpen);
                         }
-                        Function0 action = (Function0) remembered;
-                        Function1 openCallback = this.onClipOpen;
+                        Function0 onOpen = (Function0) rememberedOpen;
+                        Function1 saveCallback = this.onSave;
                         // The non-short-circuit | makes both checks run on every pass, in the same
                         // order, even when the first reports a change.
-                        boolean changed2 = composer.changed(openCallback) | composer.changed(clip);
-                        Object remembered2 = composer.rememberedValue();
-                        if (changed2 || remembered2 == empty) {
-                            remembered2 = new ClipActionCallback(openCallback, clip, 1);
-                            composer.updateRememberedValue(remembered2);
+                        boolean saveChanged = composer.changed(saveCallback) | composer.changed(clip);
+                        Object rememberedSave = composer.rememberedValue();
+                        if (saveChanged || rememberedSave == empty) {
+                            rememberedSave = new ClipActionCallback(saveCallback, clip, 1);
+                            composer.updateRememberedValue(rememberedSave);
                         }
-                        Function0 action2 = (Function0) remembered2;
-                        Function1 deleteCallback = this.onClipDelete;
-                        boolean changed3 = composer.changed(deleteCallback) | composer.changed(clip);
-                        Object remembered3 = composer.rememberedValue();
-                        if (changed3 || remembered3 == empty) {
-                            remembered3 = new ClipActionCallback(deleteCallback, clip, 2);
-                            composer.updateRememberedValue(remembered3);
+                        Function0 onSave = (Function0) rememberedSave;
+                        Function1 shareCallback = this.onShare;
+                        boolean shareChanged = composer.changed(shareCallback) | composer.changed(clip);
+                        Object rememberedShare = composer.rememberedValue();
+                        if (shareChanged || rememberedShare == empty) {
+                            rememberedShare = new ClipActionCallback(shareCallback, clip, 2);
+                            composer.updateRememberedValue(rememberedShare);
                         }
-                        Function0 action3 = (Function0) remembered3;
-                        UiComponentsKt.ClipItem(clip, this.compact, action, action2, action3, composer, 0);
+                        Function0 onShare = (Function0) rememberedShare;
+                        UiComponentsKt.ClipItem(clip, this.busy, onOpen, onSave, onShare, composer, 0);
                         SpacerKt.Spacer(layout.Sizes.height(companion, 14), composer, 0);
                     }
                     composer.endReplaceGroup();
