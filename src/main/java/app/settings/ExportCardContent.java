@@ -41,24 +41,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated cards share these fields. Variant 0 is the exported-clip card and variant 1 is the
- * account actions. The field types depend on which constructor ran, and the casts in c rely on
+ * account actions. The field types depend on which constructor ran, and the casts in invoke rely on
  * that.
  */
 public final class ExportCardContent implements Function3 {
     public final int variant;
-    public final Object $titleOrSignOutDialog;
-    public final Object $clipOrDeleteDialog;
-    public final boolean $exporting;
-    public final Function0 $onExport;
-    public final Object $onShareOrDeleteState;
+    public final Object titleOrSignOutDialog;
+    public final Object clipOrDeleteDialog;
+    public final boolean exporting;
+    public final Function0 onExport;
+    public final Object onShareOrDeleteState;
 
     public ExportCardContent(String title, ExportedClip clip, boolean exporting, Function0 onExport, Function0 onShare) {
         this.variant = 0;
-        this.$titleOrSignOutDialog = title;
-        this.$clipOrDeleteDialog = clip;
-        this.$exporting = exporting;
-        this.$onExport = onExport;
-        this.$onShareOrDeleteState = onShare;
+        this.titleOrSignOutDialog = title;
+        this.clipOrDeleteDialog = clip;
+        this.exporting = exporting;
+        this.onExport = onExport;
+        this.onShareOrDeleteState = onShare;
     }
 
     /**
@@ -67,21 +67,21 @@ public final class ExportCardContent implements Function3 {
      */
     public ExportCardContent(boolean exporting, Function0 onExport, MutableState showSignOutConfirm, MutableState showDeleteConfirm, MutableState deleteConfirmState) {
         this.variant = 1;
-        this.$exporting = exporting;
-        this.$onExport = onExport;
-        this.$titleOrSignOutDialog = showSignOutConfirm;
-        this.$clipOrDeleteDialog = showDeleteConfirm;
-        this.$onShareOrDeleteState = deleteConfirmState;
+        this.exporting = exporting;
+        this.onExport = onExport;
+        this.titleOrSignOutDialog = showSignOutConfirm;
+        this.clipOrDeleteDialog = showDeleteConfirm;
+        this.onShareOrDeleteState = deleteConfirmState;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object third = this.$onShareOrDeleteState;
-        Object second = this.$clipOrDeleteDialog;
-        Object first = this.$titleOrSignOutDialog;
-        boolean exporting = this.$exporting;
+        Object third = this.onShareOrDeleteState;
+        Object second = this.clipOrDeleteDialog;
+        Object first = this.titleOrSignOutDialog;
+        boolean exporting = this.exporting;
         switch (variant) {
             case 0:
                 {
@@ -90,12 +90,12 @@ public final class ExportCardContent implements Function3 {
                     Function0 onShare = (Function0) third;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     // When the check is false, the card body is left out and composer.skipToGroupEnd() runs
                     // instead. The first argument is false only when bit 4 is set and bit 0 is
                     // clear: for 16, 16 & 0x11 is 16, so it is false; for 17 it is true.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                         // This outer row holds the caption, a spacer and a weighted column.
@@ -139,11 +139,11 @@ public final class ExportCardContent implements Function3 {
                         }
                         // The column gets weight 1, so it takes the row space left after the
                         // caption and the 16 spacer.
-                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, element);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -151,42 +151,42 @@ public final class ExportCardContent implements Function3 {
                             composer.useNode();
                         }
                         runtime.Updaters.set(columnMeasure, setMeasurePolicy, composer);
-                        runtime.Updaters.set(localMap2, setLocalMap, composer);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash2))) {
-                            composer.updateRememberedValue(compositeHash2); composer.apply(compositeHash2, setCompositeHash);
+                        runtime.Updaters.set(columnLocalMap, setLocalMap, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                            composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeHash);
                         }
-                        runtime.Updaters.set(modifier2, setModifier, composer);
+                        runtime.Updaters.set(columnModifier, setModifier, composer);
                         // The chip uses the success color both directly and through graphics.Colors.copy with
                         // 0.14.
                         HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.done, composer, 0), AppTheme.currentPalette().success, graphics.Colors.copy(0.14F, AppTheme.currentPalette().success), CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 0, 0);
                         SpacerKt.Spacer(layout.Sizes.height(baseModifier, 10), composer, 0);
-                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                        TextStyle textStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                        material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110586);
+                        ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = composer.consume(localTypography).getTitleMedium();
+                        material.Texts.text(title, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
                         // The creation time is shown through formatTimestamp in the secondary text
                         // color, below the title.
                         String createdText = CaptionComposables.formatTimestamp(exportedClip.getCreated_at());
-                        TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                        material.Texts.text(createdText, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        TextStyle createdStyle = composer.consume(localTypography).getBodyMedium();
+                        material.Texts.text(createdText, null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, createdStyle, composer, 0, 0, 131066);
                         SpacerKt.Spacer(layout.Sizes.height(baseModifier, 12), composer, 0);
                         // The inner row spaces its buttons 8 apart and shares the outer row's
                         // vertical alignment.
-                        MeasurePolicy rowMeasure3 = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(8), verticalAlignment, composer, 6);
-                        int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        MeasurePolicy buttonRowMeasure = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(8), verticalAlignment, composer, 6);
+                        int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updaters.set(rowMeasure3, setMeasurePolicy, composer);
-                        runtime.Updaters.set(localMap3, setLocalMap, composer);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash3))) {
-                            composer.updateRememberedValue(compositeHash3); composer.apply(compositeHash3, setCompositeHash);
+                        runtime.Updaters.set(buttonRowMeasure, setMeasurePolicy, composer);
+                        runtime.Updaters.set(buttonRowLocalMap, setLocalMap, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowHash))) {
+                            composer.updateRememberedValue(buttonRowHash); composer.apply(buttonRowHash, setCompositeHash);
                         }
-                        runtime.Updaters.set(modifier3, setModifier, composer);
+                        runtime.Updaters.set(buttonRowModifier, setModifier, composer);
                         String galleryLabel = StringResources_androidKt.stringResource(R.string.to_gallery, composer, 0);
                         // The download icon is built on first use and cached in icons.IconCache.fileDownload. Later
                         // compositions reuse it without rebuilding the path. The coordinates are
@@ -225,13 +225,13 @@ public final class ExportCardContent implements Function3 {
                             icons.IconCache.fileDownload = downloadIcon;
                         }
                         // The gallery button is enabled only while no export is running.
-                        HomeScreenKt.SelectableButton(galleryLabel, null, downloadIcon, false, !exporting, this.$onExport, composer, 0, 10);
+                        HomeScreenKt.SelectableButton(galleryLabel, null, downloadIcon, false, !exporting, this.onExport, composer, 0, 10);
                         // This 48-square box holds only the share button.
-                        Modifier modifier4 = layout.Sizes.size(baseModifier, 48);
+                        Modifier shareBoxBase = layout.Sizes.size(baseModifier, 48);
                         MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int compositeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
+                        int shareBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap shareBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier shareBoxModifier = ComposedModifierKt.materializeModifier(composer, shareBoxBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -239,61 +239,61 @@ public final class ExportCardContent implements Function3 {
                             composer.useNode();
                         }
                         runtime.Updaters.set(boxMeasure, setMeasurePolicy, composer);
-                        runtime.Updaters.set(localMap4, setLocalMap, composer);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash4))) {
-                            composer.updateRememberedValue(compositeHash4); composer.apply(compositeHash4, setCompositeHash);
+                        runtime.Updaters.set(shareBoxLocalMap, setLocalMap, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(shareBoxHash))) {
+                            composer.updateRememberedValue(shareBoxHash); composer.apply(shareBoxHash, setCompositeHash);
                         }
-                        runtime.Updaters.set(modifier5, setModifier, composer);
+                        runtime.Updaters.set(shareBoxModifier, setModifier, composer);
                         // The share icon is built on first use and cached in icons.IconCache.share, like the
                         // download icon.
                         ImageVector shareIcon = icons.IconCache.share;
                         if (shareIcon == null) {
-                            vectors.ImageVectorBuilder iconBuilder2 = new vectors.ImageVectorBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType2 = VectorKt.getDefaultFillType();
-                            SolidColor fillBrush2 = graphics.Brushes.solidColor(graphics.Colors.black);
-                            PathBuilder path2 = new PathBuilder();
-                            path2.moveTo(18.0F, 16.08F);
-                            path2.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
-                            path2.lineTo(8.91F, 12.7F);
-                            path2.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
-                            path2.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
-                            path2.lineToRelative(7.05F, -4.11F);
-                            path2.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
-                            path2.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
-                            path2.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
-                            path2.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
-                            path2.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
-                            path2.lineTo(8.04F, 9.81F);
-                            path2.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
-                            path2.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-                            path2.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
-                            path2.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
-                            path2.lineToRelative(7.12F, 4.16F);
-                            path2.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
-                            path2.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
-                            path2.reflectiveCurveToRelative(2.92F, -1.31F, 2.92F, -2.92F);
-                            path2.curveToRelative(0.0F, -1.61F, -1.31F, -2.92F, -2.92F, -2.92F);
-                            path2.close();
-                            path2.moveTo(18.0F, 4.0F);
-                            path2.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                            path2.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
-                            path2.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
-                            path2.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
-                            path2.close();
-                            path2.moveTo(6.0F, 13.0F);
-                            path2.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                            path2.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
-                            path2.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
-                            path2.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
-                            path2.close();
-                            path2.moveTo(18.0F, 20.02F);
-                            path2.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                            path2.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
-                            path2.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
-                            path2.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
-                            path2.close();
-                            vectors.ImageVectorBuilder.addPath(iconBuilder2, path2.getNodes(), fillBrush2);
-                            shareIcon = iconBuilder2.build();
+                            vectors.ImageVectorBuilder shareBuilder = new vectors.ImageVectorBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int shareFillType = VectorKt.getDefaultFillType();
+                            SolidColor shareFillBrush = graphics.Brushes.solidColor(graphics.Colors.black);
+                            PathBuilder sharePath = new PathBuilder();
+                            sharePath.moveTo(18.0F, 16.08F);
+                            sharePath.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                            sharePath.lineTo(8.91F, 12.7F);
+                            sharePath.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                            sharePath.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
+                            sharePath.lineToRelative(7.05F, -4.11F);
+                            sharePath.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                            sharePath.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                            sharePath.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                            sharePath.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
+                            sharePath.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                            sharePath.lineTo(8.04F, 9.81F);
+                            sharePath.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                            sharePath.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                            sharePath.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                            sharePath.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                            sharePath.lineToRelative(7.12F, 4.16F);
+                            sharePath.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                            sharePath.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                            sharePath.reflectiveCurveToRelative(2.92F, -1.31F, 2.92F, -2.92F);
+                            sharePath.curveToRelative(0.0F, -1.61F, -1.31F, -2.92F, -2.92F, -2.92F);
+                            sharePath.close();
+                            sharePath.moveTo(18.0F, 4.0F);
+                            sharePath.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                            sharePath.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                            sharePath.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                            sharePath.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                            sharePath.close();
+                            sharePath.moveTo(6.0F, 13.0F);
+                            sharePath.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                            sharePath.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                            sharePath.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+                            sharePath.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                            sharePath.close();
+                            sharePath.moveTo(18.0F, 20.02F);
+                            sharePath.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                            sharePath.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                            sharePath.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+                            sharePath.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                            sharePath.close();
+                            vectors.ImageVectorBuilder.addPath(shareBuilder, sharePath.getNodes(), shareFillBrush);
+                            shareIcon = shareBuilder.build();
                             icons.IconCache.share = shareIcon;
                         }
                         // Unlike the gallery button, sharing is not tied to the exporting flag.
@@ -315,15 +315,15 @@ public final class ExportCardContent implements Function3 {
                     MutableState showSignOutConfirm = (MutableState) first;
                     MutableState showDeleteConfirm = (MutableState) second;
                     MutableState deleteConfirmState = (MutableState) third;
-                    ColumnScope scope2 = (ColumnScope) scopeArg;
-                    Composer composer2 = (Composer) composerArg;
-                    int intValue2 = (Integer) changedArg;
-                    Intrinsics.checkNotNullParameter(scope2, "$this$GlassCard");
-                    if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The label switches between preparing and export text with the exporting
                         // flag. Mask 20 sets bits 2 and 4, which are the containerColor and
                         // enabled positions, unlike the delete row's mask of 0.
-                        CaptionComposables.SettingsRow(DownloadKt.getDownload(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(exporting ? R.string.export_preparing : R.string.export_data, composer2, 0), 0L, false, false, this.$onExport, composer2, 3072, 20);
+                        CaptionComposables.SettingsRow(DownloadKt.getDownload(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(exporting ? R.string.export_preparing : R.string.export_data, composer, 0), 0L, false, false, this.onExport, composer, 3072, 20);
                         ImageVector logoutIcon = icons.IconCache.logout;
                         if (logoutIcon == null) {
                             // The logout icon is cached in icons.IconCache.logout. It is the only icon here
@@ -358,32 +358,32 @@ public final class ExportCardContent implements Function3 {
                             logoutIcon = iconBuilder.build();
                             icons.IconCache.logout = logoutIcon;
                         }
-                        String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer2, 0);
+                        String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer, 0);
                         // The sign-out action is stored in the composer slot the first time it
                         // finds the empty marker. Later passes reuse that object, which still
                         // holds the first showSignOutConfirm it saw.
-                        Object signOutAction = composer2.rememberedValue();
+                        Object signOutAction = composer.rememberedValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
                         if (signOutAction == emptyMarker) {
                             signOutAction = new StateClickAction(showSignOutConfirm, 15);
-                            composer2.updateRememberedValue(signOutAction);
+                            composer.updateRememberedValue(signOutAction);
                         }
-                        CaptionComposables.SettingsRow(logoutIcon, signOutLabel, 0L, false, false, (Function0) signOutAction, composer2, 199680, 20);
+                        CaptionComposables.SettingsRow(logoutIcon, signOutLabel, 0L, false, false, (Function0) signOutAction, composer, 199680, 20);
                         ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                        String deleteLabel = StringResources_androidKt.stringResource(R.string.delete_account, composer2, 0);
+                        String deleteLabel = StringResources_androidKt.stringResource(R.string.delete_account, composer, 0);
                         long dangerColor = AppTheme.currentPalette().error;
                         // The delete action is stored the same way. It keeps the first pair of
                         // delete holders, since nothing here replaces the slot.
-                        Object deleteAction = composer2.rememberedValue();
+                        Object deleteAction = composer.rememberedValue();
                         if (deleteAction == emptyMarker) {
                             deleteAction = new CardClickAction(showDeleteConfirm, deleteConfirmState);
-                            composer2.updateRememberedValue(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
                         // This row alone passes its own danger color and true in the enabled
                         // position, with defaults mask 0.
-                        CaptionComposables.SettingsRow(deleteIcon, deleteLabel, dangerColor, false, true, (Function0) deleteAction, composer2, 224256, 0);
+                        CaptionComposables.SettingsRow(deleteIcon, deleteLabel, dangerColor, false, true, (Function0) deleteAction, composer, 224256, 0);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -17,11 +17,11 @@ public final class FloatContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming int is unboxed and dropped. The flags passed on are always updateChangedFlags(7),
         // however the caller's flags change.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         UiComponentsKt.Mascot(weight, modifier, composer, changedFlags);
         return Unit.INSTANCE;

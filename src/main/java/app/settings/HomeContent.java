@@ -48,9 +48,9 @@ public final class HomeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match HomeScreenKt.HomeContent's parameter order. Four Strings,
         // five Function0s and three Function1s sit side by side, so a swap would still compile.

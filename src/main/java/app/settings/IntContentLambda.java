@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IntContentLambda implements Function2 {
-    public final int $title;
-    public final int $$changed;
+    public final int page;
+    public final int changed;
 
-    public IntContentLambda(int title, int changed) {
-        this.$title = title;
-        this.$$changed = changed;
+    public IntContentLambda(int page, int changed) {
+        this.page = page;
+        this.changed = changed;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class IntContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Here the flags come before the composer, the reverse of the other wrappers.
-        OnboardingKt.OnboardingIllustration(this.$title, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        OnboardingKt.OnboardingIllustration(this.page, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

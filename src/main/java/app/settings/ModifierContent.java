@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function2;
  * the incoming flags are replaced by updateChangedFlags(1).
  */
 public final class ModifierContent implements Function2 {
-    public final int $current;
-    public final boolean $word;
-    public final Modifier $modifier;
+    public final int current;
+    public final boolean word;
+    public final Modifier modifier;
 
-    public ModifierContent(int i, boolean z, Modifier modifier, int i2) {
-        this.$current = i;
-        this.$word = z;
-        this.$modifier = modifier;
+    public ModifierContent(int current, boolean word, Modifier modifier, int changed) {
+        this.current = current;
+        this.word = word;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CaptionComposables.WordHighlight(this.$current, this.$word, this.$modifier, composer, flags);
+        CaptionComposables.WordHighlight(this.current, this.word, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

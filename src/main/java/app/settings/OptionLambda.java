@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function5;
  * Rebuilds SignUpForm from the six captured arguments, passed in constructor order.
  */
 public final class OptionLambda implements Function2 {
-    public final boolean $enabled;
-    public final String $description;
-    public final Function0 $onClick;
-    public final String $actionLabel;
-    public final Function2 $icon;
-    public final Function5 $onSubmitAction;
+    public final boolean busy;
+    public final String errorMessage;
+    public final Function0 onBack;
+    public final String defaultName;
+    public final Function2 onLogin;
+    public final Function5 onSignUp;
 
-    public OptionLambda(boolean enabled, String description, Function0 onClick, String actionLabel, Function2 icon, Function5 onSubmitAction, int changed) {
-        this.$enabled = enabled;
-        this.$description = description;
-        this.$onClick = onClick;
-        this.$actionLabel = actionLabel;
-        this.$icon = icon;
-        this.$onSubmitAction = onSubmitAction;
+    public OptionLambda(boolean busy, String errorMessage, Function0 onBack, String defaultName, Function2 onLogin, Function5 onSignUp, int changed) {
+        this.busy = busy;
+        this.errorMessage = errorMessage;
+        this.onBack = onBack;
+        this.defaultName = defaultName;
+        this.onLogin = onLogin;
+        this.onSignUp = onSignUp;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class OptionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever was captured or passed to invoke.
-        OnboardingKt.SignUpForm(this.$enabled, this.$description, this.$onClick, this.$actionLabel, this.$icon, this.$onSubmitAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        OnboardingKt.SignUpForm(this.busy, this.errorMessage, this.onBack, this.defaultName, this.onLogin, this.onSignUp, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
