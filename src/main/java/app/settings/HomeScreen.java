@@ -166,10 +166,10 @@ public final class HomeScreen implements Function3 {
             UiComponentsKt.HeadingText(greeting, null, AppTheme.currentPalette().onSurfaceVariant, composer, 0, 2);
             String title1 = helpers.SpacedText.spacerThenString(modifier, 4, composer, R.string.home_title_1, composer);
             ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
-            TextStyle title1Style = ((Typography) composer.consume(typography)).getDisplaySmall();
+            TextStyle title1Style = composer.consume(typography).getDisplaySmall();
             Texts.text(title1, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title1Style, composer, 0, 0, 131066);
             String title2 = StringResources_androidKt.stringResource(R.string.home_title_2, composer, 0);
-            TextStyle title2Style = ((Typography) composer.consume(typography)).getDisplaySmall();
+            TextStyle title2Style = composer.consume(typography).getDisplaySmall();
             Texts.text(title2, null, AppTheme.currentPalette().secondary, 0L, 0L, null, 0L, 0, false, 0, 0, title2Style, composer, 0, 0, 131066);
             // Closes the greeting column. The `endNode()` after the mascot then closes the header
             // row.
@@ -346,9 +346,9 @@ public final class HomeScreen implements Function3 {
             String seriesTitle = StringResources_androidKt.stringResource(R.string.home_series, composer, 0);
             long seriesTitleColor = AppTheme.currentPalette().onSurface;
             Texts.text(seriesTitle, null, seriesTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
+                    composer.consume(typography).getTitleMedium(), composer, 0, 0, 131066);
             Texts.text(StringResources_androidKt.stringResource(R.string.home_series_desc, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
+                    composer.consume(typography).getBodyMedium(), composer, 0, 0, 131066);
             // Closes the title column before the gap and the switch in the same row.
             composer.endNode();
             SpacerKt.Spacer(layout.Sizes.width(modifier, 12), composer, 0);
@@ -375,24 +375,24 @@ public final class HomeScreen implements Function3 {
             // result with the colour scheme's `surface` value.
             long fadedCheckedThumb = graphics.Colors.copy(SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity(), surface);
             ProvidableCompositionLocal<ColorScheme> colorScheme = ColorSchemeKt.getLocalColorScheme();
-            long disabledCheckedThumb = graphics.Colors.compositeOver(fadedCheckedThumb, material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+            long disabledCheckedThumb = graphics.Colors.compositeOver(fadedCheckedThumb, material.ColorSchemes.surface(composer.consume(colorScheme)));
             long checkedTrackBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedTrackColor(), composer, 0);
             float disabledAlpha = SwitchTokens.INSTANCE.getDisabledTrackOpacity();
             long disabledCheckedTrack = graphics.Colors.compositeOver(graphics.Colors.copy(disabledAlpha, checkedTrackBase),
-                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+                    material.ColorSchemes.surface(composer.consume(colorScheme)));
             long checkedIconBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer, 0);
             long disabledCheckedIcon = graphics.Colors.compositeOver(graphics.Colors.copy(SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity(), checkedIconBase),
-                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+                    material.ColorSchemes.surface(composer.consume(colorScheme)));
             long uncheckedThumbBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor(), composer, 0);
             long disabledUncheckedThumb = graphics.Colors.compositeOver(graphics.Colors.copy(SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity(), uncheckedThumbBase),
-                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+                    material.ColorSchemes.surface(composer.consume(colorScheme)));
             long disabledUncheckedTrack = graphics.Colors.compositeOver(graphics.Colors.copy(disabledAlpha, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), composer, 0)),
-                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+                    material.ColorSchemes.surface(composer.consume(colorScheme)));
             long disabledUncheckedBorder = graphics.Colors.compositeOver(graphics.Colors.copy(disabledAlpha, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), composer, 0)),
-                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+                    material.ColorSchemes.surface(composer.consume(colorScheme)));
             long uncheckedIconBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer, 0);
             long disabledUncheckedIcon = graphics.Colors.compositeOver(graphics.Colors.copy(SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity(), uncheckedIconBase),
-                    material.ColorSchemes.surface((ColorScheme) composer.consume(colorScheme)));
+                    material.ColorSchemes.surface(composer.consume(colorScheme)));
             // The checked and disabled checked borders both use `transparent`, so only the
             // unchecked states draw a visible border.
             material.Switches.Switch(seriesChecked, onSeriesChange, null, false,
@@ -404,7 +404,7 @@ public final class HomeScreen implements Function3 {
             composer.endNode();
             SpacerKt.Spacer(layout.Sizes.height(modifier, sectionSpacing), composer, 0);
             Texts.text(StringResources_androidKt.stringResource(R.string.home_disclaimer, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131066);
+                    composer.consume(typography).getBodyMedium(), composer, 0, 0, 131066);
             SpacerKt.Spacer(layout.Sizes.height(modifier, 24), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -287,12 +287,12 @@ public abstract class HomeScreenKt {
             if (text.length() == 0) {
                 composer.startReplaceGroup(-1316425828);
                 Texts.text(StringResources_androidKt.stringResource(R.string.link_placeholder, composer, 0), null, AppTheme.currentPalette().onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131066);
+                        composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(2125422352);
             }
             composer.endReplaceGroup();
-            TextStyle textStyle = styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle textStyle = styles.TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
             SolidColor cursorBrush = graphics.Brushes.solidColor(AppTheme.currentPalette().secondary);
             KeyboardOptions keyboardOptions = fields.KeyboardOptionsFactory.create(5, 2, 115);
             // A changed onSubmit slot (256 within bits 7 to 9) rebuilds the keyboard action. An
@@ -595,7 +595,7 @@ public abstract class HomeScreenKt {
             }
             composer.endReplaceGroup();
             Texts.text(text, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213), composer,
+                    styles.TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213), composer,
                     allFlags & 0xe, 24576, 114682);
             composer.endNode();
             usedModifier = modifierBase;
@@ -659,7 +659,7 @@ public abstract class HomeScreenKt {
         composer.startRestartGroup(562550474);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(uri) ? 32 : 16) | (composer.changedInstance(onSharedFileUsed) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The pick action comes from ViewModelAction_helper, which FlowSection also uses.
             Function0 pickAction = ViewModelAction_helper(vm, composer);
             Object rememberedPending = composer.rememberedValue();
@@ -962,7 +962,7 @@ public abstract class HomeScreenKt {
             SpacerKt.Spacer(layout.Sizes.width(modifierBase, 12), composer, 0);
             // The label is muted only when the step is neither done nor running.
             Texts.text(label, null, !done && !running ? AppTheme.currentPalette().onSurfaceVariant : AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), composer,
+                    styles.TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), composer,
                     dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
@@ -1063,7 +1063,7 @@ public abstract class HomeScreenKt {
             composer.endReplaceGroup();
             // The text slot stays first, and the content color slot shifts up 3 into the third
             // slot, where the color argument sits: 32 << 3 = 256.
-            Texts.text(text, null, contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer,
+            Texts.text(text, null, contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), composer,
                     flags & 0xe | flags << 3 & 0x380, 0, 131066);
             composer.endNode();
         } else {
@@ -1133,7 +1133,7 @@ public abstract class HomeScreenKt {
             }
             composer.endReplaceGroup();
             long captionColor = graphics.Colors.white;
-            TextStyle captionStyle = styles.TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11), null, null, 0L, null, TextUnitKt.getSp(14), null,
+            TextStyle captionStyle = styles.TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), 0L, TextUnitKt.getSp(11), null, null, 0L, null, TextUnitKt.getSp(14), null,
                     16646141);
             Modifier captionAligned = boxScope.align(modifierBase, Alignment.Companion.getBottomCenter());
             float sidePadding = 7;

@@ -250,8 +250,8 @@ public abstract class OnboardingKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(columnMaterialized, setModifier, composer);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213);
+            ProvidableCompositionLocal<Typography> typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = styles.TextStyles.copy(composer.consume(typographyLocal).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213);
             // flags >> 6 & 0xe moves the placeholder slot down to bits 1-3, so the label call gets
             // the same code for its first argument. For example, code 4 at 256 becomes 4.
             Texts.text(placeholder, null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 131066);
@@ -289,7 +289,7 @@ public abstract class OnboardingKt {
             // slots, at 0x30 and 0x180.
             material.IconComponents.icon(icon, null, layout.Sizes.size(modifierBase, 20), iconTint, composer, flags >> 9 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(layout.Sizes.width(modifierBase, 10), composer, 0);
-            TextStyle inputStyle = styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle inputStyle = styles.TextStyles.copy(composer.consume(typographyLocal).getBodyLarge(), AppTheme.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
             SolidColor cursorBrush = graphics.Brushes.solidColor(AppTheme.currentPalette().primary);
             // Passwords stay masked until the visibility toggle is switched on.
             VisualTransformation visualTransformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
@@ -375,7 +375,7 @@ public abstract class OnboardingKt {
                 SpacerKt.Spacer(layout.Sizes.width(modifierBase, 6), composer, 0);
                 // flags >> 21 & 0xe moves the error slot down to bits 1-3 for the text call.
                 Texts.text(errorText, null, AppTheme.currentPalette().error, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        styles.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213), composer,
+                        styles.TextStyles.copy(composer.consume(typographyLocal).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213), composer,
                         flags >> 21 & 0xe, 0, 131066);
                 composer.endNode();
             } else {
@@ -498,7 +498,7 @@ public abstract class OnboardingKt {
                 composer.updateRememberedValue(cachedTerms);
             }
             MutableState termsState = (MutableState) cachedTerms;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // AuthScreen captures every form state and callback, so each input change reaches it
             // through these objects rather than through new arguments.
             BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPadding_androidKt.imePadding(ComposedModifierKt.composed(layout.Sizes.fillWholeMaxSize, InspectableValueKt.getNoInspectorInfo(), new layout.WindowInsetsPaddingFactory(3))), null, false,
@@ -532,8 +532,8 @@ public abstract class OnboardingKt {
             }
             Function0 pageCount = (Function0) cachedPageCount;
             float pagerThreshold = PagerStateKt.getDefaultPositionThreshold();
-            // rememberPagerState(0, 0f, pageCount), which R8 had inlined here: its DefaultPagerState,
-            // Saver and pageCountState are internal to foundation, so the real function is called.
+            // The pager starts on page 0 with no offset and asks the stored factory for its page
+            // count.
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, pageCount, composer, 0, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
@@ -588,7 +588,7 @@ public abstract class OnboardingKt {
             UiComponentsKt.AppLogo(32, null, composer, 6);
             SpacerKt.Spacer(layout.Sizes.width(modifierBase, 10), composer, 0);
             String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             long titleColor = AppTheme.currentPalette().onSurface;
             double weight = 1.0F;
             if (!(weight > 0.0)) {
