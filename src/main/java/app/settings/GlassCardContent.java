@@ -39,22 +39,22 @@ import material.Texts;
  * the link input, another spacer, the rights checkbox and the find button.
  */
 public final class GlassCardContent implements Function3 {
-    public final String heading;
-    public final Function1 body;
-    public final boolean showLink;
-    public final Function0 onLink;
-    public final boolean showPaste;
-    public final Function1 onPasteClick;
-    public final Function0 onFindClick;
+    public final String linkInput;
+    public final Function1 onLinkChange;
+    public final boolean canStart;
+    public final Function0 onFind;
+    public final boolean rightsConfirmed;
+    public final Function1 onRightsChange;
+    public final Function0 onPaste;
 
-    public GlassCardContent(String heading, Function1 body, boolean showLink, Function0 onLink, boolean showPaste, Function1 onPasteClick, Function0 onFindClick) {
-        this.heading = heading;
-        this.body = body;
-        this.showLink = showLink;
-        this.onLink = onLink;
-        this.showPaste = showPaste;
-        this.onPasteClick = onPasteClick;
-        this.onFindClick = onFindClick;
+    public GlassCardContent(String linkInput, Function1 onLinkChange, boolean canStart, Function0 onFind, boolean rightsConfirmed, Function1 onRightsChange, Function0 onPaste) {
+        this.linkInput = linkInput;
+        this.onLinkChange = onLinkChange;
+        this.canStart = canStart;
+        this.onFind = onFind;
+        this.rightsConfirmed = rightsConfirmed;
+        this.onRightsChange = onRightsChange;
+        this.onPaste = onPaste;
     }
 
     @Override
@@ -188,28 +188,28 @@ public final class GlassCardContent implements Function3 {
                 pasteIcon = pasteBuilder.build();
                 icons.IconCache.contentPaste = pasteIcon;
             }
-            HomeScreenKt.SelectableButton(pasteLabel, null, pasteIcon, false, false, onFindClick, composer, 3072, 18);
+            HomeScreenKt.SelectableButton(pasteLabel, null, pasteIcon, false, false, onPaste, composer, 3072, 18);
             composer.endNode();
             SpacerKt.Spacer(layout.Sizes.height(modifier, 14), composer, 0);
-            // The callback is rebuilt when either check on showLink or onLink reports true, or
+            // The callback is rebuilt when either check on canStart or onFind reports true, or
             // when the stored slot holds Composer.Companion.getEmpty(). Otherwise the earlier instance is reused,
             // keeping its identity stable across recompositions.
-            boolean linkChanged = composer.changed(this.showLink);
-            Function0 action = this.onLink;
-            boolean changed = linkChanged | composer.changed(action);
+            boolean canStartChanged = composer.changed(this.canStart);
+            Function0 findAction = this.onFind;
+            boolean changed = canStartChanged | composer.changed(findAction);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new LinkSubmitAction(this.showLink, this.onLink, 2);
+                remembered = new LinkSubmitAction(this.canStart, this.onFind, 2);
                 composer.updateRememberedValue(remembered);
             }
-            // The remembered callback is passed, not onLink itself, so the field keeps the same
-            // instance until showLink or onLink changes.
-            HomeScreenKt.LinkInputField(this.heading, this.body, (Function0) remembered, composer, 0);
+            // The remembered callback is passed, not onFind itself, so the field keeps the same
+            // instance until canStart or onFind changes.
+            HomeScreenKt.LinkInputField(this.linkInput, this.onLinkChange, (Function0) remembered, composer, 0);
             SpacerKt.Spacer(layout.Sizes.height(modifier, 8), composer, 0);
-            CaptionComposables.RightsConfirmRow(this.showPaste, this.onPasteClick, composer, 0);
-            // The visible label is resolved inline from R.string.home_find, and showLink is passed
+            CaptionComposables.RightsConfirmRow(this.rightsConfirmed, this.onRightsChange, composer, 0);
+            // The visible label is resolved inline from R.string.home_find, and canStart is passed
             // in the fourth slot.
-            UiComponentsKt.ActionButton(helpers.SpacedText.spacerThenString(modifier, 8, composer, R.string.home_find, composer), null, SearchKt.getSearch(Icons.Filled.INSTANCE), this.showLink, false, null, action, composer, 0, 50);
+            UiComponentsKt.ActionButton(helpers.SpacedText.spacerThenString(modifier, 8, composer, R.string.home_find, composer), null, SearchKt.getSearch(Icons.Filled.INSTANCE), this.canStart, false, null, findAction, composer, 0, 50);
         } else {
             composer.skipToGroupEnd();
         }

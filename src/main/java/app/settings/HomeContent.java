@@ -15,36 +15,36 @@ import kotlin.jvm.functions.Function2;
  * the flags passed on are always updateChangedFlags(1).
  */
 public final class HomeContent implements Function2 {
-    public final String title;
-    public final String subtitle;
-    public final String hint;
-    public final boolean enabled;
-    public final RenderOptions item;
-    public final String label;
+    public final String userName;
+    public final String linkInput;
+    public final String videoName;
+    public final boolean rightsConfirmed;
+    public final RenderOptions options;
+    public final String message;
+    public final Function0 onDismissMessage;
+    public final Function1 onLinkChange;
     public final Function0 onPaste;
-    public final Function1 onChange;
+    public final Function0 onPickVideo;
+    public final Function0 onClearVideo;
+    public final Function1 onRightsChange;
+    public final Function1 onOptionsChange;
     public final Function0 onFind;
-    public final Function0 onClear;
-    public final Function0 onOpen;
-    public final Function1 trailing;
-    public final Function1 leading;
-    public final Function0 onDismiss;
 
-    public HomeContent(String title, String subtitle, String hint, boolean enabled, RenderOptions item, String label, Function0 onPaste, Function1 onChange, Function0 onFind, Function0 onClear, Function0 onOpen, Function1 trailing, Function1 leading, Function0 onDismiss, int flags) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.hint = hint;
-        this.enabled = enabled;
-        this.item = item;
-        this.label = label;
+    public HomeContent(String userName, String linkInput, String videoName, boolean rightsConfirmed, RenderOptions options, String message, Function0 onDismissMessage, Function1 onLinkChange, Function0 onPaste, Function0 onPickVideo, Function0 onClearVideo, Function1 onRightsChange, Function1 onOptionsChange, Function0 onFind, int flags) {
+        this.userName = userName;
+        this.linkInput = linkInput;
+        this.videoName = videoName;
+        this.rightsConfirmed = rightsConfirmed;
+        this.options = options;
+        this.message = message;
+        this.onDismissMessage = onDismissMessage;
+        this.onLinkChange = onLinkChange;
         this.onPaste = onPaste;
-        this.onChange = onChange;
+        this.onPickVideo = onPickVideo;
+        this.onClearVideo = onClearVideo;
+        this.onRightsChange = onRightsChange;
+        this.onOptionsChange = onOptionsChange;
         this.onFind = onFind;
-        this.onClear = onClear;
-        this.onOpen = onOpen;
-        this.trailing = trailing;
-        this.leading = leading;
-        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class HomeContent implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match HomeScreenKt.HomeContent's parameter order. Four Strings,
         // five Function0s and three Function1s sit side by side, so a swap would still compile.
-        HomeScreenKt.HomeContent(this.title, this.subtitle, this.hint, this.enabled, this.item, this.label, this.onPaste, this.onChange, this.onFind, this.onClear, this.onOpen, this.trailing, this.leading, this.onDismiss, composer, changedFlags);
+        HomeScreenKt.HomeContent(this.userName, this.linkInput, this.videoName, this.rightsConfirmed, this.options, this.message, this.onDismissMessage, this.onLinkChange, this.onPaste, this.onPickVideo, this.onClearVideo, this.onRightsChange, this.onOptionsChange, this.onFind, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -47,44 +47,44 @@ import material.PackedSwitchColors;
 
 /**
  * Builds the home screen body in a column scope from the values captured at construction. It reads
- * `settings` and `onClipSelected` again on every call of `invoke`.
+ * `settings` and `onOptionsChange` again on every call of `invoke`.
  */
 public final class HomeScreen implements Function3 {
-    public final String header;
-    public final Function0 headerAction;
-    public final Function0 subtitleAction;
+    public final String message;
+    public final Function0 onDismissMessage;
+    public final Function0 onPickVideo;
     public final RenderOptions settings;
     public final String userName;
-    public final String tagline;
-    public final Function1 onSelectFirst;
-    public final boolean showBanner;
-    public final Function0 onBannerClick;
-    public final boolean enabled;
-    public final Function1 onSelectMode;
-    public final Function0 onCancel;
-    public final String subtitle;
-    public final Function0 onSubtitleClick;
-    public final Function1 onClipSelected;
+    public final String linkInput;
+    public final Function1 onLinkChange;
+    public final boolean canStart;
+    public final Function0 onFind;
+    public final boolean rightsConfirmed;
+    public final Function1 onRightsChange;
+    public final Function0 onPaste;
+    public final String videoName;
+    public final Function0 onClearVideo;
+    public final Function1 onOptionsChange;
 
-    public HomeScreen(String header, Function0 headerAction, Function0 subtitleAction, RenderOptions settings,
-            String userName, String tagline, Function1 onSelectFirst, boolean showBanner, Function0 onBannerClick,
-            boolean enabled, Function1 onSelectMode, Function0 onCancel, String subtitle, Function0 onSubtitleClick,
-            Function1 onClipSelected) {
-        this.header = header;
-        this.headerAction = headerAction;
-        this.subtitleAction = subtitleAction;
+    public HomeScreen(String message, Function0 onDismissMessage, Function0 onPickVideo, RenderOptions settings,
+            String userName, String linkInput, Function1 onLinkChange, boolean canStart, Function0 onFind,
+            boolean rightsConfirmed, Function1 onRightsChange, Function0 onPaste, String videoName, Function0 onClearVideo,
+            Function1 onOptionsChange) {
+        this.message = message;
+        this.onDismissMessage = onDismissMessage;
+        this.onPickVideo = onPickVideo;
         this.settings = settings;
         this.userName = userName;
-        this.tagline = tagline;
-        this.onSelectFirst = onSelectFirst;
-        this.showBanner = showBanner;
-        this.onBannerClick = onBannerClick;
-        this.enabled = enabled;
-        this.onSelectMode = onSelectMode;
-        this.onCancel = onCancel;
-        this.subtitle = subtitle;
-        this.onSubtitleClick = onSubtitleClick;
-        this.onClipSelected = onClipSelected;
+        this.linkInput = linkInput;
+        this.onLinkChange = onLinkChange;
+        this.canStart = canStart;
+        this.onFind = onFind;
+        this.rightsConfirmed = rightsConfirmed;
+        this.onRightsChange = onRightsChange;
+        this.onPaste = onPaste;
+        this.videoName = videoName;
+        this.onClearVideo = onClearVideo;
+        this.onOptionsChange = onOptionsChange;
     }
 
     @Override
@@ -178,22 +178,22 @@ public final class HomeScreen implements Function3 {
             composer.endNode();
             float cardSpacing = 20;
             SpacerKt.Spacer(layout.Sizes.height(modifier, cardSpacing), composer, 0);
-            UiComponentsKt.Overlay(header, headerAction, composer, 0);
+            UiComponentsKt.Overlay(message, onDismissMessage, composer, 0);
             UiComponentsKt.PressableBox(null, null, cardSpacing, (Function3) ComposableLambdaKt.rememberComposableLambda(769481089, true,
-                    new GlassCardContent(tagline, onSelectFirst, showBanner, onBannerClick, enabled, onSelectMode, onCancel),
+                    new GlassCardContent(linkInput, onLinkChange, canStart, onFind, rightsConfirmed, onRightsChange, onPaste),
                     composer, 0), composer, 27648, 7);
             SpacerKt.Spacer(layout.Sizes.height(modifier, 14), composer, 0);
             float sectionSpacing = 16;
-            ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(2135612138, true, new FormSlotContent(2, subtitle, onSubtitleClick), composer, 0);
-            UiComponentsKt.PressableBox(null, subtitleAction, sectionSpacing, (Function3) subtitleContent, composer, 27648, 5);
+            ComposableLambda videoCardContent = ComposableLambdaKt.rememberComposableLambda(2135612138, true, new FormSlotContent(2, videoName, onClearVideo), composer, 0);
+            UiComponentsKt.PressableBox(null, onPickVideo, sectionSpacing, (Function3) videoCardContent, composer, 27648, 5);
             HomeScreenKt.LabeledValue(StringResources_androidKt.stringResource(R.string.home_subtitle_language, composer, 0), null, composer, 0, 2);
             float optionSpacing = 8;
             Function1 onChange;
             RenderOptions options;
-            // `settings` and `onClipSelected` are bound here because the clip rows and the series
+            // `settings` and `onOptionsChange` are bound here because the clip rows and the series
             // switch below use the same two values.
             FlowLayoutKt.FlowRow(null, layout.Arrangements.spacedBy(optionSpacing), layout.Arrangements.spacedBy(optionSpacing), null, 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(709622473, true, new FormSlotContent(3, options = settings, onChange = onClipSelected), composer, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(709622473, true, new FormSlotContent(3, options = settings, onChange = onOptionsChange), composer, 0),
                     composer, 1573296, 57);
             // In series mode the clip count and clip length rows are left out entirely, and only
             // an empty keyed group is emitted in their place.

@@ -185,13 +185,13 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void HomeContent(String statusLabel, String linkInput, String videoName, boolean ready, RenderOptions options, String message, Function0 onAction, Function1 onLinkChange, Function0 onContextAction, Function0 onPickVideo, Function0 onSecondAction, Function1 onOptionsChange, Function1 onValueChange, Function0 onLaunch, Composer composer, int changed) {
+    public static final void HomeContent(String userName, String linkInput, String videoName, boolean rightsConfirmed, RenderOptions options, String message, Function0 onDismissMessage, Function1 onLinkChange, Function0 onPaste, Function0 onPickVideo, Function0 onClearVideo, Function1 onRightsChange, Function1 onOptionsChange, Function0 onFind, Composer composer, int changed) {
         composer.startRestartGroup(-1793926099);
-        int dirty = changed | (composer.changed(statusLabel) ? 4 : 2) | (composer.changed(linkInput) ? 32 : 16) | (composer.changed(videoName) ? 256 : 128) | (composer.changed(ready) ? 2048 : 1024)
-                | (composer.changed(options) ? 16384 : 8192) | (composer.changed(message) ? 131072 : 65536) | (composer.changedInstance(onAction) ? 1048576 : 524288)
-                | (composer.changedInstance(onLinkChange) ? 8388608 : 4194304) | (composer.changedInstance(onContextAction) ? 67108864 : 33554432)
+        int dirty = changed | (composer.changed(userName) ? 4 : 2) | (composer.changed(linkInput) ? 32 : 16) | (composer.changed(videoName) ? 256 : 128) | (composer.changed(rightsConfirmed) ? 2048 : 1024)
+                | (composer.changed(options) ? 16384 : 8192) | (composer.changed(message) ? 131072 : 65536) | (composer.changedInstance(onDismissMessage) ? 1048576 : 524288)
+                | (composer.changedInstance(onLinkChange) ? 8388608 : 4194304) | (composer.changedInstance(onPaste) ? 67108864 : 33554432)
                 | (composer.changedInstance(onPickVideo) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedInstance(onSecondAction) ? 4 : 2) | (composer.changedInstance(onOptionsChange) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changedInstance(onLaunch) ? 2048 : 1024);
+        int dirty1 = (composer.changedInstance(onClearVideo) ? 4 : 2) | (composer.changedInstance(onRightsChange) ? 32 : 16) | (composer.changedInstance(onOptionsChange) ? 256 : 128) | (composer.changedInstance(onFind) ? 2048 : 1024);
         // Fourteen parameters do not fit one int. dirty carries ten slots, and 306783378 is all
         // ten reading unchanged; dirty1 carries the last four. dirty1 takes no bits from changed,
         // so its four lambdas are compared on every pass.
@@ -202,15 +202,15 @@ public abstract class HomeScreenKt {
             }
             composer.endDefaults();
             // Start is possible with a picked video or a valid link, once the rights are confirmed
-            boolean canStart = (videoName != null || LinkCheck.isValidLink(StringsKt.trim(linkInput).toString())) && ready;
-            ContentCard(ComposableLambdaKt.rememberComposableLambda(-2131534834, true, new HomeScreen(message, onAction, onPickVideo, options, statusLabel, linkInput, onLinkChange, canStart, onLaunch, ready, onOptionsChange, onContextAction, videoName, onSecondAction, onValueChange), composer, 0), composer,
+            boolean canStart = (videoName != null || LinkCheck.isValidLink(StringsKt.trim(linkInput).toString())) && rightsConfirmed;
+            ContentCard(ComposableLambdaKt.rememberComposableLambda(-2131534834, true, new HomeScreen(message, onDismissMessage, onPickVideo, options, userName, linkInput, onLinkChange, canStart, onFind, rightsConfirmed, onRightsChange, onPaste, videoName, onClearVideo, onOptionsChange), composer, 0), composer,
                     6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeContent(statusLabel, linkInput, videoName, ready, options, message, onAction, onLinkChange, onContextAction, onPickVideo, onSecondAction, onOptionsChange, onValueChange, onLaunch, changed));
+            scope.updateScope(new HomeContent(userName, linkInput, videoName, rightsConfirmed, options, message, onDismissMessage, onLinkChange, onPaste, onPickVideo, onClearVideo, onRightsChange, onOptionsChange, onFind, changed));
         }
     }
 
@@ -660,8 +660,8 @@ public abstract class HomeScreenKt {
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(uri) ? 32 : 16) | (composer.changedInstance(onSharedFileUsed) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The pick action comes from ViewModelAction_helper, which FlowSection also uses.
-            Function0 pickAction = ViewModelAction_helper(vm, composer);
+            // The pick action comes from rememberPickVideoAction, which FlowSection also uses.
+            Function0 pickAction = rememberPickVideoAction(vm, composer);
             Object rememberedPending = composer.rememberedValue();
             String videoName = null;
             Object empty = Composer.Companion.getEmpty();
@@ -698,9 +698,9 @@ public abstract class HomeScreenKt {
             }
             EffectsKt.LaunchedEffect(uri, (Function2) rememberedUriEffect, composer, 0);
             String selectedLabel = StringResources_androidKt.stringResource(R.string.home_video_selected, composer, 0);
-            String status = (String) vm.user.getValue();
-            // A null status is shown as an empty string rather than passed on as null.
-            String statusLabel = status == null ? "" : status;
+            String user = (String) vm.user.getValue();
+            // A null user name is shown as an empty string rather than passed on as null.
+            String userName = user == null ? "" : user;
             String linkInput = (String) vm.linkInput.getValue();
             Uri pickedUri = (Uri) vm.pickedUri.getValue();
             if (pickedUri != null) {
@@ -710,16 +710,16 @@ public abstract class HomeScreenKt {
                 // satisfies the video half of the start check in HomeContent.
                 videoName = lastPathSegment == null ? selectedLabel : lastPathSegment;
             }
-            boolean ready = (Boolean) vm.rightsConfirmed.getValue();
+            boolean rightsConfirmed = (Boolean) vm.rightsConfirmed.getValue();
             RenderOptions options = vm.getOptions();
             String message = vm.getMessage();
-            boolean actionChanged = composer.changedInstance(vm);
-            Object rememberedAction = composer.rememberedValue();
-            if (actionChanged || rememberedAction == empty) {
-                rememberedAction = new ViewModelAction(vm, 7);
-                composer.updateRememberedValue(rememberedAction);
+            boolean dismissChanged = composer.changedInstance(vm);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (dismissChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new ViewModelAction(vm, 7);
+                composer.updateRememberedValue(rememberedDismiss);
             }
-            Function0 onAction = (Function0) rememberedAction;
+            Function0 onDismissMessage = (Function0) rememberedDismiss;
             boolean linkChanged = composer.changedInstance(vm);
             Object rememberedLinkChange = composer.rememberedValue();
             if (linkChanged || rememberedLinkChange == empty) {
@@ -727,46 +727,46 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedLinkChange);
             }
             Function1 onLinkChange = (Function1) rememberedLinkChange;
-            boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(vm);
-            Object rememberedContextAction = composer.rememberedValue();
-            if (contextChanged || rememberedContextAction == empty) {
-                rememberedContextAction = new ClipboardLinkAction(context, vm);
-                composer.updateRememberedValue(rememberedContextAction);
+            boolean pasteChanged = composer.changedInstance(context) | composer.changedInstance(vm);
+            Object rememberedPaste = composer.rememberedValue();
+            if (pasteChanged || rememberedPaste == empty) {
+                rememberedPaste = new ClipboardLinkAction(context, vm);
+                composer.updateRememberedValue(rememberedPaste);
             }
-            Function0 onContextAction = (Function0) rememberedContextAction;
-            boolean secondChanged = composer.changedInstance(vm);
-            Object rememberedSecondAction = composer.rememberedValue();
-            if (secondChanged || rememberedSecondAction == empty) {
-                rememberedSecondAction = new ViewModelAction(vm, 8);
-                composer.updateRememberedValue(rememberedSecondAction);
+            Function0 onPaste = (Function0) rememberedPaste;
+            boolean clearVideoChanged = composer.changedInstance(vm);
+            Object rememberedClearVideo = composer.rememberedValue();
+            if (clearVideoChanged || rememberedClearVideo == empty) {
+                rememberedClearVideo = new ViewModelAction(vm, 8);
+                composer.updateRememberedValue(rememberedClearVideo);
             }
-            Function0 onSecondAction = (Function0) rememberedSecondAction;
+            Function0 onClearVideo = (Function0) rememberedClearVideo;
+            boolean rightsChanged = composer.changedInstance(vm);
+            Object rememberedRightsChange = composer.rememberedValue();
+            if (rightsChanged || rememberedRightsChange == empty) {
+                rememberedRightsChange = new ClipActions(vm, 5);
+                composer.updateRememberedValue(rememberedRightsChange);
+            }
+            Function1 onRightsChange = (Function1) rememberedRightsChange;
             boolean optionsChanged = composer.changedInstance(vm);
             Object rememberedOptionsChange = composer.rememberedValue();
             if (optionsChanged || rememberedOptionsChange == empty) {
-                rememberedOptionsChange = new ClipActions(vm, 5);
+                rememberedOptionsChange = new ClipActions(vm, 6);
                 composer.updateRememberedValue(rememberedOptionsChange);
             }
             Function1 onOptionsChange = (Function1) rememberedOptionsChange;
-            boolean valueChanged = composer.changedInstance(vm);
-            Object rememberedValueChange = composer.rememberedValue();
-            if (valueChanged || rememberedValueChange == empty) {
-                rememberedValueChange = new ClipActions(vm, 6);
-                composer.updateRememberedValue(rememberedValueChange);
-            }
-            Function1 onValueChange = (Function1) rememberedValueChange;
             // pendingState is not among the keys because it is stored once, when the slot is
             // empty, and never replaced.
-            boolean launchChanged = composer.changedInstance(context) | composer.changedInstance(vm) | composer.changedInstance(launcher);
-            Object rememberedLaunch = composer.rememberedValue();
-            if (launchChanged || rememberedLaunch == empty) {
-                FindClipsAction launchAction = new FindClipsAction(context, launcher, vm, pendingState, 3);
-                composer.updateRememberedValue(launchAction);
-                rememberedLaunch = launchAction;
+            boolean findChanged = composer.changedInstance(context) | composer.changedInstance(vm) | composer.changedInstance(launcher);
+            Object rememberedFind = composer.rememberedValue();
+            if (findChanged || rememberedFind == empty) {
+                FindClipsAction findAction = new FindClipsAction(context, launcher, vm, pendingState, 3);
+                composer.updateRememberedValue(findAction);
+                rememberedFind = findAction;
             }
             // Passing 0 gives HomeContent no precomputed marks, so every parameter is compared
             // there.
-            HomeContent(statusLabel, linkInput, videoName, ready, options, message, onAction, onLinkChange, onContextAction, pickAction, onSecondAction, onOptionsChange, onValueChange, (Function0) rememberedLaunch, composer, 0);
+            HomeContent(userName, linkInput, videoName, rightsConfirmed, options, message, onDismissMessage, onLinkChange, onPaste, pickAction, onClearVideo, onRightsChange, onOptionsChange, (Function0) rememberedFind, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1211,7 +1211,7 @@ public abstract class HomeScreenKt {
             dirty |= composer.changed(flow) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Function0 pickAction = ViewModelAction_helper(vm, composer);
+            Function0 pickAction = rememberPickVideoAction(vm, composer);
             String message = flow.message;
             boolean actionChanged = composer.changedInstance(vm);
             Object rememberedAction = composer.rememberedValue();
@@ -1242,7 +1242,7 @@ public abstract class HomeScreenKt {
      * over it. The lambda is rebuilt whenever a different launcher instance comes back, so it
      * wraps the current launcher.
      */
-    public static final Function0 ViewModelAction_helper(ClipSearchViewModel vm, Composer composer) {
+    public static final Function0 rememberPickVideoAction(ClipSearchViewModel vm, Composer composer) {
         ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
         boolean vmChanged = composer.changedInstance(vm);
         Object rememberedResult = composer.rememberedValue();
