@@ -144,7 +144,8 @@ public final class AuthScreen implements Function3 {
 			runtime.Updaters.set(locals, setLocals, composer);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-				composer.updateRememberedValue(hash); composer.apply(hash, setCompositeKeyHash);
+				composer.updateRememberedValue(hash);
+				composer.apply(hash, setCompositeKeyHash);
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			runtime.Updaters.set(columnMaterialized, setModifier, composer);
@@ -315,7 +316,8 @@ public final class AuthScreen implements Function3 {
 				runtime.Updaters.set(rowPolicy, setMeasurePolicy, composer);
 				runtime.Updaters.set(rowLocals, setLocals, composer);
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-					composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeKeyHash);
+					composer.updateRememberedValue(rowHash);
+					composer.apply(rowHash, setCompositeKeyHash);
 				}
 				runtime.Updaters.set(termsRowMaterialized, setModifier, composer);
 				// Icon and tint both follow rememberMe. True gives CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE) in secondary; false
@@ -431,7 +433,8 @@ public final class AuthScreen implements Function3 {
 			runtime.Updaters.set(linksRowPolicy, setMeasurePolicy, composer);
 			runtime.Updaters.set(linksLocals, setLocals, composer);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linksHash)) {
-				composer.updateRememberedValue(linksHash); composer.apply(linksHash, setCompositeKeyHash);
+				composer.updateRememberedValue(linksHash);
+				composer.apply(linksHash, setCompositeKeyHash);
 			}
 			runtime.Updaters.set(linksRowMaterialized, setModifier, composer);
 			composer.startReplaceGroup(1693180099);

@@ -108,7 +108,8 @@ public final class CandidateRowContent implements Function3 {
             runtime.Updaters.set(outerLocals, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                composer.updateRememberedValue(outerKeyHash); composer.apply(outerKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(outerKeyHash);
+                composer.apply(outerKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(outerMaterialized, setModifier, composer);
@@ -141,7 +142,8 @@ public final class CandidateRowContent implements Function3 {
             runtime.Updaters.set(videoBoxPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(videoLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), videoKeyHash)) {
-                composer.updateRememberedValue(videoKeyHash); composer.apply(videoKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(videoKeyHash);
+                composer.apply(videoKeyHash, setCompositeKeyHash);
             }
             runtime.Updaters.set(videoMaterialized, setModifier, composer);
 
@@ -187,7 +189,8 @@ public final class CandidateRowContent implements Function3 {
             runtime.Updaters.set(gameplayBoxPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(gameplayLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gameplayKeyHash)) {
-                composer.updateRememberedValue(gameplayKeyHash); composer.apply(gameplayKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(gameplayKeyHash);
+                composer.apply(gameplayKeyHash, setCompositeKeyHash);
             }
             runtime.Updaters.set(gameplayMaterialized, setModifier, composer);
 
@@ -306,7 +309,8 @@ public final class CandidateRowContent implements Function3 {
             runtime.Updaters.set(subtitleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             runtime.Updaters.set(subtitleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
-                composer.updateRememberedValue(subtitleKeyHash); composer.apply(subtitleKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(subtitleKeyHash);
+                composer.apply(subtitleKeyHash, setCompositeKeyHash);
             }
             runtime.Updaters.set(subtitleMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
 

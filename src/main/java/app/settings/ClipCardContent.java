@@ -85,7 +85,8 @@ public final class ClipCardContent implements Function3 {
          // The key is written on the composer.getInserting() path, or whenever the stored value no longer equals
          // rowKey.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey);
+            composer.updateRememberedValue(rowKey);
+            composer.apply(rowKey, setKey);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -113,7 +114,8 @@ public final class ClipCardContent implements Function3 {
          runtime.Updaters.set(columnPolicy, setMeasurePolicy, composer);
          runtime.Updaters.set(columnLocals, setLocals, composer);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
+            composer.updateRememberedValue(columnKey);
+            composer.apply(columnKey, setKey);
          }
 
          runtime.Updaters.set(columnModifier, setModifier, composer);

@@ -144,7 +144,8 @@ public final class ClipResultsScreen implements Function4 {
                 runtime.Updaters.set(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setColumnKeyHash);
+                    composer.updateRememberedValue(columnKeyHash);
+                    composer.apply(columnKeyHash, setColumnKeyHash);
                 }
                 runtime.Updaters.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                 composer.startReplaceGroup(478007057);
@@ -172,7 +173,8 @@ public final class ClipResultsScreen implements Function4 {
                     runtime.Updaters.set(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setRowKeyHash);
+                        composer.updateRememberedValue(rowKeyHash);
+                        composer.apply(rowKeyHash, setRowKeyHash);
                     }
                     runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     composer.startReplaceGroup(-685950755);
@@ -221,7 +223,8 @@ public final class ClipResultsScreen implements Function4 {
                         runtime.Updaters.set(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 setItemKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                            composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, setItemKeyHash);
+                            composer.updateRememberedValue(itemKeyHash);
+                            composer.apply(itemKeyHash, setItemKeyHash);
                         }
                         runtime.Updaters.set(itemModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                         ClipScreens.backgroundThumbnail(index, selected, null, composer, 0);

@@ -113,7 +113,8 @@ public final class ContentLambda implements Function3 {
                     runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, setKeyHash);
+                        composer.updateRememberedValue(hashCode);
+                        composer.apply(hashCode, setKeyHash);
                     }
                     runtime.Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     // Lazily builds and caches the ErrorOutline icon
@@ -207,7 +208,8 @@ public final class ContentLambda implements Function3 {
                         runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            composer.updateRememberedValue(hashCode); composer.apply(hashCode, setKeyHash);
+                            composer.updateRememberedValue(hashCode);
+                            composer.apply(hashCode, setKeyHash);
                         }
                         runtime.Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         String title = StringResources_androidKt.stringResource(R.string.confirm_create_title, composer, 0);

@@ -88,7 +88,8 @@ public final class DeleteAccountSheet implements Function3 {
          runtime.Updaters.set(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
          Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
+            composer.updateRememberedValue(columnKey);
+            composer.apply(columnKey, setKey);
          }
 
          runtime.Updaters.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);

@@ -123,7 +123,8 @@ public final class ExportCardContent implements Function3 {
                         // The hash is written only while composer.getInserting() is true, or when the stored
                         // value differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                            composer.updateRememberedValue(compositeHash); composer.apply(compositeHash, setCompositeHash);
+                            composer.updateRememberedValue(compositeHash);
+                            composer.apply(compositeHash, setCompositeHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updaters.set(modifier, setModifier, composer);
@@ -153,7 +154,8 @@ public final class ExportCardContent implements Function3 {
                         runtime.Updaters.set(columnMeasure, setMeasurePolicy, composer);
                         runtime.Updaters.set(columnLocalMap, setLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                            composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeHash);
+                            composer.updateRememberedValue(columnHash);
+                            composer.apply(columnHash, setCompositeHash);
                         }
                         runtime.Updaters.set(columnModifier, setModifier, composer);
                         // The chip uses the success color both directly and through graphics.Colors.copy with
@@ -184,7 +186,8 @@ public final class ExportCardContent implements Function3 {
                         runtime.Updaters.set(buttonRowMeasure, setMeasurePolicy, composer);
                         runtime.Updaters.set(buttonRowLocalMap, setLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowHash))) {
-                            composer.updateRememberedValue(buttonRowHash); composer.apply(buttonRowHash, setCompositeHash);
+                            composer.updateRememberedValue(buttonRowHash);
+                            composer.apply(buttonRowHash, setCompositeHash);
                         }
                         runtime.Updaters.set(buttonRowModifier, setModifier, composer);
                         String galleryLabel = StringResources_androidKt.stringResource(R.string.to_gallery, composer, 0);
@@ -241,7 +244,8 @@ public final class ExportCardContent implements Function3 {
                         runtime.Updaters.set(boxMeasure, setMeasurePolicy, composer);
                         runtime.Updaters.set(shareBoxLocalMap, setLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(shareBoxHash))) {
-                            composer.updateRememberedValue(shareBoxHash); composer.apply(shareBoxHash, setCompositeHash);
+                            composer.updateRememberedValue(shareBoxHash);
+                            composer.apply(shareBoxHash, setCompositeHash);
                         }
                         runtime.Updaters.set(shareBoxModifier, setModifier, composer);
                         // The share icon is built on first use and cached in icons.IconCache.share, like the

@@ -92,7 +92,8 @@ public final class GlassCardContent implements Function3 {
             // The key hash is written when inserting, or when the stored value differs from
             // keyHash. An unchanged value is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             runtime.Updaters.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Link icon, built once and cached.

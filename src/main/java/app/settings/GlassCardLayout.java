@@ -63,7 +63,8 @@ public final class GlassCardLayout implements Function3 {
             runtime.Updaters.set(rowLocals, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeKeyHash);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(rowModifier, setModifier, composer);
@@ -93,7 +94,8 @@ public final class GlassCardLayout implements Function3 {
             runtime.Updaters.set(columnMeasurePolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(columnLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeKeyHash);
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, setCompositeKeyHash);
             }
             runtime.Updaters.set(columnModifier, setModifier, composer);
             UiComponentsKt.Divider(layout.Sizes.size(companion, 80, 24), composer, 0);

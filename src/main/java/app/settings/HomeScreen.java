@@ -123,7 +123,8 @@ public final class HomeScreen implements Function3 {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when `getInserting()` is set or the value from `rememberedValue()` differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowHash)) {
-                composer.updateRememberedValue(headerRowHash); composer.apply(headerRowHash, setHash);
+                composer.updateRememberedValue(headerRowHash);
+                composer.apply(headerRowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(headerRowModifier, setModifier, composer);
@@ -141,7 +142,8 @@ public final class HomeScreen implements Function3 {
             runtime.Updaters.set(greetingPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(greetingLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), greetingHash)) {
-                composer.updateRememberedValue(greetingHash); composer.apply(greetingHash, setHash);
+                composer.updateRememberedValue(greetingHash);
+                composer.apply(greetingHash, setHash);
             }
             runtime.Updaters.set(greetingModifier, setModifier, composer);
             String name = userName;
@@ -217,7 +219,8 @@ public final class HomeScreen implements Function3 {
                 runtime.Updaters.set(countRowPolicy, setMeasurePolicy, composer);
                 runtime.Updaters.set(countRowLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countRowHash)) {
-                    composer.updateRememberedValue(countRowHash); composer.apply(countRowHash, setHash);
+                    composer.updateRememberedValue(countRowHash);
+                    composer.apply(countRowHash, setHash);
                 }
                 runtime.Updaters.set(countRowModifier, setModifier, composer);
                 composer.startReplaceGroup(1253450273);
@@ -260,7 +263,8 @@ public final class HomeScreen implements Function3 {
                 runtime.Updaters.set(lengthRowPolicy, setMeasurePolicy, composer);
                 runtime.Updaters.set(lengthRowLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lengthRowHash)) {
-                    composer.updateRememberedValue(lengthRowHash); composer.apply(lengthRowHash, setHash);
+                    composer.updateRememberedValue(lengthRowHash);
+                    composer.apply(lengthRowHash, setHash);
                 }
                 runtime.Updaters.set(lengthRowModifier, setModifier, composer);
                 composer.startReplaceGroup(1839474792);
@@ -319,7 +323,8 @@ public final class HomeScreen implements Function3 {
             runtime.Updaters.set(seriesRowPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(seriesRowLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seriesRowHash)) {
-                composer.updateRememberedValue(seriesRowHash); composer.apply(seriesRowHash, setHash);
+                composer.updateRememberedValue(seriesRowHash);
+                composer.apply(seriesRowHash, setHash);
             }
             runtime.Updaters.set(seriesRowModifier, setModifier, composer);
             // The weight lets the text column take the width left over beside the switch.
@@ -340,7 +345,8 @@ public final class HomeScreen implements Function3 {
             runtime.Updaters.set(seriesColumnPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(seriesColumnLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seriesColumnHash)) {
-                composer.updateRememberedValue(seriesColumnHash); composer.apply(seriesColumnHash, setHash);
+                composer.updateRememberedValue(seriesColumnHash);
+                composer.apply(seriesColumnHash, setHash);
             }
             runtime.Updaters.set(seriesColumnModifier, setModifier, composer);
             String seriesTitle = StringResources_androidKt.stringResource(R.string.home_series, composer, 0);

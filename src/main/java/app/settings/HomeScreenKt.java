@@ -256,7 +256,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, setLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(rowModifier, setModifier, composer);
@@ -279,7 +280,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(boxPolicy, setPolicy, composer);
             runtime.Updaters.set(boxLocalMap, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, setKeyHash);
             }
             runtime.Updaters.set(boxModifier, setModifier, composer);
             // The placeholder shares the box with the text field and is drawn only while the text
@@ -391,7 +393,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             runtime.Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Filled part takes the animated fraction of the track width
@@ -431,7 +434,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             runtime.Updaters.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Integer contentFlags = 54;
@@ -484,7 +488,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (!(1.0F > 0.0)) {
@@ -581,7 +586,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (buttonIcon != null) {
@@ -909,7 +915,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, setLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(rowModifier, setModifier, composer);
@@ -936,7 +943,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(boxPolicy, setPolicy, composer);
             runtime.Updaters.set(boxLocalMap, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, setKeyHash);
             }
             runtime.Updaters.set(boxModifier, setModifier, composer);
             if (done) {
@@ -1049,7 +1057,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (chipIcon != null) {
@@ -1110,7 +1119,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             runtime.Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long scrimColor = ColorKt.Color(3087665676L);
@@ -1178,7 +1188,8 @@ public abstract class HomeScreenKt {
             runtime.Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             runtime.Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long tint = AppTheme.currentPalette().onSurface;

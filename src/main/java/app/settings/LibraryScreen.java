@@ -98,7 +98,8 @@ public final class LibraryScreen implements Function3 {
             runtime.Updaters.set(headerRowLocals, setLocals, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowHash)) {
-                composer.updateRememberedValue(headerRowHash); composer.apply(headerRowHash, setCompositeKeyHash);
+                composer.updateRememberedValue(headerRowHash);
+                composer.apply(headerRowHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(headerRowModifier, setModifier, composer);
@@ -122,7 +123,8 @@ public final class LibraryScreen implements Function3 {
             runtime.Updaters.set(titleBoxPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(titleBoxLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxHash)) {
-                composer.updateRememberedValue(titleBoxHash); composer.apply(titleBoxHash, setCompositeKeyHash);
+                composer.updateRememberedValue(titleBoxHash);
+                composer.apply(titleBoxHash, setCompositeKeyHash);
             }
             runtime.Updaters.set(titleBoxModifier, setModifier, composer);
             UiComponentsKt.SectionHeader(StringResources_androidKt.stringResource(R.string.library_eyebrow, composer, 0), StringResources_androidKt.stringResource(R.string.library_title, composer, 0), StringResources_androidKt.stringResource(R.string.library_subtitle, composer, 0), composer, 0, 0);

@@ -246,7 +246,8 @@ public abstract class OnboardingKt {
             runtime.Updaters.set(columnLocals, setLocals, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
+                composer.updateRememberedValue(columnKey);
+                composer.apply(columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(columnMaterialized, setModifier, composer);
@@ -281,7 +282,8 @@ public abstract class OnboardingKt {
             runtime.Updaters.set(rowPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(rowLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
+                composer.updateRememberedValue(rowKey);
+                composer.apply(rowKey, setCompositeKey);
             }
             runtime.Updaters.set(rowMaterialized, setModifier, composer);
             long iconTint = AppTheme.currentPalette().onSurface;
@@ -366,7 +368,8 @@ public abstract class OnboardingKt {
                 runtime.Updaters.set(errorRowPolicy, setMeasurePolicy, composer);
                 runtime.Updaters.set(errorRowLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorRowKey)) {
-                    composer.updateRememberedValue(errorRowKey); composer.apply(errorRowKey, setCompositeKey);
+                    composer.updateRememberedValue(errorRowKey);
+                    composer.apply(errorRowKey, setCompositeKey);
                 }
                 runtime.Updaters.set(errorRowMaterialized, setModifier, composer);
                 ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
@@ -563,7 +566,8 @@ public abstract class OnboardingKt {
             runtime.Updaters.set(columnLocals, setLocals, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
+                composer.updateRememberedValue(columnKey);
+                composer.apply(columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updaters.set(columnMaterialized, setModifier, composer);
@@ -582,7 +586,8 @@ public abstract class OnboardingKt {
             runtime.Updaters.set(headerPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(headerLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                composer.updateRememberedValue(headerKey); composer.apply(headerKey, setCompositeKey);
+                composer.updateRememberedValue(headerKey);
+                composer.apply(headerKey, setCompositeKey);
             }
             runtime.Updaters.set(headerMaterialized, setModifier, composer);
             UiComponentsKt.AppLogo(32, null, composer, 6);
@@ -622,7 +627,8 @@ public abstract class OnboardingKt {
             runtime.Updaters.set(dotsPolicy, setMeasurePolicy, composer);
             runtime.Updaters.set(dotsLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotsKey)) {
-                composer.updateRememberedValue(dotsKey); composer.apply(dotsKey, setCompositeKey);
+                composer.updateRememberedValue(dotsKey);
+                composer.apply(dotsKey, setCompositeKey);
             }
             runtime.Updaters.set(dotsMaterialized, setModifier, composer);
             composer.startReplaceGroup(-1574561037);
@@ -726,7 +732,8 @@ public abstract class OnboardingKt {
                     runtime.Updaters.set(phoneLocals, setLocals, composer);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), phoneKey)) {
-                        composer.updateRememberedValue(phoneKey); composer.apply(phoneKey, setCompositeKey);
+                        composer.updateRememberedValue(phoneKey);
+                        composer.apply(phoneKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updaters.set(phoneMaterialized, setModifier, composer);
@@ -749,7 +756,8 @@ public abstract class OnboardingKt {
                     runtime.Updaters.set(badgePolicy, setMeasurePolicy, composer);
                     runtime.Updaters.set(badgeLocals, setLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
-                        composer.updateRememberedValue(badgeKey); composer.apply(badgeKey, setCompositeKey);
+                        composer.updateRememberedValue(badgeKey);
+                        composer.apply(badgeKey, setCompositeKey);
                     }
                     runtime.Updaters.set(badgeMaterialized, setModifier, composer);
                     material.IconComponents.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, AppTheme.currentPalette().onPrimary, composer, 48, 4);
@@ -769,7 +777,8 @@ public abstract class OnboardingKt {
                     runtime.Updaters.set(barPolicy, setMeasurePolicy, composer);
                     runtime.Updaters.set(barLocals, setLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
-                        composer.updateRememberedValue(barKey); composer.apply(barKey, setCompositeKey);
+                        composer.updateRememberedValue(barKey);
+                        composer.apply(barKey, setCompositeKey);
                     }
                     runtime.Updaters.set(barMaterialized, setModifier, composer);
                     BoxKt.Box(graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.size(modifierBase, badgeSize,
@@ -797,7 +806,8 @@ public abstract class OnboardingKt {
                     runtime.Updaters.set(columnLocals, setLocals, composer);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
+                        composer.updateRememberedValue(columnKey);
+                        composer.apply(columnKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updaters.set(columnMaterialized, setModifier, composer);
@@ -817,7 +827,8 @@ public abstract class OnboardingKt {
                     runtime.Updaters.set(barPolicy, setMeasurePolicy, composer);
                     runtime.Updaters.set(barLocals, setLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
-                        composer.updateRememberedValue(barKey); composer.apply(barKey, setCompositeKey);
+                        composer.updateRememberedValue(barKey);
+                        composer.apply(barKey, setCompositeKey);
                     }
                     runtime.Updaters.set(barMaterialized, setModifier, composer);
                     composer.startReplaceGroup(364642036);
@@ -848,7 +859,8 @@ public abstract class OnboardingKt {
                     runtime.Updaters.set(tilesLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 tilesSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tilesKey)) {
-                        composer.updateRememberedValue(tilesKey); composer.apply(tilesKey, tilesSetCompositeKey);
+                        composer.updateRememberedValue(tilesKey);
+                        composer.apply(tilesKey, tilesSetCompositeKey);
                     }
                     runtime.Updaters.set(tilesMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     composer.startReplaceGroup(-1339199635);
@@ -882,7 +894,8 @@ public abstract class OnboardingKt {
                 runtime.Updaters.set(columnLocals, setLocals, composer);
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
+                    composer.updateRememberedValue(columnKey);
+                    composer.apply(columnKey, setCompositeKey);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 runtime.Updaters.set(columnMaterialized, setModifier, composer);
@@ -901,7 +914,8 @@ public abstract class OnboardingKt {
                 runtime.Updaters.set(headerPolicy, setMeasurePolicy, composer);
                 runtime.Updaters.set(headerLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                    composer.updateRememberedValue(headerKey); composer.apply(headerKey, setCompositeKey);
+                    composer.updateRememberedValue(headerKey);
+                    composer.apply(headerKey, setCompositeKey);
                 }
                 runtime.Updaters.set(headerMaterialized, setModifier, composer);
                 HomeScreenKt.TextChip(StringResources_androidKt.stringResource(R.string.onb_art_duration, composer, 0), 0L, 0L, null, composer, 0, 14);
@@ -923,7 +937,8 @@ public abstract class OnboardingKt {
                 runtime.Updaters.set(previewPolicy, setMeasurePolicy, composer);
                 runtime.Updaters.set(previewLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKey)) {
-                    composer.updateRememberedValue(previewKey); composer.apply(previewKey, setCompositeKey);
+                    composer.updateRememberedValue(previewKey);
+                    composer.apply(previewKey, setCompositeKey);
                 }
                 runtime.Updaters.set(previewMaterialized, setModifier, composer);
                 ImageVector previewIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
@@ -945,7 +960,8 @@ public abstract class OnboardingKt {
                 runtime.Updaters.set(progressPolicy, setMeasurePolicy, composer);
                 runtime.Updaters.set(progressLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKey)) {
-                    composer.updateRememberedValue(progressKey); composer.apply(progressKey, setCompositeKey);
+                    composer.updateRememberedValue(progressKey);
+                    composer.apply(progressKey, setCompositeKey);
                 }
                 runtime.Updaters.set(progressMaterialized, setModifier, composer);
                 // The progress shown is fixed at 0.4 and does not follow the pager.

@@ -77,7 +77,8 @@ public final class ProgressCardContent implements Function3 {
             runtime.Updaters.set(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeKeyHash);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setCompositeKeyHash);
             }
             runtime.Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();

@@ -97,7 +97,8 @@ public final class RetryScreenContent implements Function3 {
             // The key hash is rewritten only on insertion or when the remembered value differs
             // from the current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, keyHashSetter);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, keyHashSetter);
             }
             Updaters.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             IconComponents.icon(ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.failed_icon, composer, 0), null, AppTheme.currentPalette().onSurface, composer, 0, 4);
@@ -116,7 +117,8 @@ public final class RetryScreenContent implements Function3 {
             Updaters.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             Updaters.set(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, keyHashSetter);
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, keyHashSetter);
             }
             Updaters.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             Texts.text(StringResources_androidKt.stringResource(R.string.failed_headline, composer, 0), null, AppTheme.currentPalette().onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);

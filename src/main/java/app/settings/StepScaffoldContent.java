@@ -153,7 +153,8 @@ public final class StepScaffoldContent implements Function4 {
                         // The key hash is written only on insertion or when it differs from the
                         // stored value, so an unchanged hash costs no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, keyHashSetter);
                         }
                         Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // This group wraps the whole option loop and is closed by the
@@ -224,7 +225,8 @@ public final class StepScaffoldContent implements Function4 {
                         Updaters.set(sideLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 sideKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sideKeyHash)) {
-                            composer.updateRememberedValue(sideKeyHash); composer.apply(sideKeyHash, sideKeyHashSetter);
+                            composer.updateRememberedValue(sideKeyHash);
+                            composer.apply(sideKeyHash, sideKeyHashSetter);
                         }
                         Updaters.set(sideMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         String bottomLabel = StringResources_androidKt.stringResource(R.string.bottom, composer, 0);
@@ -336,7 +338,8 @@ public final class StepScaffoldContent implements Function4 {
                         Updaters.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, keyHashSetter);
                         }
                         Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         composer.startReplaceGroup(710173418);
@@ -366,7 +369,8 @@ public final class StepScaffoldContent implements Function4 {
                             Updaters.set(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                             Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowKeyHashSetter);
+                                composer.updateRememberedValue(rowKeyHash);
+                                composer.apply(rowKeyHash, rowKeyHashSetter);
                             }
                             Updaters.set(rowMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
                             composer.startReplaceGroup(1097788152);
@@ -485,7 +489,8 @@ public final class StepScaffoldContent implements Function4 {
                         Updaters.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, keyHashSetter);
                         }
                         Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         composer.startReplaceGroup(1940149871);
@@ -515,7 +520,8 @@ public final class StepScaffoldContent implements Function4 {
                             Updaters.set(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                             Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowKeyHashSetter);
+                                composer.updateRememberedValue(rowKeyHash);
+                                composer.apply(rowKeyHash, rowKeyHashSetter);
                             }
                             Updaters.set(rowMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
                             composer.startReplaceGroup(776269949);

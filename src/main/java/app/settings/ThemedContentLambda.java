@@ -129,7 +129,8 @@ public final class ThemedContentLambda implements Function3 {
                     // The key hash is written on insert, or when the remembered value differs from
                     // the current hash. Otherwise the write is skipped.
                     if (rootComposer.getInserting() || !Intrinsics.areEqual(rootComposer.rememberedValue(), Integer.valueOf(boxHash))) {
-                        rootComposer.updateRememberedValue(boxHash); rootComposer.apply(boxHash, keySetter);
+                        rootComposer.updateRememberedValue(boxHash);
+                        rootComposer.apply(boxHash, keySetter);
                     }
                     Updaters.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), rootComposer);
                     MutableState readyState = viewModel.ready;

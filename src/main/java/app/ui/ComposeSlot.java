@@ -262,7 +262,8 @@ public final class ComposeSlot implements Function3 {
                     // The key hash is rewritten only on first insertion or when the remembered
                     // value differs, which avoids a redundant set on each recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, setKeyHash);
+                        composer.updateRememberedValue(hashCode);
+                        composer.apply(hashCode, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updaters.set(materialized, setModifier, composer);
@@ -307,7 +308,8 @@ public final class ComposeSlot implements Function3 {
                 Updaters.set(rowLocals, setLocals, cardComposer);
                 Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), rowHash)) {
-                    cardComposer.updateRememberedValue(rowHash); cardComposer.apply(rowHash, cardSetKeyHash);
+                    cardComposer.updateRememberedValue(rowHash);
+                    cardComposer.apply(rowHash, cardSetKeyHash);
                 }
                 Function2 cardSetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updaters.set(rowModifier, cardSetModifier, cardComposer);
@@ -334,7 +336,8 @@ public final class ComposeSlot implements Function3 {
                 Updaters.set(textPolicy, setMeasurePolicy, cardComposer);
                 Updaters.set(textLocals, setLocals, cardComposer);
                 if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), textHash)) {
-                    cardComposer.updateRememberedValue(textHash); cardComposer.apply(textHash, cardSetKeyHash);
+                    cardComposer.updateRememberedValue(textHash);
+                    cardComposer.apply(textHash, cardSetKeyHash);
                 }
                 Updaters.set(textModifier, cardSetModifier, cardComposer);
                 // Progress is a fraction turned into a whole percentage by truncation, for example
@@ -403,7 +406,8 @@ public final class ComposeSlot implements Function3 {
                 Updaters.set(messageLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), messageComposer);
                 Function2 messageSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (messageComposer.getInserting() || !Intrinsics.areEqual(messageComposer.rememberedValue(), messageHash)) {
-                    messageComposer.updateRememberedValue(messageHash); messageComposer.apply(messageHash, messageSetKeyHash);
+                    messageComposer.updateRememberedValue(messageHash);
+                    messageComposer.apply(messageHash, messageSetKeyHash);
                 }
                 Updaters.set(materializedMessage, ComposeUiNode.Companion.getSetModifier(), messageComposer);
                 // The caption style is copied with only the font weight changed to emphasized, and
