@@ -56,7 +56,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import fields.TextFieldValues;
-import gestures.LayoutBounds;
+import layout.LayoutBounds;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
