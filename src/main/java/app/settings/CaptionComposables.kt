@@ -1113,7 +1113,7 @@ fun CandidatePanel(
 
 @Composable
 fun CandidateSheet(
-    queuePosition: RenderOptions,
+    options: RenderOptions,
     candidate: ClipCandidate?,
     previewUrl: String,
     http: OkHttpClient,
@@ -1129,7 +1129,7 @@ fun CandidateSheet(
         null,
         false,
     ) {
-        CandidateContent(queuePosition, candidate, message, http, previewUrl, onPositivePreview, onSave, onReport, onRemove)
+        CandidateContent(options, candidate, message, http, previewUrl, onPositivePreview, onSave, onReport, onRemove)
     }
 }
 

@@ -7,6 +7,7 @@
 package app.settings;
 
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -54,7 +55,7 @@ public final class SegmentedBar implements Function3 {
     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) { final Density density = composer.consume(CompositionLocalsKt.getLocalDensity()); final long constraints = layout.ConstraintsScope.constraints(scope);
     final float maxWidth = units.SizeConstraints.hasBoundedWidth(constraints) ? units.DensityScale.toDp(density, units.SizeConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY; final float segmentWidth = maxWidth / segments.size(); final int selected = selectedIndex;
     // highlight that slides under the selected segment
-    BoxKt.Box(graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.width(layout.Offsets.offset(((Dp) animation.AnimateAsState.animateDpAsState(selected * segmentWidth, AnimationSpecKt.spring(0.8F, 400.0F, null), "seg", composer, 432, 8).getValue()).getValue()), segmentWidth).then(layout.Sizes.fillWholeMaxHeight), CornerShapes.rounded(10)), AppTheme.currentPalette().secondary, RectangleShapeKt.getRectangleShape()), composer, 0);
+    BoxKt.Box(graphics.Backgrounds.background(ClipKt.clip(layout.Sizes.width(layout.Offsets.offset(((Dp) animation.AnimateAsState.animateDpAsState(selected * segmentWidth, AnimationSpecKt.spring(0.8F, Spring.StiffnessMediumLow, null), "seg", composer, 432, 8).getValue()).getValue()), segmentWidth).then(layout.Sizes.fillWholeMaxHeight), CornerShapes.rounded(10)), AppTheme.currentPalette().secondary, RectangleShapeKt.getRectangleShape()), composer, 0);
     final Modifier fill = layout.Sizes.fillWholeMaxSize; final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0); final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
     // Segments are cast to String, so a non-String element throws ClassCastException; index counts
     // from 0 and is the value compared with selected for colouring.

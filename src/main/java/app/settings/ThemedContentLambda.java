@@ -8,6 +8,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -161,11 +162,11 @@ public final class ThemedContentLambda implements Function3 {
                     long one = 1;
                     // With one = 1 this yields 0x0000000100000001, which is 4294967297.
                     long offset = one & 0xffffffffL | one << 32;
-                    SpringSpec enterSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffsetValue(offset), 1);
+                    SpringSpec enterSpring = AnimationSpecs.spring(0.0f, Spring.StiffnessMediumLow, new IntOffsetValue(offset), 1);
                     OffsetLambda enterOffset = new OffsetLambda(enterOffsetOf, 2);
                     // Enter is a slide driven by the remembered offset callback, combined with a
                     // fade-in.
-                    EnterTransition enter = EnterExitTransitionKt.slideIn(enterSpring, enterOffset).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+                    EnterTransition enter = EnterExitTransitionKt.slideIn(enterSpring, enterOffset).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null), 0.0f));
                     Object exitOffsetSource = rootComposer.rememberedValue();
                     if (exitOffsetSource == emptyMarker) {
                         exitOffsetSource = new ConfigLambda(17);
@@ -174,9 +175,9 @@ public final class ThemedContentLambda implements Function3 {
                     Function1 exitOffsetOf = (Function1) exitOffsetSource;
                     // Exit uses the same spring parameters as enter, so sliding in and out run
                     // with matching timing.
-                    SpringSpec exitSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffsetValue(offset), 1);
+                    SpringSpec exitSpring = AnimationSpecs.spring(0.0f, Spring.StiffnessMediumLow, new IntOffsetValue(offset), 1);
                     OffsetLambda exitOffset = new OffsetLambda(exitOffsetOf, 3);
-                    AnimatedVisibilityKt.AnimatedVisibility(showBanner, bannerModifier, enter, EnterExitTransitionKt.slideOut(exitSpring, exitOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1464381358, true, new ComposeSlot(9, viewModel), rootComposer, 54), rootComposer, 200064, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(showBanner, bannerModifier, enter, EnterExitTransitionKt.slideOut(exitSpring, exitOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null), 0.0f)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1464381358, true, new ComposeSlot(9, viewModel), rootComposer, 54), rootComposer, 200064, 16);
                     // Closes the reusable node opened above. It must stay after every child
                     // emitted into the box.
                     rootComposer.endNode();
