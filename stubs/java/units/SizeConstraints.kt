@@ -1,4 +1,6 @@
 // Stands in for a boxed androidx.compose.ui.unit.Constraints, read as field `value` (Constraints' unbox-impl is synthetic), and for its getters and copy on a packed Constraints (copy-Zbe2FdA$default, getMinWidth-impl, ...), whose JVM names are mangled by the value class so Java can't call them; the statics hand on to the real Constraints.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // Constraints.value is @PublishedApi internal
+
 package units
 
 import androidx.compose.ui.unit.Constraints
@@ -20,13 +22,7 @@ class SizeConstraints(@JvmField val value: Long) {
                 maxWidth = if (mask and 2 != 0) c.maxWidth else maxWidth,
                 minHeight = if (mask and 4 != 0) c.minHeight else minHeight,
                 maxHeight = if (mask and 8 != 0) c.maxHeight else maxHeight,
-            ).packed()
-        }
-
-        /** The packed long of a real Constraints (its `value` is internal, so it is read through the boxed object's unbox-impl). */
-        private fun Constraints.packed(): Long {
-            val boxed: Any = this
-            return boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long
+            ).value
         }
 
         @JvmStatic

@@ -110,7 +110,8 @@ public final class IconPainter implements Function1 {
                 drawScope.getDrawContext().getTransform().translate(21.0F, 22.0F);
             }
         } finally {
-            graphics.DrawTransforms.restore(outerContext, outerSize);
+            outerContext.getCanvas().restore();
+            graphics.DrawContexts.setSize(outerContext, outerSize);
         }
         return Unit.INSTANCE;
     }
